@@ -1,0 +1,17 @@
+package app.core;
+
+import l.a0.c.i;
+import x.b.m.d;
+
+public final class ErrorConsumer<T> implements d {
+
+    public static final ErrorConsumer instance = new ErrorConsumer<>();
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        ErrorReporter errorReporter = ErrorReporter.instance;
+        i.a((Object) th, "it");
+        errorReporter.handle(th);
+    }
+}

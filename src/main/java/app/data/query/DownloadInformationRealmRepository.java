@@ -1,0 +1,327 @@
+package app.data.query;
+
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.model.DownloadServer;
+import topl.EventNotifier;
+import app.model.EventSource;
+import app.model.RepositoryEvent;
+import app.model.TorrentInfo;
+import app.model.TorrentManager;
+import app.repository.InfoRepository;
+
+import x.c.g0.r;
+import x.c.o_2;
+
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0013\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0014\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0015\u001a\u00020\u0012H\u0016J\u000e\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\t0\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016J\u0010\u0010\u001b\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016R\u001a\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u001c", d2 = {"Ltopl/app/player/android/repository/DownloadInformationRealm;",
+        "Ltopl/repository/DownloadInformationRepository;", "realm", "Lio/realm/Realm;", "server",
+        "Ltopl/DownloaderServer;", "(Lio/realm/Realm;Ltopl/DownloaderServer;)V", "notifier",
+        "Ltopl/SimpleRepositoryEventNotifier;", "Ltopl/DownloadInformation;", "getNotifier",
+        "()Ltopl/SimpleRepositoryEventNotifier;", "getRealm", "()Lio/realm/Realm;", "getServer",
+        "()Ltopl/DownloaderServer;", "deregister", "uuid", "", "get", "getByInfoHash", "infoHash", "list", "",
+        "register", "", "info", "update", "app_release"}, mv = {1, 1, 16})
+public final class DownloadInformationRealmRepository implements InfoRepository {
+    public final Realm realm;
+    public final DownloadServer server;
+    public final EventSource<TorrentInfo> notifier;
+
+    final class FindAll extends Lambda implements Function1 {
+        @Override
+        public Object b(Object obj) {
+            TorrentManager torrentManager = (TorrentManager) obj;
+            TableQuery query = null;
+            if (torrentManager != null) {
+                Realm realm = DownloadInformationRealmRepository.this.realm;
+                // Expanded form of realm.where(...).findAll().
+                realm.f();
+                DescriptorOrdering ordering = new DescriptorOrdering();
+                boolean assignableFrom = RealmModel.class.isAssignableFrom(DownloadInformationRealm.class);
+                if (assignableFrom) {
+                    Table table = realm.n.a(DownloadInformationRealm.class).c;
+                    long nativeWhere = table.nativeWhere(table.f);
+                    query = new TableQuery(table.g, table, nativeWhere);
+                }
+                realm.f();
+                x.c.g0.w.a subscriptionAction = x.c.g0.w.a.d;
+                OsResults results = subscriptionAction.a != null ? r.a(realm.i, query, ordering, subscriptionAction)
+                        : OsResults.a(realm.i, query, ordering);
+                o_2 findAll = new RealmResults<>(realm, results, DownloadInformationRealm.class);
+                findAll.f.f();
+                OsResults osResults = findAll.i;
+                if (!osResults.j) {
+                    OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
+                    osResults.notifyChangeListeners(0L);
+                }
+                Intrinsics.a(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
+                ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(findAll, 10));
+                for (DownloadInformationRealm information : (o_2<DownloadInformationRealm>) findAll) {
+                    arrayList.add(information.toInformation());
+                }
+                return arrayList;
+            }
+            Intrinsics.a("it");
+            throw null;
+        }
+
+        FindAll() {
+            super(1);
+        }
+    }
+
+    final class FindByInfoHash extends Lambda implements Function1 {
+        final String infoHash;
+
+        @Override
+        public Object b(Object obj) {
+            TorrentManager torrentManager = (TorrentManager) obj;
+            if (torrentManager != null) {
+                Realm realm = DownloadInformationRealmRepository.this.realm;
+                realm.f();
+                RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
+                query.a("infoHash", this.infoHash);
+                Iterable findAll = query.a();
+                Intrinsics.a(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
+                ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(findAll, 10));
+                for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
+                    arrayList.add(information.toInformation());
+                }
+                return arrayList;
+            }
+            Intrinsics.a("it");
+            throw null;
+        }
+
+        FindByInfoHash(String infoHash) {
+            super(1);
+            this.infoHash = infoHash;
+        }
+    }
+
+    final class FindByUuid extends Lambda implements Function1 {
+        final String uuid;
+
+        @Override
+        public Object b(Object obj) {
+            TorrentManager torrentManager = (TorrentManager) obj;
+            if (torrentManager != null) {
+                BaseRealm transaction = DownloadInformationRealmRepository.this.realm;
+                transaction.a();
+                try {
+                    Realm realm = DownloadInformationRealmRepository.this.realm;
+                    realm.f();
+                    RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
+                    query.a("uuid", this.uuid);
+                    RealmResults<DownloadInformationRealm> realmObjects = query.a();
+                    Intrinsics.a(realmObjects, "realmObjects");
+                    ArrayList collection = new ArrayList<>(CollectionsKt__IterablesKt.a(realmObjects, 10));
+                    for (DownloadInformationRealm information : realmObjects) {
+                        collection.add(information.toInformation());
+                    }
+                    realmObjects.c();
+                    transaction.h();
+                    return collection;
+                } catch (Throwable th) {
+                    transaction.d();
+                    throw th;
+                }
+            } else {
+                Intrinsics.a("it");
+                throw null;
+            }
+        }
+
+        FindByUuid(String uuid) {
+            super(1);
+            this.uuid = uuid;
+        }
+    }
+
+    @Override
+    public TorrentInfo remove(String uuid) {
+        if (uuid != null) {
+            List list = this.server.execute(new FindByUuid(uuid));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(list, 10));
+            for (TorrentInfo info : (List<TorrentInfo>) list) {
+                arrayList.add(new RepositoryEvent.DeleteEvent<>(info));
+            }
+            EventSource<TorrentInfo> eventSource = this.notifier;
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                eventSource.dispatch((RepositoryEvent) it.next());
+            }
+            return (TorrentInfo) CollectionsKt___CollectionsKt.d(list);
+        }
+        Intrinsics.a("uuid");
+        throw null;
+    }
+
+    @Override
+    public TorrentInfo findByHash(String infoHash) {
+        if (infoHash != null) {
+            return (TorrentInfo) CollectionsKt___CollectionsKt.d(this.server.execute(new FindByInfoHash(infoHash)));
+        }
+        Intrinsics.a("infoHash");
+        throw null;
+    }
+
+    @Override
+    public void add(TorrentInfo torrentInfo) {
+        if (torrentInfo != null) {
+            Realm realm = this.realm;
+            realm.a();
+            try {
+                DownloadInformationRealm downloadInformationRealm = new DownloadInformationRealm(torrentInfo.uuid, torrentInfo.uri, torrentInfo.infoHash, torrentInfo.saveDir, Integer.valueOf(torrentInfo.priority), Float.valueOf(torrentInfo.progress));
+                TorrentInfo information = realm.a(downloadInformationRealm).toInformation();
+                this.notifier.dispatch(new RepositoryEvent.CreateEvent(information));
+                realm.h();
+            } catch (Throwable th) {
+                realm.d();
+                throw th;
+            }
+        } else {
+            Intrinsics.a("info");
+            throw null;
+        }
+    }
+
+    public DownloadInformationRealmRepository(Realm realm, DownloadServer server) {
+        if (realm == null) {
+            Intrinsics.a("realm");
+            throw null;
+        }
+        if (server == null) {
+            Intrinsics.a("server");
+            throw null;
+        }
+        this.realm = realm;
+        this.server = server;
+        this.notifier = new EventSource<>();
+    }
+
+    @Override
+    public EventNotifier observe() {
+        return this.notifier;
+    }
+
+    final class UpdateInfo extends Lambda implements Function1 {
+        final TorrentInfo info;
+
+        @Override
+        public Object b(Object obj) {
+            TorrentManager torrentManager = (TorrentManager) obj;
+            DownloadInformationRealm progressTarget = null;
+            if (torrentManager != null) {
+                Realm realm = DownloadInformationRealmRepository.this.realm;
+                realm.a();
+                try {
+                    realm.f();
+                    RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
+                    query.a("uuid", this.info.uuid);
+                    DownloadInformationRealm downloadInformationRealm = (DownloadInformationRealm) query.b();
+                    if (downloadInformationRealm != null) {
+                        TorrentInfo information = downloadInformationRealm.toInformation();
+                        // Each field is only written when its value changed.
+                        DownloadInformationRealm infoHashTarget;
+                        if (!Intrinsics.a((Object) downloadInformationRealm.f(), (Object) this.info.uri)) {
+                            infoHashTarget = downloadInformationRealm;
+                        } else {
+                            infoHashTarget = null;
+                        }
+                        if (infoHashTarget != null) {
+                            infoHashTarget.setInfoHash(this.info.uri);
+                        }
+                        DownloadInformationRealm titleTarget;
+                        if (!Intrinsics.a((Object) downloadInformationRealm.k(), (Object) this.info.infoHash)) {
+                            titleTarget = downloadInformationRealm;
+                        } else {
+                            titleTarget = null;
+                        }
+                        if (titleTarget != null) {
+                            titleTarget.setTitle(this.info.infoHash);
+                        }
+                        DownloadInformationRealm saveDirTarget;
+                        if (!Intrinsics.a((Object) downloadInformationRealm.a(), (Object) this.info.saveDir)) {
+                            saveDirTarget = downloadInformationRealm;
+                        } else {
+                            saveDirTarget = null;
+                        }
+                        if (saveDirTarget != null) {
+                            saveDirTarget.setSaveDir(this.info.saveDir);
+                        }
+                        Integer status = downloadInformationRealm.d();
+                        int priority = this.info.priority;
+                        DownloadInformationRealm statusTarget;
+                        if (status == null || status.intValue() != priority) {
+                            statusTarget = downloadInformationRealm;
+                        } else {
+                            statusTarget = null;
+                        }
+                        if (statusTarget != null) {
+                            statusTarget.setStatus(Integer.valueOf(this.info.priority));
+                        }
+                        Float progress = downloadInformationRealm.e();
+                        float newProgress = this.info.progress;
+                        if (!(progress != null && progress.floatValue() == newProgress)) {
+                            progressTarget = downloadInformationRealm;
+                        }
+                        if (progressTarget != null) {
+                            progressTarget.setProgress(Float.valueOf(this.info.progress));
+                        }
+                        TorrentInfo information2 = downloadInformationRealm.toInformation();
+                        if (!Intrinsics.a(information, information2)) {
+                            DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(information2, information));
+                        }
+                    }
+                    realm.h();
+                } catch (Throwable th) {
+                    realm.d();
+                    throw th;
+                }
+                return Unit.a;
+            } else {
+                Intrinsics.a("it");
+                throw null;
+            }
+        }
+
+        UpdateInfo(TorrentInfo info) {
+            super(1);
+            this.info = info;
+        }
+    }
+
+    @Override
+    public void update(TorrentInfo torrentInfo) {
+        if (torrentInfo != null) {
+            this.server.execute(new UpdateInfo(torrentInfo));
+        } else {
+            Intrinsics.a("info");
+            throw null;
+        }
+    }
+
+    @Override
+    public List<TorrentInfo> getAll() {
+        return this.server.execute(new FindAll());
+    }
+}

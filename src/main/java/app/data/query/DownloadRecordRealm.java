@@ -1,0 +1,124 @@
+package app.data.query;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.Playback;
+
+import x.c.t0;
+
+public class DownloadRecordRealm extends RealmObject implements t0 {
+    public String uuid;
+    public String title;
+    public Date createdAt;
+    public Long size;
+    public Float speed;
+
+    public DownloadRecordRealm() {
+        this(null, null, null, null, null);
+        // Realm proxies need their object context injected.
+        boolean isProxy = this instanceof RealmObjectProxy;
+        if (isProxy) {
+            ((RealmObjectProxy) this).m();
+        }
+        if (isProxy) {
+            ((RealmObjectProxy) this).m();
+        }
+    }
+
+    public DownloadRecordRealm(String uuid, String title, Date createdAt, Long size, Float speed) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).m();
+        }
+        setUuid(uuid);
+        setTitle(title);
+        setCreatedAt(createdAt);
+        setSize(size);
+        setSpeed(speed);
+    }
+
+    // Proxy accessor for the uuid.
+    @Override
+    public String a() {
+        return uuid;
+    }
+
+    public void setSpeed(Float speed) {
+        this.speed = speed;
+    }
+
+    public void setSize(Long size) {
+        this.size = size;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    // Proxy accessor for createdAt.
+    @Override
+    public Date c() {
+        return createdAt;
+    }
+
+    // Proxy accessor for speed.
+    @Override
+    public Float i() {
+        return speed;
+    }
+
+    // Proxy accessor for title.
+    @Override
+    public String j() {
+        return title;
+    }
+
+    // Proxy accessor for size.
+    @Override
+    public Long l() {
+        return size;
+    }
+
+    public final Playback toRecord() {
+        String uuid = a();
+        if (uuid != null) {
+            String title = j();
+            if (title != null) {
+                Date createdAt = c();
+                if (createdAt != null) {
+                    a0.a.a.b timestamp = new a0.a.a.b(createdAt);
+                    Long size = l();
+                    if (size != null) {
+                        long longValue = size.longValue();
+                        Float speed = i();
+                        if (speed != null) {
+                            return new Playback(uuid, title, timestamp, longValue, speed.floatValue());
+                        }
+                        Intrinsics.a();
+                        throw null;
+                    }
+                    Intrinsics.a();
+                    throw null;
+                }
+                Intrinsics.a();
+                throw null;
+            }
+            Intrinsics.a();
+            throw null;
+        }
+        Intrinsics.a();
+        throw null;
+    }
+}

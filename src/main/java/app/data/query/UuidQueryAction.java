@@ -1,0 +1,91 @@
+package app.data.query;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import app.model.RepositoryEvent;
+import app.model.Torrent;
+
+public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
+
+  public final Float weight;
+  public final Integer priority;
+
+  public final String uuid;
+
+  public final TorrentRealm owner;
+
+  @Override public Object invoke() {
+    var transaction = this.owner.realm;
+    transaction.a();
+    try {
+      var realm = this.owner.realm;
+      realm.f();
+      var query = new RealmQuery<>(realm, PlaybackRecord.class);
+      query.a("uuid", this.uuid);
+      var oldObjects = query.a();
+      var stored = new ArrayList<>(l.w.k.a(oldObjects, 10));
+      for (var next : oldObjects) {
+        stored.add(next.toPlayback());
+      }
+      for (var next : oldObjects) {
+        Integer num = this.priority;
+        if (num != null) {
+          next.setPosition(Integer.valueOf(num.intValue()));
+        }
+        Float f = this.weight;
+        if (f != null) {
+          next.setVolume(Float.valueOf(f.floatValue()));
+        }
+      }
+      int capacity = l.w.f.a(l.w.k.a(stored, 10));
+      int p = capacity < 16 ? 16 : capacity;
+      var updateMap = new LinkedHashMap(p);
+      for (var obj2 : stored) {
+        Torrent old = (Torrent) obj2;
+        int status = this.priority != null ? this.priority.intValue() : old.status;
+        var progress = this.weight != null ? this.weight : (old.progress);
+        var uuid = old.uuid;
+        var uri = old.uri;
+        
+        if (uuid == null) {
+          l.a0.c.i.a("uuid");
+          throw null;
+        }
+        if (uri != null) {
+          updateMap.put(new Torrent(uuid, uri, status, progress), obj2);
+          continue;
+        }
+        l.a0.c.i.a("uri");
+        throw null;
+      }
+      var events = new ArrayList<RepositoryEvent>(
+        updateMap.size());
+      for (var entry : (Set<Map.Entry>) updateMap.entrySet()) {
+        events.add(new RepositoryEvent.ModifyEvent(entry.getKey(), entry.getValue()));
+      }
+      var publisher = this.owner.publisher;
+      for (var event : events) {
+        publisher.onEvent(event);
+      }
+      var result = updateMap.keySet();
+      transaction.h();
+      return result;
+    } catch (Throwable e) {
+      transaction.d();
+      throw e;
+    }
+  }
+
+  public UuidQueryAction(final TorrentRealm owner, final String uuid, final Integer priority, final Float weight) {
+    this.owner = owner;
+    this.uuid = uuid;
+    this.priority = priority;
+    this.weight = weight;
+    super(0);
+  }
+}

@@ -1,0 +1,5 @@
+package app.diff;
+
+public abstract class DiffItem<T> {
+  public abstract T getFragment();
+}

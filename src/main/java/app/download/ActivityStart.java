@@ -1,0 +1,40 @@
+package app.download;
+
+import app.core.RetryableEvent;
+
+public final class ActivityStart implements RetryableEvent {
+    public final Class<?> clazz;
+
+    public ActivityStart(Class<?> clazz) {
+        if (clazz == null) {
+            l.a0.c.i.a("clazz");
+            throw null;
+        }
+        this.clazz = clazz;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ActivityStart) {
+                ActivityStart other = (ActivityStart) o;
+                if (l.a0.c.i.a(clazz, other.clazz)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Class<?> clazz = this.clazz;
+        return clazz != null ? clazz.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("ActivityStart(clazz=").append(clazz).append(")").toString();
+    }
+}

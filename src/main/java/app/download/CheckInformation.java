@@ -1,0 +1,42 @@
+package app.download;
+
+import java.util.List;
+
+import app.core.RetryableEvent;
+
+public final class CheckInformation implements RetryableEvent {
+    public final List<String> uuids;
+
+    public CheckInformation(List<String> uuids) {
+        if (uuids == null) {
+            l.a0.c.i.a("uuids");
+            throw null;
+        }
+        this.uuids = uuids;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof CheckInformation) {
+                CheckInformation other = (CheckInformation) o;
+                if (l.a0.c.i.a(uuids, other.uuids)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<String> uuids = this.uuids;
+        return uuids != null ? uuids.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("CheckInformation(uuids=").append(uuids).append(")").toString();
+    }
+}

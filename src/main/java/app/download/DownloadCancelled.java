@@ -1,0 +1,40 @@
+package app.download;
+
+import app.core.RetryableEvent;
+
+public final class DownloadCancelled implements RetryableEvent {
+    public final String uuid;
+
+    public DownloadCancelled(String uuid) {
+        if (uuid == null) {
+            l.a0.c.i.a("uuid");
+            throw null;
+        }
+        this.uuid = uuid;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DownloadCancelled) {
+                DownloadCancelled other = (DownloadCancelled) o;
+                if (l.a0.c.i.a((Object) uuid, (Object) other.uuid)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String uuid = this.uuid;
+        return uuid != null ? uuid.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a(w.a.a.a.a.a("DownloadCancelled(uuid="), uuid, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.download;
+
+import app.model.TorrentInfo;
+import app.core.RetryableEvent;
+
+public final class DownloadInformationChanged implements RetryableEvent {
+    public final TorrentInfo information;
+
+    public DownloadInformationChanged(TorrentInfo information) {
+        if (information == null) {
+            l.a0.c.i.a("information");
+            throw null;
+        }
+        this.information = information;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DownloadInformationChanged) {
+                DownloadInformationChanged other = (DownloadInformationChanged) o;
+                if (l.a0.c.i.a(information, other.information)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        TorrentInfo information = this.information;
+        return information != null ? information.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("DownloadInformationChanged(information=").append(information).append(")").toString();
+    }
+}

@@ -1,0 +1,48 @@
+package app.download;
+
+import app.core.RetryableEvent;
+
+public final class DownloadRequest implements RetryableEvent {
+    public final String title;
+    public final String uri;
+
+    public DownloadRequest(String title, String uri) {
+        if (title == null) {
+            l.a0.c.i.a("title");
+            throw null;
+        }
+        if (uri == null) {
+            l.a0.c.i.a("uri");
+            throw null;
+        }
+        this.title = title;
+        this.uri = uri;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DownloadRequest) {
+                DownloadRequest other = (DownloadRequest) o;
+                if (l.a0.c.i.a((Object) title, (Object) other.title) && l.a0.c.i.a((Object) uri, (Object) other.uri)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String title = this.title;
+        int hash = (title != null ? title.hashCode() : 0) * 31;
+        String uri = this.uri;
+        return hash + (uri != null ? uri.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a(w.a.a.a.a.a("DownloadRequest(title=").append(title).append(", uri="), uri, ")");
+    }
+}

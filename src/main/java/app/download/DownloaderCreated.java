@@ -1,0 +1,41 @@
+package app.download;
+
+import app.model.TorrentManager;
+import app.core.RetryableEvent;
+
+public final class DownloaderCreated implements RetryableEvent {
+    public final TorrentManager downloader;
+
+    public DownloaderCreated(TorrentManager downloader) {
+        if (downloader == null) {
+            l.a0.c.i.a("downloader");
+            throw null;
+        }
+        this.downloader = downloader;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DownloaderCreated) {
+                DownloaderCreated other = (DownloaderCreated) o;
+                if (l.a0.c.i.a(downloader, other.downloader)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        TorrentManager downloader = this.downloader;
+        return downloader != null ? downloader.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("DownloaderCreated(downloader=").append(downloader).append(")").toString();
+    }
+}

@@ -1,0 +1,40 @@
+package app.download;
+
+import app.core.RetryableEvent;
+
+public final class ExceptionOccurred implements RetryableEvent {
+    public final Throwable ex;
+
+    public ExceptionOccurred(Throwable ex) {
+        if (ex == null) {
+            l.a0.c.i.a("ex");
+            throw null;
+        }
+        this.ex = ex;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ExceptionOccurred) {
+                ExceptionOccurred other = (ExceptionOccurred) o;
+                if (l.a0.c.i.a(ex, other.ex)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Throwable ex = this.ex;
+        return ex != null ? ex.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("ExceptionOccurred(ex=").append(ex).append(")").toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.download;
+
+import app.core.RetryableEvent;
+
+public interface Labelled extends RetryableEvent {
+  String getLabel();
+}

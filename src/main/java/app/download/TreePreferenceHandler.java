@@ -1,0 +1,42 @@
+package app.download;
+
+import app.FlatListOrder;
+import app.model.Preference;
+import app.TreeNodeOrder;
+import app.util.Marker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TreePreferenceHandler implements PreferenceHandler, Marker {
+  public static final TreePreferenceHandler INSTANCE = new TreePreferenceHandler();
+
+  @Override
+  public boolean accepts(Preference preference) {
+    if (preference == null) {
+      Intrinsics.throwParameterIsNullException("preference");
+      throw null;
+    }
+    return Intrinsics.areEqual((Object) "preferences_torrentTree", (Object) preference.name);
+  }
+
+  @Override
+  public Object convert(Preference preference) {
+    if (preference == null) {
+      Intrinsics.throwParameterIsNullException("preference");
+      throw null;
+    }
+    l.a.a.a.t0.m.l1.a.a(this).b("Preference: --> {}", preference);
+    String value = preference.value;
+    if (value != null) {
+      int hash = value.hashCode();
+      if (hash != -1931801288) {
+        if (hash == 1520590798 && value.equals("e778504d-7f98-4fd1-9ecd-13ae9a975610")) {
+          return new TreeNodeOrder();
+        }
+      } else if (value.equals("3072e934-a132-4a8c-9def-bc517a241b2f")) {
+        return new FlatListOrder();
+      }
+    }
+    throw new IllegalStateException();
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.download;
+
+import java.io.File;
+
+import app.core.CancelableEvent;
+
+public final class UserClickPlayableFile implements CancelableEvent {
+    public final File file;
+
+    public UserClickPlayableFile(File file) {
+        if (file == null) {
+            l.a0.c.i.a("file");
+            throw null;
+        }
+        this.file = file;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof UserClickPlayableFile) {
+                UserClickPlayableFile other = (UserClickPlayableFile) o;
+                if (l.a0.c.i.a(file, other.file)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        File file = this.file;
+        return file != null ? file.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a("UserClickPlayableFile(file=").append(file).append(")").toString();
+    }
+}

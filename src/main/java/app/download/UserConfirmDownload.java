@@ -1,0 +1,54 @@
+package app.download;
+
+import app.core.CancelableEvent;
+
+public final class UserConfirmDownload implements CancelableEvent {
+    public final String id;
+    public final String title;
+    public final String uri;
+
+    public UserConfirmDownload(String id, String title, String uri) {
+        if (id == null) {
+            l.a0.c.i.a("id");
+            throw null;
+        }
+        if (title == null) {
+            l.a0.c.i.a("title");
+            throw null;
+        }
+        this.id = id;
+        this.title = title;
+        this.uri = uri;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof UserConfirmDownload) {
+                UserConfirmDownload other = (UserConfirmDownload) o;
+                if (l.a0.c.i.a((Object) id, (Object) other.id) && l.a0.c.i.a((Object) title, (Object) other.title)
+                        && l.a0.c.i.a((Object) uri, (Object) other.uri)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        int hash = (id != null ? id.hashCode() : 0) * 31;
+        String title = this.title;
+        int hash2 = (hash + (title != null ? title.hashCode() : 0)) * 31;
+        String uri = this.uri;
+        return hash2 + (uri != null ? uri.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return w.a.a.a.a.a(w.a.a.a.a.a("UserConfirmDownload(id=").append(id).append(", title=").append(title)
+                .append(", uri="), uri, ")");
+    }
+}

@@ -1,0 +1,44 @@
+package app.download;
+
+import app.model.SavedRecord;
+import app.core.CancelableEvent;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserRemovePlayableBundle
+implements
+    CancelableEvent {
+  public final SavedRecord bundle;
+
+  public UserRemovePlayableBundle(SavedRecord bundle) {
+    if (bundle == null) {
+      Intrinsics.throwParameterIsNullException("bundle");
+      throw null;
+    }
+    this.bundle = bundle;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof UserRemovePlayableBundle) {
+        UserRemovePlayableBundle other = (UserRemovePlayableBundle) o;
+        if (Intrinsics.areEqual(bundle, other.bundle)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    SavedRecord bundle = this.bundle;
+    return bundle != null ? bundle.hashCode() : 0;
+  }
+
+  @Override
+  public String toString() {
+    return new StringBuilder("UserRemovePlayableBundle(bundle=").append(bundle).append(")").toString();
+  }
+}

@@ -1,0 +1,28 @@
+package app.download.pipeline;
+
+import app.model.Repository;
+import app.download.RepositoryEventPublisher;
+
+public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
+    public final RepositoryEventPublisher action;
+
+    public ActionOnTorrentCombiner(RepositoryEventPublisher repositoryEventPublisher) {
+        this.action = repositoryEventPublisher;
+    }
+
+    @Override
+    public Object a(Object first, Object second) {
+        Repository repository = (Repository) first;
+        Repository repository2 = (Repository) second;
+        if (repository == null) {
+            l.a0.c.i.a("t1");
+            throw null;
+        } else if (repository2 != null) {
+            repository.addListener(this.action);
+            return repository2;
+        } else {
+            l.a0.c.i.a("t2");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.download.pipeline;
+
+import app.download.Labelled;
+
+public final class AlreadyDownloadedMessage implements Labelled {
+    public final String message;
+
+    public AlreadyDownloadedMessage(String str) {
+        if (str != null) {
+            this.message = w.a.a.a.a.b("이미 있습니다\n", str);
+        } else {
+            l.a0.c.i.a("title");
+            throw null;
+        }
+    }
+
+    @Override
+    public String getLabel() {
+        return this.message;
+    }
+}

@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.event.EnabledFilter;
+import app.event.InputFilter;
+
+public final class BooleanToObservable<T, R> implements x.b.m.e<T, R> {
+    public static final BooleanToObservable INSTANCE = new BooleanToObservable();
+
+    @Override
+    public final Object a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            return bool.booleanValue() ? new EnabledFilter() : new InputFilter();
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.download.SessionMarker;
+import app.download.ShutdownMarker;
+
+public final class BooleanToViewMapper<T, R> implements x.b.m.e<T, R> {
+    public static final BooleanToViewMapper INSTANCE = new BooleanToViewMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            return bool.booleanValue() ? new SessionMarker() : new ShutdownMarker();
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

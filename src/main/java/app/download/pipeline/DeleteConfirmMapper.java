@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.download.UserClickSearchResult;
+import app.download.UserPromptConfirmation;
+
+public final class DeleteConfirmMapper<T, R> implements x.b.m.e<T, R> {
+    public static final DeleteConfirmMapper INSTANCE = new DeleteConfirmMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        UserClickSearchResult userClickSearchResult = (UserClickSearchResult) obj;
+        if (userClickSearchResult != null) {
+            return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), userClickSearchResult.title, "를 다운로드 하시겠습니까?"), new SearchResultDownloadSupplier(userClickSearchResult));
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

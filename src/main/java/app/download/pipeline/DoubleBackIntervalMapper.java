@@ -1,0 +1,17 @@
+package app.download.pipeline;
+
+import app.model.Preferences;
+
+public final class DoubleBackIntervalMapper<T, R> implements x.b.m.e<T, R> {
+    public static final DoubleBackIntervalMapper INSTANCE = new DoubleBackIntervalMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        Preferences preferences = (Preferences) obj;
+        if (preferences != null) {
+            return Integer.valueOf(preferences.findIntValue("preferences_doubleBackInterval", 3));
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

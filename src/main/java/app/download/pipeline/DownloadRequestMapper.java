@@ -1,0 +1,19 @@
+package app.download.pipeline;
+
+import app.model.RepositoryEvent;
+import app.model.TorrentInfo;
+import app.download.DownloadInformationChanged;
+
+public final class DownloadRequestMapper<T, R> implements x.b.m.e<T, R> {
+    public static final DownloadRequestMapper INSTANCE = new DownloadRequestMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        RepositoryEvent.CreateEvent createEvent = (RepositoryEvent.CreateEvent) obj;
+        if (createEvent != null) {
+            return new DownloadInformationChanged((TorrentInfo) createEvent.entity);
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.download.pipeline;
+
+import app.model.Torrent;
+import app.util.TorrentInfoHashKt;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DownloadStateMapper<T, R> implements x.b.m.e<T, R> {
+    public static final DownloadStateMapper INSTANCE = new DownloadStateMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        l.p_2 triple = (l.p_2) obj;
+        Object marker;
+        if (triple != null) {
+            String title = (String) triple.f;
+            String uri = (String) triple.g;
+            Iterable list = (List) triple.h;
+            if (uri == null) {
+                marker = new DownloadUnavailableMessage(title);
+            } else {
+                l.a0.c.i.a(list, "torrents");
+                // info hashes of the torrents already present
+                ArrayList arrayList = new ArrayList<>(l.w.k.a(list, 10));
+                for (Torrent torrent : (Iterable<Torrent>) list) {
+                    String torrentUri = torrent.uri;
+                    if (torrentUri == null) {
+                        l.a0.c.i.a("$this$getInfoHash");
+                        throw null;
+                    }
+                    arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.calculate(torrentUri).f);
+                }
+                marker = arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.calculate(uri).f) ? new AlreadyDownloadedMessage(title) : new DownloadStartedMessage(title);
+            }
+            return marker;
+        }
+        l.a0.c.i.a("<name for destructuring parameter 0>");
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.download.pipeline;
+
+import app.model.Torrent;
+import app.core.SubjectRegistry;
+
+public final class DownloaderController implements x.b.k.b {
+    public final x.b.k.a disposable;
+    public final x.b.c<TorrentStatistics> statistics;
+
+    public DownloaderController(SubjectRegistry subjectRegistry, ProgressListener playlist, ProgressListener downloading, x.b.k.a compositeDisposable, int defaultsMask) {
+        if ((defaultsMask & 8) != 0) {
+            compositeDisposable = new x.b.k.a();
+        }
+        if (subjectRegistry != null) {
+            if (playlist == null) {
+                l.a0.c.i.a("playlist");
+                throw null;
+            } else if (downloading == null) {
+                l.a0.c.i.a("downloading");
+                throw null;
+            } else if (compositeDisposable != null) {
+                this.disposable = compositeDisposable;
+                this.statistics = subjectRegistry.getSubject(Torrent.class).a(new TorrentStatisticsMapper(this));
+                x.b.c positiveDones = this.statistics.a(FieldExtractor.GET_A).a(IntFilter.POSITIVE_CHECK);
+                l.a0.c.i.a(positiveDones, "statistics.map { it.dones }.filter { 0 < it }");
+                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDones, new IntConsumer(0, playlist)), compositeDisposable);
+                x.b.c zeroDones = this.statistics.a(FieldExtractor.GET_A_COPY).a(IntFilter.ZERO_CHECK_ALT);
+                l.a0.c.i.a(zeroDones, "statistics.map { it.dones }.filter { 0 == it }");
+                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDones, new Trigger(1, playlist)), compositeDisposable);
+                x.b.c positiveDownloadings = this.statistics.a(FieldExtractor.GET_B_COPY).a(IntFilter.NEGATIVE_CHECK);
+                l.a0.c.i.a(positiveDownloadings, "statistics.map { it.down…dings }.filter { 0 < it }");
+                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDownloadings, new IntConsumer(1, downloading)), compositeDisposable);
+                x.b.c zeroDownloadings = this.statistics.a(FieldExtractor.GET_B).a(IntFilter.ZERO_CHECK);
+                l.a0.c.i.a(zeroDownloadings, "statistics.map { it.down…ings }.filter { 0 == it }");
+                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDownloadings, new Trigger(0, downloading)), compositeDisposable);
+            } else {
+                l.a0.c.i.a("disposable");
+                throw null;
+            }
+        } else {
+            l.a0.c.i.a("states");
+            throw null;
+        }
+    }
+
+    @Override
+    public void f() {
+        this.disposable.f();
+    }
+}

@@ -1,0 +1,15 @@
+package app.download.pipeline;
+
+import app.download.DownloaderStateChanged;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloaderIdMapper<T, R> implements Function<T, R> {
+    public static final DownloaderIdMapper instance = new DownloaderIdMapper();
+
+    public final Object apply(Object it) {
+        DownloaderStateChanged event = (DownloaderStateChanged)it;
+        Intrinsics.checkParameterIsNotNull(event, "it");
+        return event.downloader;
+    }
+}

@@ -1,0 +1,29 @@
+package app.download.pipeline;
+
+import app.model.TorrentInfo;
+import app.download.DownloadInformationChanged;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EventListMapper<T, R> implements x.b.m.e<T, R> {
+    public static final EventListMapper INSTANCE = new EventListMapper();
+
+    @Override
+    public final Object a(Object obj) {
+        Iterable<TorrentInfo> collection = (List) obj;
+        if (collection == null) {
+            l.a0.c.i.a("it");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(l.w.k.a((Iterable) collection, 10));
+        for (TorrentInfo torrentInfo : collection) {
+            if (torrentInfo != null) {
+                arrayList.add(new DownloadInformationChanged(torrentInfo));
+            } else {
+                l.a0.c.i.a("$this$toEvent");
+                throw null;
+            }
+        }
+        return arrayList;
+    }
+}

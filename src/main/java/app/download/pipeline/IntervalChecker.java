@@ -1,0 +1,26 @@
+package app.download.pipeline;
+
+import app.download.UserClickBackButton;
+import java.util.List;
+
+public final class IntervalChecker extends l.a0.c.j implements l.a0.b.l_2 {
+    public final long intervalMillis;
+
+    @Override
+    public Object b(Object obj) {
+        return Boolean.valueOf(isWithinInterval((List) obj));
+    }
+
+    public final boolean isWithinInterval(List<UserClickBackButton> list) {
+        if (list != null) {
+            return list.get(1).timestamp - list.get(0).timestamp < ((long) 1000) * this.intervalMillis;
+        }
+        l.a0.c.i.a("intervals");
+        throw null;
+    }
+
+    public IntervalChecker(long interval) {
+        super(1);
+        this.intervalMillis = interval;
+    }
+}

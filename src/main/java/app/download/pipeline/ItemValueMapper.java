@@ -1,0 +1,17 @@
+package app.download.pipeline;
+
+import app.download.ServerActivated;
+
+public final class ItemValueMapper<T, R> implements x.b.m.e<T, R> {
+    public static final ItemValueMapper INSTANCE = new ItemValueMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        ServerActivated serverActivated = (ServerActivated) obj;
+        if (serverActivated != null) {
+            return serverActivated.server;
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.download.pipeline;
+
+import app.core.Marker;
+
+public final class OnNextForwarder extends l.a0.c.h implements l.a0.b.l_2 {
+    public OnNextForwarder(x.b.r.b subject) {
+        super(1, subject);
+    }
+
+    @Override
+    public final String c() {
+        return "onNext";
+    }
+
+    @Override
+    public final l.a.e e() {
+        return l.a0.c.v_2.a(x.b.r.b.class);
+    }
+
+    @Override
+    public final String g() {
+        return "onNext(Ljava/lang/Object;)V";
+    }
+
+    @Override
+    public Object b(Object p1) {
+        Marker marker = (Marker) p1;
+        if (marker != null) {
+            ((x.b.r.b) g_3).a(marker);
+            return l.t.a;
+        }
+
+        l.a0.c.i.a("p1");
+        throw null;
+    }
+}

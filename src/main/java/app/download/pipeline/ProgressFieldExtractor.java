@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.download.DownloaderCreated;
+
+public final class ProgressFieldExtractor<T, R> implements x.b.m.e<T, R> {
+    public static final ProgressFieldExtractor INSTANCE = new ProgressFieldExtractor();
+
+    @Override
+    public final Object a(Object obj) {
+        DownloaderCreated downloaderCreated = (DownloaderCreated) obj;
+        if (downloaderCreated != null) {
+            return downloaderCreated.downloader;
+        }
+
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

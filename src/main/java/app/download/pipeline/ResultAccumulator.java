@@ -1,0 +1,41 @@
+package app.download.pipeline;
+
+import app.search.SearchResultReceived;
+import java.util.List;
+
+public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
+    public static final ResultAccumulator INSTANCE = new ResultAccumulator();
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        SearchResultReceived searchResultReceived = (SearchResultReceived) obj;
+        SearchResultReceived searchResultReceived2 = (SearchResultReceived) obj2;
+        if (searchResultReceived == null) {
+            l.a0.c.i.a("state");
+            throw null;
+        } else if (searchResultReceived2 != null) {
+            int seq = searchResultReceived2.seq;
+            if (seq == 0) {
+                searchResultReceived = new SearchResultReceived(searchResultReceived2.input, seq, searchResultReceived2.result);
+            } else {
+                SearchResultReceived previous = searchResultReceived;
+                if (l.a0.c.i.a((Object) previous.input, (Object) searchResultReceived2.input) && searchResultReceived2.seq == previous.seq + 1) {
+                    String input = searchResultReceived2.input;
+                    int nextSeq = searchResultReceived2.seq;
+                    List merged = l.w.o_2.b(previous.result, searchResultReceived2.result);
+                    searchResultReceived = new SearchResultReceived(input, nextSeq, merged);
+                } else {
+                    StringBuilder message = w.a.a.a.a.a("Previous seq: ");
+                    message.append(previous.seq);
+                    message.append(", Next seq: ");
+                    message.append(searchResultReceived2.seq);
+                    throw new IllegalStateException(message.toString());
+                }
+            }
+            return searchResultReceived;
+        } else {
+            l.a0.c.i.a("result");
+            throw null;
+        }
+    }
+}

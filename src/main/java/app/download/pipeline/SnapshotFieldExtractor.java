@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.download.ServerActivated;
+
+public final class SnapshotFieldExtractor<T, R> implements x.b.m.e<T, R> {
+    public static final SnapshotFieldExtractor INSTANCE = new SnapshotFieldExtractor();
+
+    @Override
+    public final Object a(Object obj) {
+        ServerActivated serverActivated = (ServerActivated) obj;
+        if (serverActivated != null) {
+            return serverActivated.server;
+        }
+
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.download.pipeline;
+
+import app.model.LifeCycleChange;
+import app.model.LifeCycleListener;
+import app.core.Marker;
+import app.download.DownloaderStateChanged;
+
+public final class StateChangeListener implements LifeCycleListener {
+    public final x.b.r.b events;
+
+    @Override
+    public void onStateChange(LifeCycleChange lifeCycleChange) {
+        if (lifeCycleChange == null) {
+            l.a0.c.i.a("change");
+            throw null;
+        }
+        events.a(new DownloaderStateChanged(lifeCycleChange.newState));
+    }
+
+    public StateChangeListener(x.b.r.b<Marker> events) {
+        this.events = events;
+    }
+}

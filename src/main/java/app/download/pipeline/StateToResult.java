@@ -1,0 +1,18 @@
+package app.download.pipeline;
+
+import app.search.UpdateSearchResultRequest;
+import app.search.SearchResultReceived;
+
+public final class StateToResult<T, R> implements x.b.m.e<T, R> {
+    public static final StateToResult INSTANCE = new StateToResult();
+
+    @Override
+    public final Object a(Object obj) {
+        SearchResultReceived searchResultReceived = (SearchResultReceived) obj;
+        if (searchResultReceived != null) {
+            return new UpdateSearchResultRequest(searchResultReceived.input, searchResultReceived.result);
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

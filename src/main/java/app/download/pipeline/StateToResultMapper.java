@@ -1,0 +1,17 @@
+package app.download.pipeline;
+
+import app.download.WifiStateChange;
+
+public final class StateToResultMapper<T, R> implements x.b.m.e<T, R> {
+    public static final StateToResultMapper INSTANCE = new StateToResultMapper();
+
+    @Override
+    public final Object a(Object obj) {
+        WifiStateChange wifiStateChange = (WifiStateChange) obj;
+        if (wifiStateChange != null) {
+            return wifiStateChange.state;
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

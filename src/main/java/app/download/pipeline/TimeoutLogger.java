@@ -1,0 +1,10 @@
+package app.download.pipeline;
+
+public final class TimeoutLogger<T> implements x.b.m.d {
+    public static final TimeoutLogger INSTANCE = new TimeoutLogger();
+
+    @Override
+    public final void a(Object obj) {
+        o2.a_4.e("Timeout: {}", (Integer) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package app.download.pipeline;
+
+import app.event.Predicate;
+import app.event.ToggleState;
+
+public final class TorrentStateMapper<T, R> implements x.b.m.e<T, R> {
+    public static final TorrentStateMapper INSTANCE = new TorrentStateMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        l.l_2 pair = (l.l_2) obj;
+        if (pair != null) {
+            ToggleState toggleState = (ToggleState) pair.f;
+            Predicate predicate = (Predicate) pair.g;
+            l.a0.c.i.a(toggleState, "state");
+            return predicate.test(toggleState);
+        }
+        l.a0.c.i.a("<name for destructuring parameter 0>");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.download.pipeline;
+
+public final class TorrentStatistics {
+    public final int dones;
+    public final int downloadings;
+
+    public TorrentStatistics(int dones, int downloadings) {
+        this.dones = dones;
+        this.downloadings = downloadings;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TorrentStatistics) {
+                TorrentStatistics torrentStatistics = (TorrentStatistics) obj;
+                return this.dones == torrentStatistics.dones && this.downloadings == torrentStatistics.downloadings;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (this.dones * 31) + this.downloadings;
+    }
+
+    public String toString() {
+        StringBuilder builder = w.a.a.a.a.a("TorrentStatistics(dones=");
+        builder.append(this.dones);
+        builder.append(", downloadings=");
+        return w.a.a.a.a.a(builder, this.downloadings, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.download.pipeline;
+
+import app.model.Torrent;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TorrentStatisticsMapper<T, R> implements x.b.m.e<T, R> {
+    public final DownloaderController controller;
+
+    public TorrentStatisticsMapper(DownloaderController downloaderController) {
+        this.controller = downloaderController;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Iterable torrents = (List) obj;
+        if (torrents != null) {
+            ArrayList list = new ArrayList(l.w.k.a(torrents, 10));
+            for (Torrent torrent : (Iterable<Torrent>) torrents) {
+                if (this.controller == null) {
+                    throw null;
+                }
+                // a finished torrent counts as done, an active one as downloading
+                list.add(torrent.isFinished() ? new TorrentStatistics(1, 0) : torrent.isActive() ? new TorrentStatistics(0, 1) : new TorrentStatistics(0, 0));
+            }
+
+            TorrentStatistics total = new TorrentStatistics(0, 0);
+            for (TorrentStatistics item : (ArrayList<TorrentStatistics>) list) {
+                if (item == null) {
+                    l.a0.c.i.a("other");
+                    throw null;
+                }
+                total = new TorrentStatistics(total.dones + item.dones, total.downloadings + item.downloadings);
+            }
+            return total;
+        } else {
+            l.a0.c.i.a("torrents");
+            throw null;
+        }
+    }
+}

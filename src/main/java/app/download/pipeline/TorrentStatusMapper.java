@@ -1,0 +1,17 @@
+package app.download.pipeline;
+
+import app.download.DownloaderCreated;
+
+public final class TorrentStatusMapper<T, R> implements x.b.m.e<T, R> {
+    public static final TorrentStatusMapper INSTANCE = new TorrentStatusMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        DownloaderCreated downloaderCreated = (DownloaderCreated) obj;
+        if (downloaderCreated != null) {
+            return downloaderCreated.downloader.status.current();
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.download.pipeline;
+
+import app.download.UserConfirmDownload;
+
+public final class UserConfirmCast extends l.a0.c.j implements l.a0.b.l_2 {
+    public static final UserConfirmCast INSTANCE = new UserConfirmCast();
+    public UserConfirmCast() { super(1); }
+ @Override public final Object b(Object it) { return it instanceof UserConfirmDownload ? (UserConfirmDownload) it : null; }
+}

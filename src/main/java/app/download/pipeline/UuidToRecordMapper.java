@@ -1,0 +1,56 @@
+package app.download.pipeline;
+
+import app.model.TorrentInfo;
+import app.model.TorrentManager;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+
+public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
+    public final List uuids;
+
+    public UuidToRecordMapper(List list) {
+        super(1);
+        this.uuids = list;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        TorrentManager torrentManager = (TorrentManager) obj;
+        if (torrentManager != null) {
+            Iterable iterable = this.uuids;
+            l.a0.c.i.a(iterable, "uuids");
+            Iterable records = torrentManager.torrentRepository.findAll();
+            int capacity = l.w.f.a(l.w.k.a(records, 10));
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            for (Object next : records) {
+                linkedHashMap.put(((TorrentInfo) next).uuid, next);
+            }
+            Iterable<String> iterable2 = iterable;
+            Collection arrayList = new ArrayList(l.w.k.a(iterable2, 10));
+            for (String str : iterable2) {
+                TorrentInfo torrentInfo = (TorrentInfo) linkedHashMap.get(str);
+                if (torrentInfo == null) {
+                    // unknown uuid: stand-in record with fresh random ids
+                    String uuid = UUID.randomUUID().toString();
+                    l.a0.c.i.a(uuid, "UUID.randomUUID().toString()");
+                    String uuid2 = UUID.randomUUID().toString();
+                    l.a0.c.i.a(uuid2, "UUID.randomUUID().toString()");
+                    String uuid3 = UUID.randomUUID().toString();
+                    l.a0.c.i.a(uuid3, "UUID.randomUUID().toString()");
+                    torrentInfo = new TorrentInfo(str, uuid, uuid2, uuid3, 30, 0.0f, 32);
+                }
+                arrayList.add(torrentInfo);
+            }
+            return (List) arrayList;
+        }
+
+        l.a0.c.i.a("downloader");
+        throw null;
+    }
+}

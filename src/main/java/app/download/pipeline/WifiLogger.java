@@ -1,0 +1,11 @@
+package app.download.pipeline;
+
+public final class WifiLogger<T> implements x.b.m.d {
+    public static final WifiLogger INSTANCE = new WifiLogger();
+
+    @Override
+    public final void a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        PipelineLogging.logger.e("Wifi Only: {}", bool);
+    }
+}

@@ -1,0 +1,25 @@
+package app.download.pipeline;
+
+import app.model.Preferences;
+
+public final class WifiOnlyMapper<T, R> implements x.b.m.e<T, R> {
+    public static final WifiOnlyMapper INSTANCE = new WifiOnlyMapper();
+
+    @Override
+    public final Object a(Object obj) {
+        Preferences preferences = (Preferences) obj;
+        if (preferences != null) {
+            String findValue = preferences.findValue("preferences_wifiOnly");
+            Boolean bool = null;
+            if (findValue != null) {
+                bool = Boolean.valueOf(Boolean.parseBoolean(findValue));
+            }
+            if (bool != null) {
+                return Boolean.valueOf(bool.booleanValue());
+            }
+            return Boolean.valueOf(true);
+        }
+        l.a0.c.i.a("it");
+        throw null;
+    }
+}

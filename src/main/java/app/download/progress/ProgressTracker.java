@@ -1,0 +1,109 @@
+package app.download.progress;
+
+import app.event.DownloadCancel;
+import app.event.DownloadError;
+import app.event.DownloadFinish;
+import app.event.DownloadProgress;
+import app.event.SystemFailure;
+import app.event.TorrentMetadata;
+import app.model.TorrentInfo;
+import app.model.TorrentListener;
+import app.repository.InfoRepository;
+import app.util.Marker;
+
+import l.a0.c.i;
+
+public final class ProgressTracker implements Marker, TorrentListener {
+    public final InfoRepository repository;
+    public float threshold;
+
+    @Override
+    public void onEvent(DownloadCancel downloadCancel) {
+        if (downloadCancel != null) {
+            l.a.a.a.t0.m.l1.a.a(this).b("{} cancelled", downloadCancel.infoHash);
+            TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
+            if (findByHash != null) {
+                this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
+                        null, 20, 0.0f, 47));
+                this.repository.remove(findByHash.uuid);
+                return;
+            }
+            return;
+        }
+        i.a("event");
+        throw null;
+    }
+
+    @Override
+    public void onEvent(DownloadError downloadError) {
+        if (downloadError == null) {
+            i.a("event");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEvent(SystemFailure systemFailure) {
+        if (systemFailure == null) {
+            i.a("event");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEvent(DownloadFinish downloadFinish) {
+        if (downloadFinish != null) {
+            l.a.a.a.t0.m.l1.a.a(this).b("{} finished", downloadFinish.infoHash);
+            TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
+            if (findByHash != null) {
+                this.repository.update(
+                        TorrentInfo.copy$default(findByHash, null, null, null,
+                                null, 30, 0.0f, 47));
+                this.repository.remove(findByHash.uuid);
+                return;
+            }
+            return;
+        }
+        i.a("event");
+        throw null;
+    }
+
+    @Override
+    public void onEvent(TorrentMetadata torrentMetadata) {
+        if (torrentMetadata == null) {
+            i.a("event");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEvent(DownloadProgress downloadProgress) {
+        if (downloadProgress != null) {
+            l.a.a.a.t0.m.l1.a.a(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
+            TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
+            if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
+                if (!l.a.a.a.t0.m.l1.a.a(this).a()) {
+                    l.a.a.a.t0.m.l1.a.a(this).a("{} progressed to {}", downloadProgress.infoHash,
+                            Float.valueOf(downloadProgress.progress));
+                }
+                this.repository.update(
+                        TorrentInfo.copy$default(findByHash, null, null, null,
+                                null, 0, downloadProgress.progress, 31));
+                return;
+            }
+            return;
+        }
+        i.a("event");
+        throw null;
+    }
+
+    public ProgressTracker(InfoRepository infoRepository) {
+        if (infoRepository != null) {
+            this.repository = infoRepository;
+            this.threshold = 0.01f;
+            return;
+        }
+        i.a("repository");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.downloads;
+
+import java.util.List;
+
+import l.a0.b.l_2;
+import l.t;
+
+public final class DownloadListLogger extends l.a0.c.j implements l_2 {
+    public final DownloaderController controller;
+
+    @Override
+    public Object b(Object o) {
+        List list = (List) o;
+        a0.e.b logger = l.a.a.a.t0.m.l1.a.a(controller);
+        logger.b("Downloads:\n{}", l.a.a.a.t0.m.l1.a.a(list));
+        return t.a;
+    }
+
+    public DownloadListLogger(DownloaderController controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,53 @@
+package app.event;
+
+import l.a0.c.i;
+
+public final class DownloadError {
+
+  public final String infoHash;
+  public final int errorCode;
+  public final String message;
+
+  public DownloadError(String infoHash, int errorCode, String message) {
+    if (infoHash == null) {
+      i.a("infoHash");
+      throw null;
+    }
+
+    if (message == null) {
+      i.a("message");
+      throw null;
+    }
+
+    this.infoHash = infoHash;
+    this.errorCode = errorCode;
+    this.message = message;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof DownloadError) {
+        DownloadError other = (DownloadError)obj;
+        if (i.a((Object)infoHash, (Object)other.infoHash) && errorCode == other.errorCode && i.a((Object)message, (Object)other.message)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String hashValue = infoHash;
+    int result1 = (hashValue != null ? hashValue.hashCode() : 0) * 31 + errorCode;
+    String messageValue = message;
+    return result1 * 31 + (messageValue != null ? messageValue.hashCode() : 0);
+  }
+
+  @Override
+  public String toString() {
+    return ("DownloadError(infoHash=" + infoHash + ", errorCode=" + errorCode + ", message=" + message + ')');
+  }
+}

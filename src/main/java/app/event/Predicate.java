@@ -1,0 +1,6 @@
+package app.event;
+
+public interface Predicate<T> {
+
+  boolean test(T input);
+}

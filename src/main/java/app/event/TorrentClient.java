@@ -1,0 +1,16 @@
+package app.event;
+
+import java.io.File;
+
+import app.model.Listenable;
+
+public interface TorrentClient extends Listenable {
+
+  void start();
+
+  void stop();
+
+  String downloadTo(String infoHash, File target);
+
+  void remove(String infoHash);
+}

@@ -1,0 +1,356 @@
+package app.event
+
+import app.model.EventDispatcher
+import app.model.LifeCycleChange
+import app.model.LifeCycleState
+import app.model.LifeCycleState.Initial
+import app.model.LifeCycleState.Paused
+import app.model.LifeCycleState.Running
+import app.model.LifeCycleStateNotifier
+import app.model.Listenable
+import app.model.TorrentListener
+import app.util.Marker
+import app.util.infoHashCalculator
+import com.frostwire.jlibtorrent.AlertListener
+import com.frostwire.jlibtorrent.AnnounceEntry
+import com.frostwire.jlibtorrent.TorrentStatus.State.DOWNLOADING
+import com.frostwire.jlibtorrent.alerts.AddTorrentAlert
+import com.frostwire.jlibtorrent.alerts.Alert
+import com.frostwire.jlibtorrent.alerts.AlertType
+import com.frostwire.jlibtorrent.alerts.BlockDownloadingAlert
+import com.frostwire.jlibtorrent.alerts.BlockFinishedAlert
+import com.frostwire.jlibtorrent.alerts.DhtErrorAlert
+import com.frostwire.jlibtorrent.alerts.ExternalIpAlert
+import com.frostwire.jlibtorrent.alerts.FileErrorAlert
+import com.frostwire.jlibtorrent.alerts.LsdErrorAlert
+import com.frostwire.jlibtorrent.alerts.MetadataReceivedAlert
+import com.frostwire.jlibtorrent.alerts.PeerErrorAlert
+import com.frostwire.jlibtorrent.alerts.PieceFinishedAlert
+import com.frostwire.jlibtorrent.alerts.PortmapErrorAlert
+import com.frostwire.jlibtorrent.alerts.SessionErrorAlert
+import com.frostwire.jlibtorrent.alerts.TorrentErrorAlert
+import com.frostwire.jlibtorrent.alerts.TorrentFinishedAlert
+import com.frostwire.jlibtorrent.alerts.TorrentRemovedAlert
+import com.frostwire.jlibtorrent.alerts.TorrentResumedAlert
+import com.frostwire.jlibtorrent.alerts.TrackerErrorAlert
+import com.frostwire.jlibtorrent.alerts.UdpErrorAlert
+import w.e.a.n.w2
+import java.io.File
+
+open class TorrentDownloader(
+    private val listenerRegistry: EventDispatcher = EventDispatcher(),
+    private val lifeCycleStateNotifier: LifeCycleStateNotifier = LifeCycleStateNotifier(LifeCycleState.Running)
+) : TorrentClient, AlertListener, Listenable by listenerRegistry, Marker {
+
+    var status = LifeCycleState.Running
+        set(v) {
+            if (v == field) {
+                return
+            }
+            val oldStatus = field
+            field = v
+            val lsc = LifeCycleChange(oldStatus, v)
+            lifeCycleStateNotifier.listeners.forEach {
+                it.onStateChange(lsc)
+            }
+        }
+    private val requests: MutableMap<String, TorrentTask> = mutableMapOf()
+
+    @Synchronized
+    override fun downloadTo(uri: String, saveDir: File): String {
+        logger.info("User add {}", uri)
+        val sha1 = uri.infoHashCalculator().infoHash
+            ?: throw IllegalArgumentException("Invalid url: $uri")
+        require(sha1 !in requests)
+        val newReq = TorrentTask(uri, saveDir)
+        if (status == Running) {
+            newReq.start()
+        }
+        val session = newReq.session ?: throw NullPointerException()
+        // Register for the alert types of types(), or for every alert type when it returns null
+        val alertTypes = types()
+        if (alertTypes == null) {
+            session.a(true, w2.a_4, this)
+        } else {
+            alertTypes.indices.forEach { idx ->
+                session.a(true, alertTypes[idx], this)
+            }
+        }
+        requests[sha1] = newReq
+        return sha1
+    }
+
+    @Synchronized
+    override fun stop() {
+        logger.debug("Status: {}, Requests: {}", status, requests)
+        requests.values.filter { it.state.contains(Running) }.forEach {
+            it.pause()
+        }
+        status = when (status) {
+            Running -> Paused
+            else -> status
+        }
+        logger.debug("{}'s status: {}", this, status)
+        logger.info("{} paused", this)
+    }
+
+    override fun addListener(listener: TorrentListener) {
+        listenerRegistry.addListener(listener)
+    }
+
+    @Synchronized
+    override fun alert(alert: Alert<*>?) {
+        val alertStartTime = System.currentTimeMillis()
+        try {
+            logger.debug("Alert: {}", alert)
+            when (alert?.type()) {
+                AlertType.TORRENT_FINISHED -> {
+                    torrentFinished(alert as TorrentFinishedAlert)
+                }
+
+                AlertType.TORRENT_REMOVED -> {
+                    torrentRemoved(alert as TorrentRemovedAlert)
+                }
+
+                AlertType.TORRENT_RESUMED -> {
+                    addDefaultTrackers(alert as TorrentResumedAlert)
+                }
+
+                AlertType.TORRENT_ERROR -> {
+                    torrentError(alert as TorrentErrorAlert)
+                }
+
+                AlertType.ADD_TORRENT -> {
+                    torrentAdded(alert as AddTorrentAlert)
+                }
+
+                AlertType.BLOCK_FINISHED -> {
+                    alert as BlockFinishedAlert
+                }
+
+                AlertType.METADATA_RECEIVED -> {
+                    metadataReceived(alert as MetadataReceivedAlert)
+                }
+
+                AlertType.FILE_ERROR -> {
+                    fileError(alert as FileErrorAlert)
+                }
+
+                AlertType.PORTMAP_ERROR -> {
+                    portmapError(alert as PortmapErrorAlert)
+                }
+
+                AlertType.TRACKER_ERROR -> {
+                    val trackerError = alert as TrackerErrorAlert
+                    logger.trace("Alert: {}", trackerError)
+                }
+
+                AlertType.EXTERNAL_IP -> {
+                    alert as ExternalIpAlert
+                }
+
+                AlertType.PIECE_FINISHED -> {
+                    pieceFinished(alert as PieceFinishedAlert)
+                }
+
+                AlertType.PEER_ERROR -> {
+                    peerError(alert as PeerErrorAlert)
+                }
+
+                AlertType.UDP_ERROR -> {
+                    udpError(alert as UdpErrorAlert)
+                }
+
+                AlertType.BLOCK_DOWNLOADING -> {
+                    alert as BlockDownloadingAlert
+                }
+
+                AlertType.DHT_ERROR -> {
+                    val dhtError = alert as DhtErrorAlert
+                    logger.trace("Alert: {}", dhtError)
+                }
+
+                AlertType.LSD_ERROR -> {
+                    lsdError(alert as LsdErrorAlert)
+                }
+
+                AlertType.SESSION_ERROR -> {
+                    sessionError(alert as SessionErrorAlert)
+                }
+
+                else -> {
+                    logger.trace("Non-tracking event: {}", alert?.javaClass)
+                }
+            }
+        } catch (throwable: Throwable) {
+            logger.error("Unexpected exception:", throwable)
+        } finally {
+            val delta = System.currentTimeMillis() - alertStartTime
+            if (100 < delta) {
+                logger.warn("{} takes too long time({})", alert, delta)
+            }
+        }
+    }
+
+    @Synchronized
+    override fun remove(uuid: String) {
+        val req = requests.remove(uuid)
+        req?.stop()
+    }
+
+    @Synchronized
+    override fun start2() {
+        logger.debug("Status: {}, Requests: {}", status, requests)
+        requests.values.filter { it.state.contains(Initial, Paused) }.forEach {
+            it.start()
+        }
+        status = when (status) {
+            Paused -> Running
+            else -> status
+        }
+        logger.info("{}'s status: {}", this, status)
+        logger.info("{} resumed", this)
+    }
+
+    private fun addDefaultTrackers(alert: TorrentResumedAlert) {
+        logger.info("Alert: {}", alert)
+        TorrentDownloader::class.java.getResourceAsStream("/topl/torrent/trackers.txt")?.use { input ->
+            input.reader().readLines()
+        }?.map {
+            AnnounceEntry(it)
+        }?.forEach {
+            alert.handle().addTracker(it)
+        }
+    }
+
+    private fun fileError(alert: FileErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val uuid = alert.handle().infoHash().toHex()
+        val dfe = DownloadError(uuid, errorCode, msg)
+        listenerRegistry.dispatch(dfe)
+    }
+
+    private fun lsdError(alert: LsdErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val sce = SystemFailure(errorCode, msg)
+        listenerRegistry.dispatch(sce)
+    }
+
+    private fun metadataReceived(alert: MetadataReceivedAlert) {
+        val dataBytes = alert.torrentData()
+        val dump = dataBytes.hiHex()
+        logger.trace("Metadata:\n{}", dump)
+        val uuid = alert.handle().infoHash().toHex()
+        val event = TorrentMetadata(uuid)
+        listenerRegistry.dispatch(event)
+    }
+
+    private fun peerError(alert: PeerErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val uuid = alert.handle().infoHash().toHex()
+        val dfe = DownloadError(uuid, errorCode, msg)
+        listenerRegistry.dispatch(dfe)
+    }
+
+    private fun pieceFinished(alert: PieceFinishedAlert) {
+        val name = alert.torrentName()
+        val state = alert.handle().status().state()
+        val pct = (alert.handle().status().progress() * 100).toInt()
+        logger.info("{}:{} - {}/100", name, state, pct)
+        if (DOWNLOADING == state) {
+            alert.handle().takeIf { DOWNLOADING == it.status().state() }?.let {
+                val uuid = it.infoHash().toHex()
+                val pgr = it.status().progress()
+                val event = DownloadProgress(uuid, pgr)
+                listenerRegistry.dispatch(event)
+            }
+        }
+    }
+
+    private fun portmapError(alert: PortmapErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val sce = SystemFailure(errorCode, msg)
+        listenerRegistry.dispatch(sce)
+    }
+
+    @Synchronized
+    private fun torrentAdded(alert: AddTorrentAlert) {
+        logger.info("Parameters: {}", alert.params())
+        alert.handle().resume()
+    }
+
+    private fun torrentError(alert: TorrentErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val uuid = alert.handle().infoHash().toHex()
+        val dfe = DownloadError(uuid, errorCode, msg)
+        listenerRegistry.dispatch(dfe)
+    }
+
+    private fun torrentFinished(alert: TorrentFinishedAlert) {
+        logger.info("{} finished", alert.handle().infoHash().toHex())
+        val uuid = alert.handle().infoHash().toHex()
+        val df = DownloadFinish(uuid)
+        listenerRegistry.dispatch(df)
+        logger.trace("Requests: {}", requests)
+        val req = requests.remove(uuid)
+        req?.session?.let { session ->
+            logger.info("Session: {}", session)
+            val st = TaskRunner(session)
+            Thread(st).start()
+        }
+    }
+
+    private fun torrentRemoved(alert: TorrentRemovedAlert) {
+        logger.info("Alert: {}", alert)
+        val input = requests.remove(alert.infoHash().toHex())
+        input?.session?.b()
+        val uuid = alert.infoHash().toHex()
+        val df = DownloadCancel(uuid)
+        listenerRegistry.dispatch(df)
+    }
+
+    private fun udpError(alert: UdpErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val sce = SystemFailure(errorCode, msg)
+        listenerRegistry.dispatch(sce)
+    }
+
+    private fun sessionError(alert: SessionErrorAlert) {
+        logger.warn("Alert: {}", alert)
+        val ec = alert.error()
+        val errorCode = ec.value()
+        val msg = ec.message()
+        val sce = SystemFailure(errorCode, msg)
+        listenerRegistry.dispatch(sce)
+    }
+
+    override fun types(): IntArray? {
+        return null
+    }
+
+    companion object {
+        private const val LIBNAME = "jlibtorrent-1.2.3.0"
+
+        init {
+            System.loadLibrary(LIBNAME)
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.event;
+
+import app.model.LifeCycleState;
+import app.util.WithLogger;
+import com.frostwire.jlibtorrent.SessionManager;
+import com.frostwire.jlibtorrent.swig.add_torrent_params;
+import com.frostwire.jlibtorrent.swig.alert_category_t;
+import com.frostwire.jlibtorrent.swig.error_code;
+import com.frostwire.jlibtorrent.swig.libtorrent_jni;
+import com.frostwire.jlibtorrent.swig.port_filter;
+import com.frostwire.jlibtorrent.swig.session_params;
+import com.frostwire.jlibtorrent.swig.settings_pack;
+import com.frostwire.jlibtorrent.swig.sha1_hash;
+import com.frostwire.jlibtorrent.swig.torrent_flags_t;
+import com.frostwire.jlibtorrent.swig.torrent_handle;
+import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import lib.state.machine.StateMachine;
+import w.e.a.o.i2;
+
+/**
+ * Downloads a magnet link into a directory using its own libtorrent session.
+ */
+public final class TorrentTask implements WithLogger {
+
+  public final String uri;
+  public final File saveDir;
+
+  public final SessionManager session;
+
+  public final StateMachine<LifeCycleState> state;
+
+  public TorrentTask(String uri, File saveDir) {
+    if (uri == null) {
+      Intrinsics.throwParameterIsNullException("uri");
+      throw null;
+    }
+    if (saveDir == null) {
+      Intrinsics.throwParameterIsNullException("saveDir");
+      throw null;
+    }
+    this.uri = uri;
+    this.saveDir = saveDir;
+    SessionManager manager = new SessionManager();
+    // Settings are only applied to a session that already exists.
+    if (manager.d_3 != null) {
+      settings_pack pack = new settings_pack();
+      int setting = settings_pack.int_types.y0.swigValue;
+      libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, 1024);
+      if (manager.d_3 != null) {
+        i2 handle = manager.d_3;
+        libtorrent_jni.session_handle_apply_settings(handle.a, handle, pack.swigCPtr, pack);
+      }
+    }
+    if (manager.d_3 != null) {
+      settings_pack pack = new settings_pack();
+      int setting = settings_pack.int_types.z0.swigValue;
+      libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, -1);
+      if (manager.d_3 != null) {
+        i2 handle = manager.d_3;
+        libtorrent_jni.session_handle_apply_settings(handle.a, handle, pack.swigCPtr, pack);
+      }
+    }
+    session = manager;
+    state = new StateMachine<>(LifeCycleState.Initial);
+    l.a.a.a.t0.m.l1.a.a(this).b("{} added successfully", this.uri);
+  }
+
+  public final void pause() {
+    l.a.a.a.t0.m.l1.a.a(this).c("Request to pause");
+    if (state.isIn(LifeCycleState.Running)) {
+      l.a.a.a.t0.m.l1.a.a(this).e("Pause {}", session);
+      SessionManager manager = session;
+      if (manager.d_3 != null) {
+        i2 handle = manager.d_3;
+        if (!libtorrent_jni.session_handle_is_paused(handle.a, handle)) {
+          i2 current = manager.d_3;
+          libtorrent_jni.session_handle_pause(current.a, current);
+        }
+      }
+      state.transitionTo(LifeCycleState.Paused);
+    } else {
+      throw new IllegalStateException();
+    }
+  }
+
+  public final void start() {
+    l.a.a.a.t0.m.l1.a.a(this).c("Request to start");
+    if (state.isIn(LifeCycleState.Initial)) {
+      SessionManager manager = session;
+      // DHT bootstrap nodes
+      settings_pack bootstrap = new settings_pack();
+      int nodesSetting = settings_pack.string_types.m.swigValue;
+      String nodes = w.a.a.a.a.a(new StringBuilder().append("dht.libtorrent.org:25401").append(",")
+          .append("router.bittorrent.com:6881").append(",").append("dht.transmissionbt.com:6881"), ",",
+          "router.silotis.us:6881");
+      libtorrent_jni.settings_pack_set_str(bootstrap.swigCPtr, bootstrap, nodesSetting, nodes);
+      session_params params = new session_params(bootstrap);
+      if (manager.d_3 == null) {
+        manager.c_3.lock();
+        try {
+          if (manager.d_3 == null) {
+            manager.a();
+            long settingsPtr = libtorrent_jni.session_params_settings_get(params.swigCPtr, params);
+            settings_pack settings;
+            if (settingsPtr == 0L) {
+              settings = null;
+            } else {
+              settings = new settings_pack(settingsPtr, false);
+            }
+            int alertMaskSetting = settings_pack.int_types.d1.swigValue;
+            alert_category_t categories = SessionManager.a(manager.a_4);
+            int alertMask = libtorrent_jni.alert_category_t_to_int(categories.swigCPtr, categories);
+            libtorrent_jni.settings_pack_set_int(settings.swigCPtr, settings, alertMaskSetting, alertMask);
+            manager.d_3 = new i2(params);
+            w.e.a.f alertsLoop = new w.e.a.f(manager);
+            Thread thread = new Thread(alertsLoop, "SessionManager-alertsLoop");
+            thread.setDaemon(true);
+            thread.start();
+            manager.i = thread;
+            // Block privileged ports except 80 and 443.
+            port_filter filter = new port_filter();
+            filter.add_rule(0, 79, 1L);
+            filter.add_rule(81, 442, 1L);
+            filter.add_rule(444, 1023, 1L);
+            i2 handle = manager.d_3;
+            libtorrent_jni.session_handle_set_port_filter(handle.a, handle, filter.swigCPtr, filter);
+          }
+        } finally {
+          manager.c_3.unlock();
+        }
+      }
+      String magnetUri = this.uri;
+      File directory = this.saveDir;
+      if (manager.d_3 != null) {
+        error_code error = new error_code();
+        add_torrent_params torrentParams = new add_torrent_params(
+            libtorrent_jni.add_torrent_params_parse_magnet_uri(magnetUri, error.swigCPtr, error), true);
+        if (error.value() != 0) {
+          throw new IllegalArgumentException(error.message());
+        }
+        sha1_hash infoHash = torrentParams.b();
+        i2 handle = manager.d_3;
+        torrent_handle existing = new torrent_handle(
+            libtorrent_jni.session_handle_find_torrent(handle.a, handle, sha1_hash.getCPtr(infoHash), infoHash), true);
+        if (!libtorrent_jni.torrent_handle_is_valid(existing.swigCPtr, existing)) {
+          if (directory != null) {
+            String absolutePath = directory.getAbsolutePath();
+            libtorrent_jni.add_torrent_params_save_path_set(torrentParams.swigCPtr, torrentParams, absolutePath);
+          }
+          torrent_flags_t flags = null;
+          long flagsPtr = libtorrent_jni.add_torrent_params_flags_get(torrentParams.swigCPtr, torrentParams);
+          if (flagsPtr != 0L) {
+            flags = new torrent_flags_t(flagsPtr, false);
+          }
+          torrent_flags_t excluded = w.e.a.k.f;
+          torrent_flags_t mask = new torrent_flags_t(libtorrent_jni.torrent_flags_t_inv(excluded.swigCPtr, excluded), true);
+          torrent_flags_t newFlags = new torrent_flags_t(
+              libtorrent_jni.torrent_flags_t_and_(flags.swigCPtr, flags, mask.swigCPtr, mask), true);
+          libtorrent_jni.add_torrent_params_flags_set(torrentParams.swigCPtr, torrentParams, newFlags.swigCPtr, newFlags);
+          i2 current = manager.d_3;
+          libtorrent_jni.session_handle_async_add_torrent(current.a, current, torrentParams.swigCPtr, torrentParams);
+        }
+      }
+      state.transitionTo(LifeCycleState.Running);
+    } else {
+      if (state.isIn(LifeCycleState.Paused)) {
+        l.a.a.a.t0.m.l1.a.a(this).e("Resume {}", session);
+        SessionManager manager = session;
+        if (manager.d_3 != null) {
+          i2 handle = manager.d_3;
+          libtorrent_jni.session_handle_resume(handle.a, handle);
+        }
+        state.transitionTo(LifeCycleState.Running);
+      }
+    }
+  }
+
+  public final void stop() {
+    l.a.a.a.t0.m.l1.a.a(this).c("Request to stop");
+    if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
+      session.b();
+      boolean isDeleted = l.a.a.a.t0.m.l1.a.a(this.saveDir);
+      l.a.a.a.t0.m.l1.a.a(this).e("Delete files: {}", isDeleted);
+      l.a.a.a.t0.m.l1.a.a(this).e("all in {} deleted", saveDir);
+    }
+    state.transitionTo(LifeCycleState.Stopped);
+  }
+
+  @Override
+  public String toString() {
+    String simpleName = TorrentTask.class.getSimpleName();
+    int hashCode = hashCode();
+    l.a.a.a.t0.m.l1.a.c(16);
+    String hex = Integer.toString(hashCode, 16);
+    Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
+    return simpleName
+        + '@'
+        + hex
+        + '['
+        + state.getCurrent()
+        + ']';
+  }
+}

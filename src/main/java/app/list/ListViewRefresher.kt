@@ -1,0 +1,29 @@
+package app.list
+
+import android.widget.BaseAdapter
+import app.search.ValueSink
+import app.util.Marker
+
+data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
+                                private val identifier: (T) -> Any
+) : ValueSink<T>, Marker {
+
+    override fun onComplete() {
+        logger.debug("Adapter: {}", adapter)
+        (adapter as? BaseAdapter)?.notifyDataSetChanged()
+    }
+
+    override fun onNext(item: T) {
+        logger.trace("Item: {}", item)
+        logger.trace("Views: {}", adapter.viewHolders)
+        val key = adapter.viewHolders.keys.find {
+            identifier(it) == identifier(item)
+        }
+        val viewHolder = adapter.viewHolders[key]!!
+        adapter.viewHolders[item] = viewHolder
+        adapter.viewHolders.remove(key)
+        logger.info("Item updated: {} -> {}", key, item)
+        adapter.configure(item, viewHolder.view)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.list;
+
+import app.download.UserClickPlayableBundleExport;
+import app.model.SavedRecord;
+
+public final class PlaylistItemMapper<T, R> implements x.b.m.e<T, R> {
+    public static final PlaylistItemMapper INSTANCE = new PlaylistItemMapper<>();
+    
+    @Override
+    public Object a(Object o) {
+        SavedRecord record = (SavedRecord) o;
+        if (record == null) {
+            l.a0.c.i.a("it");
+            throw null;
+        }
+        return new UserClickPlayableBundleExport(record);
+    }
+}

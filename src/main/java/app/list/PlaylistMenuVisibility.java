@@ -1,0 +1,40 @@
+package app.list;
+
+import android.widget.LinearLayout;
+
+import app.search.ChangeListener;
+import app.search.ExpandableChange;
+import app.tree.view.AndroidTreeNodeView;
+import app.ui.tree.ExpandState;
+
+import topl.app.player.android.R;
+
+public final class PlaylistMenuVisibility implements ChangeListener {
+    public final AndroidTreeNodeView host;
+    
+    @Override
+    public void onChanged(ExpandableChange event) {
+        if (event == null) {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+        ExpandState state = event.state;
+        int visibility;
+        if (l.a0.c.i.a(state, ExpandState.Expanded.INSTANCE)) {
+            visibility = 0;
+        } else {
+            if (!l.a0.c.i.a(state, ExpandState.Collapsed.INSTANCE)) {
+                throw new l.j();
+            }
+            visibility = 8;
+        }
+        LinearLayout layout = (LinearLayout) host.getView().findViewById(R.id.playlist_item_menu);
+        if (layout != null) {
+            layout.setVisibility(visibility);
+        }
+    }
+    
+    public PlaylistMenuVisibility(AndroidTreeNodeView host) {
+        this.host = host;
+    }
+}

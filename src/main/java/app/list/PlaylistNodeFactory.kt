@@ -1,0 +1,91 @@
+package app.list
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.model.SavedRecord
+import app.core.TitleProvider
+import app.events.PlayLocalMedia
+import app.events.PlaylistDeleteRequest
+import app.events.PlaylistExportRequest
+import app.events.PlaylistPlayRequest
+import app.events.UiEvent
+import app.tree.view.AndroidTreeNodeView
+import app.search.NodeCreator
+import app.search.NodeView
+import app.util.Marker
+import app.util.TreeNode
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import topl.app.player.android.R
+import java.io.File
+
+class PlaylistNodeFactory(context: Context, private val events: PublishSubject<UiEvent>) : NodeCreator, Marker {
+
+    private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
+    private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)
+
+    private val helper = TitleProvider()
+
+    override fun bindNode(node: TreeNode, parent: NodeView?): NodeView {
+        val parentView = parent as AndroidTreeNodeView?
+        logger.trace("Node: {}, Parent: {}", node, parentView)
+        return AndroidTreeNodeView(node, null, parentView, this).apply {
+            nodeView = treeInflater inflate this.parent?.viewGroup
+            itemView = playlistInflater inflate this.parent?.viewGroup
+        }.apply {
+            nodeView.findViewById<FrameLayout>(R.id.tree_item_content).addView(itemView)
+        }.apply {
+            if (this.node.children.isNotEmpty()) {
+                nodeView.findViewById<ImageView>(R.id.expander).setImageResource(
+                        R.drawable.ic_expand_more_24dp)
+                nodeView.findViewById<ImageView>(R.id.expander).clicks()
+                    .subscribeBy { toggle() }
+                    .addTo(disposables)
+            }
+        }.apply {
+            val title = helper.titleOf(node.data)
+            this@PlaylistNodeFactory.logger.debug("Title: {}", title)
+            itemView.findViewById<TextView>(R.id.title).text = title
+        }.apply {
+            when (node.data) {
+                is SavedRecord -> {
+                    itemView.findViewById<TextView>(R.id.title).clicks()
+                        .map { node.data }
+                        .asTo<SavedRecord>()
+                        .map { PlaylistPlayRequest(it) }
+                        .subscribeBy { events.onNext(it) }
+                        .addTo(disposables)
+                    itemView.findViewById<View>(R.id.playlist_item_menu_delete)?.clicks()
+                        ?.map { node.data }
+                        ?.asTo<SavedRecord>()
+                        ?.map { PlaylistDeleteRequest(it) }
+                        ?.subscribeBy { events.onNext(it) }
+                        ?.addTo(disposables)
+                    itemView.findViewById<View>(R.id.playlist_item_menu_export)?.clicks()
+                        ?.map { node.data }
+                        ?.asTo<SavedRecord>()
+                        ?.map { PlaylistExportRequest(it) }
+                        ?.subscribeBy { events.onNext(it) }
+                        ?.addTo(disposables)
+                    onLongClick { toggleMenu() }
+                }
+                is File -> {
+                    val file = node.data as File
+                    // Only playable files react to clicks on their title
+                    if (file.isPlayable()) {
+                        itemView.findViewById<TextView>(R.id.title)?.clicks()
+                            ?.map { PlayLocalMedia(file) }
+                            ?.subscribeBy { events.onNext(it) }
+                            ?.addTo(disposables)
+                    }
+                }
+            }
+        }
+    }
+
+}

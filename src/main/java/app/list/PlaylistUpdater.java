@@ -1,0 +1,54 @@
+package app.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.paging.PagingHelper;
+import app.model.Ratio;
+import app.model.SearchResultPage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
+    public final SearchResultsPresenter $controller;
+    public final PagingHelper $scrollState;
+    
+    @Override
+    public Object b(Object o) {
+        List list = (List) o;
+        l.a0.c.i.a(list, "it");
+        SearchResultPage firstPage = (SearchResultPage) l.w.o_2.f(list);
+        if (firstPage != null) {
+            Ratio ratio = firstPage.ratio;
+            if (ratio != null && ratio.numerator == 0) {
+                // Results start over: scroll back to the top and reset paging.
+                $controller.recyclerView.scrollToPosition(0);
+                PagingHelper scrollState = $scrollState;
+                scrollState.currentPage = 0;
+                scrollState.previousTotalItemCount = 0;
+                scrollState.loading = true;
+            }
+        }
+        SearchResultsPresenter controller = $controller;
+        controller.items.clear();
+        List items = controller.items;
+        ArrayList merged = new ArrayList<>();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            l.w.m.a(merged, ((SearchResultPage) iterator.next()).items);
+        }
+        items.addAll(merged);
+        RecyclerView.g adapter = controller.recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.a_4.b();
+        }
+        return l.t.a;
+    }
+    
+    public PlaylistUpdater(SearchResultsPresenter $controller, PagingHelper $scrollState) {
+        super(1);
+        this.$controller = $controller;
+        this.$scrollState = $scrollState;
+    }
+}

@@ -1,0 +1,99 @@
+package app.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.list.paging.PagingHelper;
+
+import l.a0.b.l_2;
+import l.a0.c.h;
+import l.a0.c.v_2;
+import l.t;
+
+public final class ScrollListener extends h implements l_2 {
+    public ScrollListener(PagingHelper pagingHelper) {
+        super(1, pagingHelper);
+    }
+
+    @Override
+    public final l.a.e e() {
+        return v_2.a(PagingHelper.class);
+    }
+
+    @Override
+    public final String c() {
+        return "onScrolled";
+    }
+
+    @Override
+    public final String g() {
+        return "onScrolled(Landroidx/recyclerview/widget/RecyclerView;)V";
+    }
+
+    @Override
+    public Object b(Object obj) {
+        RecyclerView view = (RecyclerView) obj;
+        PagingHelper helper = (PagingHelper) g_3;
+        int totalItemCount = helper.layoutManager.f();
+        RecyclerView.o_2 layoutManager = helper.layoutManager;
+        int lastVisibleItemPosition;
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
+            int spanCount = manager.s;
+            int[] positions = new int[spanCount];
+            // last visible position of every span
+            for (int span = 0; span < manager.s; span++) {
+                StaggeredGridLayoutManager.f spanItems = manager.t_2[span];
+                int start;
+                int end;
+                if (manager.z) {
+                    end = spanItems.a.size();
+                    start = 0;
+                } else {
+                    start = spanItems.a.size() - 1;
+                    end = -1;
+                }
+                positions[span] = spanItems.a(start, end, false, true, false);
+            }
+            lastVisibleItemPosition = 0;
+            for (int span = 0; span < spanCount; span++) {
+                if (span == 0) {
+                    lastVisibleItemPosition = positions[span];
+                } else if (positions[span] > lastVisibleItemPosition) {
+                    lastVisibleItemPosition = positions[span];
+                }
+            }
+        } else {
+            LinearLayoutManager manager;
+            if (layoutManager instanceof GridLayoutManager) {
+                manager = (GridLayoutManager) layoutManager;
+                lastVisibleItemPosition = manager.u();
+            } else if (!(layoutManager instanceof LinearLayoutManager)) {
+                lastVisibleItemPosition = 0;
+            } else {
+                manager = (LinearLayoutManager) layoutManager;
+                lastVisibleItemPosition = manager.u();
+            }
+        }
+        // the list shrank: start paging over
+        if (totalItemCount < helper.previousTotalItemCount) {
+            helper.currentPage = 0;
+            helper.previousTotalItemCount = totalItemCount;
+            if (totalItemCount == 0) {
+                helper.loading = true;
+            }
+        }
+        if (helper.loading && totalItemCount > helper.previousTotalItemCount) {
+            helper.loading = false;
+            helper.previousTotalItemCount = totalItemCount;
+        }
+        if (!helper.loading && lastVisibleItemPosition + helper.visibleThreshold > totalItemCount) {
+            int page = ++helper.currentPage;
+            helper.listener.onLoadMore(page, totalItemCount, view);
+            helper.loading = true;
+        }
+        return t.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.list.paging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface PageListener {
+    void loadPage(int page, int pageCount, RecyclerView view);
+}

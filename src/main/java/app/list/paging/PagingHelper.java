@@ -1,0 +1,40 @@
+package app.list.paging;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import l.a0.c.i;
+
+public final class PagingHelper {
+    public boolean enabled;
+    public int lastPage;
+    public int currentPage;
+    public int pageSize;
+    public final PageListener pager;
+    public final RecyclerView.LayoutManager layoutManager;
+
+    public PagingHelper(RecyclerView.LayoutManager layoutManager, PageListener pager) {
+        if (layoutManager == null) {
+            i.a("layoutManager");
+            throw null;
+        }
+        if (pager == null) {
+            i.a("pager");
+            throw null;
+        }
+        this.layoutManager = layoutManager;
+        this.pager = pager;
+        this.pageSize = 5;
+        this.enabled = true;
+        int spanCount = 1;
+        RecyclerView.LayoutManager layoutManager2 = this.layoutManager;
+        if (layoutManager2 instanceof GridLayoutManager) {
+            spanCount = ((GridLayoutManager) layoutManager2).I;
+        } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
+            spanCount = ((StaggeredGridLayoutManager) layoutManager2).s;
+        }
+        // one page per span
+        this.pageSize = spanCount * this.pageSize;
+    }
+}

@@ -1,0 +1,62 @@
+package app.list.paging;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import l.a0.c.i;
+
+public final class SingleSwipeListener implements SwipeLayout.k {
+
+    // by default, there's no open layout
+    public SwipeLayout openLayout = null;
+
+    @Override
+    public void a(SwipeLayout layout, float leftOffset, float bottomOffset) {
+        // ignored
+        if (layout == null) {
+            i.a("layout");
+            throw null;
+        }
+    }
+
+    @Override
+    public void b(SwipeLayout layout) {
+        // ignored
+        if (layout == null) {
+            i.a("layout");
+            throw null;
+        }
+    }
+
+    @Override
+    public void d(SwipeLayout layout) {
+        // ignored
+        if (layout == null) {
+            i.a("layout");
+            throw null;
+        }
+    }
+
+    @Override
+    public void a(SwipeLayout layout) {
+        if (layout == null) { i.a("layout"); throw null; }
+        // when opening a layout, close any other open layout
+        if (!i.a(openLayout, layout) && openLayout != null) {
+            openLayout.a();
+        }
+    }
+
+    @Override
+    public void a(SwipeLayout layout, int topOffset, int leftOffset) {
+        // ignored
+        if (layout == null) {
+            i.a("layout");
+            throw null;
+        }
+    }
+
+    @Override
+    public void c(SwipeLayout layout) {
+        // store the open instance
+        openLayout = layout;
+    }
+}

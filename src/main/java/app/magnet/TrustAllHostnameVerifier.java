@@ -1,0 +1,17 @@
+package app.magnet;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public final class TrustAllHostnameVerifier implements HostnameVerifier {
+
+  private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+  public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
+
+  @Override
+  public final boolean verify(String host, SSLSession sslSession) {
+    return PLATFORM_VERIFIER.verify(host, sslSession);
+  }
+}

@@ -1,0 +1,36 @@
+package app.model;
+
+public final class CellExtractor
+extends l.a0.c.j
+implements l.a0.b.p_2 {
+	public static final CellExtractor INSTANCE = new
+	                                             CellExtractor();
+
+	// Column 0 is the preference name, column 1 its value.
+	@Override
+	public Object a(Object row, Object column) {
+		Preference preference = (Preference) row;
+		int value = ((Number) column).intValue();
+		if (preference == null) {
+			l.a0.c.i.a("row");
+			throw null;
+		}
+
+		switch (value) {
+		case 0:
+			return preference.name;
+		case 1:
+			String v = preference.value;
+			if (v == null) {
+				v = "";
+			}
+			return v;
+		default:
+			throw new IllegalStateException();
+		}
+	}
+
+	public CellExtractor() {
+		super(2);
+	}
+}

@@ -1,0 +1,179 @@
+package app.model;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.event.DownloadCancel;
+import app.event.DownloadError;
+import app.event.DownloadFinish;
+import app.event.DownloadProgress;
+import app.event.SystemFailure;
+import app.event.TorrentMetadata;
+import app.util.Marker;
+import l.a.a.a.t0.m.l1.a;
+
+public final class EventDispatcher implements Listenable, TorrentListener, Marker {
+    public final Set<TorrentListener> listeners;
+
+    public EventDispatcher() {
+        this.listeners = new LinkedHashSet<>();
+    }
+
+    @Override
+    public void addListener(TorrentListener torrentListener) {
+        if (torrentListener != null) {
+            this.listeners.add(torrentListener);
+            Integer size = this.listeners.size();
+            String s = "{} downloader listener(s)";
+            a.a(this).b(s, size);
+            a.a(this).e("Listeners: {}", this.listeners);
+        } else {
+            l.a0.c.i.a("listener");
+            throw null;
+        }
+    }
+
+    public void dispatch(DownloadCancel downloadCancel) {
+        if (downloadCancel != null) {
+            for (TorrentListener torrentListener : this.listeners) {
+                torrentListener.onEvent(downloadCancel);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    public void dispatch(DownloadError downloadError) {
+        if (downloadError != null) {
+            for (TorrentListener torrentListener : this.listeners) {
+                torrentListener.onEvent(downloadError);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    public void dispatch(DownloadFinish downloadFinish) {
+        if (downloadFinish != null) {
+            for (TorrentListener torrentListener : this.listeners) {
+                torrentListener.onEvent(downloadFinish);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    public void dispatch(DownloadProgress downloadProgress) {
+        if (downloadProgress != null) {
+            Iterator iterator = this.listeners.iterator();
+            while (iterator.hasNext()) {
+                TorrentListener torrentListener = (TorrentListener) iterator.next();
+                torrentListener.onEvent(downloadProgress);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    public void dispatch(SystemFailure systemFailure) {
+        if (systemFailure != null) {
+            Iterator iterator = this.listeners.iterator();
+            while (iterator.hasNext()) {
+                TorrentListener torrentListener = (TorrentListener) iterator.next();
+                torrentListener.onEvent(systemFailure);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(DownloadCancel downloadCancel) {
+        if (downloadCancel != null) {
+            dispatch(downloadCancel);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    public void dispatch(TorrentMetadata torrentMetadata) {
+        if (torrentMetadata != null) {
+            Iterator iterator = this.listeners.iterator();
+            while (iterator.hasNext()) {
+                TorrentListener torrentListener = (TorrentListener) iterator.next();
+                torrentListener.onEvent(torrentMetadata);
+            }
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(DownloadError downloadError) {
+        if (downloadError != null) {
+            dispatch(downloadError);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(SystemFailure systemFailure) {
+        if (systemFailure != null) {
+            dispatch(systemFailure);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(DownloadFinish downloadFinish) {
+        if (downloadFinish != null) {
+            dispatch(downloadFinish);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(TorrentMetadata torrentMetadata) {
+        if (torrentMetadata != null) {
+            dispatch(torrentMetadata);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void onEvent(DownloadProgress downloadProgress) {
+        if (downloadProgress != null) {
+            dispatch(downloadProgress);
+        } else {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.model
+
+import app.util.Marker
+import app.util.TreeContentProvider
+import app.util.logger
+import java.io.File
+
+/**
+ * We list saved files in a tree view.
+ * - list of records as root
+ * - record as parent
+ * - files as children
+ */
+class FileChildrenProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
+    override fun getChildren(data: Any): List<Any> {
+        logger.d("TreeContentProvider: {}", this)
+        return when (data) {
+            is List<*> -> data.map { it as Any }
+            is SavedRecord -> File(data.saveDir).listFiles()?.toList() ?: listOf()
+            else -> (data as? File)?.listFiles()?.toList() ?: listOf()
+        }
+                .also { logger.e("Children: {}", it) }
+    }
+
+    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.d("TreeContentProvider: {}", this) }
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+public interface LifeCycleListener {
+	void onStateChange(LifeCycleChange change);
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public enum LifeCycleState {
+    Initial,
+    Running,
+    Paused,
+    Stopped
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+public interface Listenable {
+    void addListener(TorrentListener torrentListener);
+}

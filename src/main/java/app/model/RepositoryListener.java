@@ -1,0 +1,5 @@
+package app.model;
+
+public interface RepositoryListener<T> {
+	void onEvent(RepositoryEvent<T> repositoryEvent);
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+public final class Request<R> {
+	public final l.a0.b.l_2<TorrentManager, R> block;
+
+	public Request(l.a0.b.l_2<? super TorrentManager, ? extends R> block) {
+		if (block == null) {
+			l.a0.c.i.a("block");
+			throw null;
+		}
+
+		this.block = (l.a0.b.l_2<TorrentManager, R>) block;
+	}
+}

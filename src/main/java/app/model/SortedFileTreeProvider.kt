@@ -1,0 +1,29 @@
+package app.model
+
+import app.util.Marker
+import app.util.TreeContentProvider
+import app.util.isArchiveFile
+import app.util.logger
+import java.io.File
+
+class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
+    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.d("TreeContentProvider: {}", this) }
+    override fun getChildren(data: Any): List<Any> {
+        logger.e("Data: {}", data)
+        return when (data) {
+            is List<*> -> data.map { it as Any }
+            is SavedRecord -> flatten(File(data.saveDir))
+                    .sortedWith(Comparator<File> { a, b -> a.name.compareTo(b.name) })
+            else -> emptyList()
+        }.also { logger.e("Children: {}", it) }
+    }
+
+    fun flatten(file: File): List<File> {
+        return when {
+            file.isArchiveFile() -> listOf(file)
+            file.isDirectory -> file.listFiles()?.let { fs -> fs.flatMap { f -> flatten(f) } }
+                    ?: emptyList()
+            else -> emptyList<File>()
+        }
+    }
+}

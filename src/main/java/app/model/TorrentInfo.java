@@ -1,0 +1,130 @@
+package app.model;
+
+public final class TorrentInfo {
+    public final String uuid;
+    public final String uri;
+    public final String infoHash;
+    public final String saveDir;
+    public final int priority;
+    public final float progress;
+
+    public TorrentInfo(final String uuid, final String uri, final String infoHash, final String saveDir, final int priority, final float progress) {
+        if (uuid == null) {
+            l.a0.c.i.a("uuid");
+            throw null;
+        }
+        if (uri == null) {
+            l.a0.c.i.a("uri");
+            throw null;
+        }
+        if (infoHash == null) {
+            l.a0.c.i.a("infoHash");
+            throw null;
+        }
+        if (saveDir == null) {
+            l.a0.c.i.a("saveDir");
+            throw null;
+        }
+        this.uuid = uuid;
+        this.uri = uri;
+        this.infoHash = infoHash;
+        this.saveDir = saveDir;
+        this.priority = priority;
+        this.progress = progress;
+    }
+
+    public TorrentInfo(final String s, final String s2, final String s3, final String s4, final int n, final float n2, int n3) {
+        this(s, s2, s3, s4, n, (n3 & 0x20) != 0x0 ? 0.0F : n2);
+    }
+
+    public static TorrentInfo copy$default(final TorrentInfo torrentInfo, String uuid, String uri, String infoHash, String saveDir, int priority, float progress, final int n) {
+        if ((n & 0x1) != 0x0) {
+            uuid = torrentInfo.uuid;
+        }
+        if ((n & 0x2) != 0x0) {
+            uri = torrentInfo.uri;
+        }
+        if ((n & 0x4) != 0x0) {
+            infoHash = torrentInfo.infoHash;
+        }
+        if ((n & 0x8) != 0x0) {
+            saveDir = torrentInfo.saveDir;
+        }
+        if ((n & 0x10) != 0x0) {
+            priority = torrentInfo.priority;
+        }
+        if ((n & 0x20) != 0x0) {
+            progress = torrentInfo.progress;
+        }
+        if (torrentInfo == null) {
+            throw null;
+        } else if (uuid == null) {
+            l.a0.c.i.a("uuid");
+            throw null;
+        } else if (uri == null) {
+            l.a0.c.i.a("uri");
+            throw null;
+        } else if (infoHash == null) {
+            l.a0.c.i.a("infoHash");
+            throw null;
+        } else if (saveDir == null) {
+            l.a0.c.i.a("saveDir");
+            throw null;
+        } else {
+            return new TorrentInfo(uuid, uri, infoHash, saveDir, priority, progress);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TorrentInfo) {
+                TorrentInfo torrentInfo = (TorrentInfo) o;
+                return l.a0.c.i.a((Object) uuid, (Object) torrentInfo.uuid)
+                        && l.a0.c.i.a((Object) uri, (Object) torrentInfo.uri)
+                        && l.a0.c.i.a((Object) infoHash, (Object) torrentInfo.infoHash)
+                        && l.a0.c.i.a((Object) saveDir, (Object) torrentInfo.saveDir)
+                        && priority == torrentInfo.priority && Float.compare(progress, torrentInfo.progress) == 0;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String uuid = this.uuid;
+        int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
+        String uri = this.uri;
+        int hashCode2 = (hashCode + (uri != null ? uri.hashCode() : 0)) * 31;
+        String infoHash = this.infoHash;
+        int hashCode3 = (hashCode2 + (infoHash != null ? infoHash.hashCode() : 0)) * 31;
+        String saveDir = this.saveDir;
+        return ((((hashCode3 + (saveDir != null ? saveDir.hashCode() : 0)) * 31)
+                + priority) * 31) + Float.floatToIntBits(progress);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder().append(uuid).append('[').append(priority).append("](").append(progress)
+                .append(") - ");
+        String uri = this.uri;
+        String s;
+        if (uri.length() > 40) {
+            StringBuilder sb = new StringBuilder();
+            s = uri;
+            l.c0.c tmp = new l.c0.c(0, 40);
+            if (s != null) {
+                s = s.substring(tmp.c().intValue(), tmp.g + 1);
+                l.a0.c.i.a(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                s = sb.append(s).append("...").toString();
+            } else {
+                l.a0.c.i.a("$this$substring");
+                throw null;
+            }
+        } else {
+            s = uri;
+        }
+        return builder.append(s).toString();
+    }
+}

@@ -1,0 +1,133 @@
+package app.model;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import app.download.progress.ProgressTracker;
+import app.event.TorrentClient;
+import app.repository.InMemoryInfoRepository;
+import app.repository.InfoRepository;
+import app.util.Marker;
+
+public class TorrentManager implements Listenable, Marker {
+    public InfoRepository torrentRepository;
+    public final EventDispatcher downloaderEventDelegate;
+    public final TorrentClient resourceDownloader;
+    public ProgressTracker repositoryUpdater;
+    public final LifeCycleStateNotifier lifeCycleStateNotifier;
+
+    public TorrentManager(final TorrentClient resourceDownloader, EventDispatcher downloaderEventDelegate, LifeCycleStateNotifier lifeCycleStateNotifier, int n) {
+        if ((n & 0x2) != 0x0) {
+            downloaderEventDelegate = new EventDispatcher();
+        }
+        if ((n & 0x4) != 0x0) {
+            lifeCycleStateNotifier = new LifeCycleStateNotifier(LifeCycleState.Running);
+        }
+        if (resourceDownloader == null) {
+            l.a0.c.i.a("resourceDownloader");
+            throw null;
+        } else if (downloaderEventDelegate == null) {
+            l.a0.c.i.a("downloaderEventDelegate");
+            throw null;
+        } else if (lifeCycleStateNotifier == null) {
+            l.a0.c.i.a("lifeCycleStateNotifier");
+            throw null;
+        } else {
+            this.lifeCycleStateNotifier = lifeCycleStateNotifier;
+            this.downloaderEventDelegate = downloaderEventDelegate;
+            this.resourceDownloader = resourceDownloader;
+            this.resourceDownloader.addListener(downloaderEventDelegate);
+            this.torrentRepository = new InMemoryInfoRepository(null, 1);
+        }
+    }
+
+    public final TorrentInfo addTorrent(final String uuid, final String uri, final String saveDir) {
+        synchronized (this) {
+            if (uuid == null) {
+                l.a0.c.i.a("uuid");
+                throw null;
+            } else if (uri != null) {
+                if (saveDir != null) {
+                    l.a.a.a.t0.m.l1.a.a(this).e("Magnet: {}", uri);
+                    try {
+                        String infoHash = this.resourceDownloader.downloadTo(uri, new File(saveDir));
+                        l.a.a.a.t0.m.l1.a.a(this).b("{} added to torrent downloader", uri);
+                        TorrentInfo torrentInfo = new TorrentInfo(uuid, uri, infoHash, saveDir, 10, 0f, 32);
+                        this.torrentRepository.add(torrentInfo);
+                        return torrentInfo;
+                    } catch (Throwable error) {
+                        l.a.a.a.t0.m.l1.a.a(this).c("Error: {}", error);
+                        throw error;
+                    }
+                } else {
+                    l.a0.c.i.a("saveDir");
+                    throw null;
+                }
+            } else {
+                l.a0.c.i.a("uri");
+                throw null;
+            }
+        }
+    }
+
+    public final List<TorrentInfo> resumeTorrents() {
+        synchronized (this) {
+            this.repositoryUpdater = new ProgressTracker(this.torrentRepository);
+            ProgressTracker progressTracker = this.repositoryUpdater;
+            if (progressTracker != null) {
+                if (progressTracker != null) {
+                    this.downloaderEventDelegate.addListener(progressTracker);
+                    List<TorrentInfo> all = this.torrentRepository.getAll();
+                    String s = "Initial downloading torrents:\n{}";
+                    l.a.a.a.t0.m.l1.a.a(this).b(s, l.a.a.a.t0.m.l1.a.a(all));
+                    Iterator<TorrentInfo> iterator = all.iterator();
+                    while (iterator.hasNext()) {
+                        TorrentInfo torrentInfo = iterator.next();
+                        this.resourceDownloader.downloadTo(torrentInfo.uri, new File(torrentInfo.saveDir));
+                    }
+                    return all;
+                } else {
+                    l.a0.c.i.a("listener");
+                    throw null;
+                }
+            } else {
+                l.a0.c.i.b("repositoryUpdater");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void addListener(final TorrentListener torrentListener) {
+        if (torrentListener != null) {
+            downloaderEventDelegate.addListener(torrentListener);
+        } else {
+            l.a0.c.i.a("listener");
+            throw null;
+        }
+    }
+
+    public final void removeTorrent(final String uuid) {
+        synchronized (this) {
+            if (uuid == null) {
+                l.a0.c.i.a("uuid");
+                throw null;
+            }
+            l.a.a.a.t0.m.l1.a.a(this).e("UUID: {}", uuid);
+            TorrentInfo torrentInfo = null;
+            Iterator<TorrentInfo> iterator = torrentRepository.getAll().iterator();
+            while (iterator.hasNext()) {
+                TorrentInfo candidate = iterator.next();
+                if (l.a0.c.i.a((Object) candidate.uuid, (Object) uuid)) {
+                    torrentInfo = candidate;
+                    break;
+                }
+            }
+            if (torrentInfo != null) {
+                resourceDownloader.remove(torrentInfo.infoHash);
+                torrentRepository.remove(uuid);
+            }
+        }
+    }
+}

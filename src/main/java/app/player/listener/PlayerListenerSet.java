@@ -1,0 +1,82 @@
+package app.player.listener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l.a0.c.i;
+
+import w.h.a.a.a0_2;
+import w.h.a.a.i0;
+import w.h.a.a.j;
+import w.h.a.a.q0.y_2;
+import w.h.a.a.s0.g;
+import w.h.a.a.x_2;
+import w.h.a.a.z_2;
+
+public final class PlayerListenerSet implements a0_2.a {
+  public final List<a0_2.a> listeners = new ArrayList<>();
+
+  @Override
+  public void a(boolean playWhenReady, int playbackState) {
+    Iterator<a0_2.a> iterator = this.listeners.iterator();
+    while (iterator.hasNext()) {
+      a0_2.a listener = iterator.next();
+      listener.a(playWhenReady, playbackState);
+    }
+  }
+
+  @Override
+  public void a(j error) {
+    if (error == null) {
+      i.a("error");
+      throw null;
+    }
+
+    Iterator<a0_2.a> iterator = this.listeners.iterator();
+    while (iterator.hasNext()) {
+      a0_2.a listener = iterator.next();
+      listener.a(error);
+    }
+  }
+
+  @Override
+  public void a(i0 timeline, Object manifest, int reason) {
+    z_2.a(this, timeline, manifest, reason);
+  }
+
+  @Override
+  public void a(y_2 trackGroups, g trackSelections) {
+    z_2.a(this, trackGroups, trackSelections);
+  }
+
+  @Override
+  public void a(boolean isLoading) {
+    z_2.a(this, isLoading);
+  }
+
+  @Override
+  public void a(x_2 parameters) {
+    z_2.a(this, parameters);
+  }
+
+  @Override
+  public void b() {
+    z_2.a(this);
+  }
+
+  @Override
+  public void b(int reason) {
+    z_2.a(this, reason);
+  }
+
+  @Override
+  public void b(boolean enabled) {
+    z_2.b(this, enabled);
+  }
+
+  @Override
+  public void c(int mode) {
+    z_2.b(this, mode);
+  }
+}

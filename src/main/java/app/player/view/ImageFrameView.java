@@ -1,0 +1,36 @@
+package app.player.view;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.util.Marker;
+
+import l.a0.c.i;
+
+import w.g.a.a.f;
+
+public final class ImageFrameView implements f, Marker {
+  public final ImageView imageView;
+  public final FrameProvider frameProvider;
+
+  public ImageFrameView(ImageView image, FrameProvider provider) {
+    if (image == null) {
+      i.a("image");
+      throw null;
+    }
+
+    if (provider == null) {
+      i.a("provider");
+      throw null;
+    }
+
+    this.imageView = image;
+    this.frameProvider = provider;
+  }
+
+  @Override
+  public void a(long previewTime, long offset) {
+    Bitmap bitmap = this.frameProvider.getFrameAt(previewTime);
+    this.imageView.setImageBitmap(bitmap);
+  }
+}

@@ -1,0 +1,41 @@
+package app.player.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import app.util.Marker;
+
+import l.a0.c.i;
+
+public final class VideoFrameProvider implements FrameProvider, Marker {
+  public final MediaMetadataRetriever retriever;
+  public final Context context;
+  public final Uri uri;
+
+  public VideoFrameProvider(Context context, Uri uri) {
+    if (context == null) {
+      i.a("context");
+      throw null;
+    }
+
+    if (uri == null) {
+      i.a("uri");
+      throw null;
+    }
+
+    this.context = context;
+    this.uri = uri;
+    MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
+    metadataRetriever.setDataSource(this.context, this.uri);
+    this.retriever = metadataRetriever;
+  }
+
+  @Override
+  public Bitmap getFrameAt(long frameTime) {
+    Bitmap frame = this.retriever.getFrameAtTime(frameTime * (long)1000, 1);
+    i.a(frame, "retriever.getFrameAtTime\u2026* time, OPTION_NEXT_SYNC)");
+    return frame;
+  }
+}

@@ -1,0 +1,42 @@
+package app.progress;
+
+import com.roger.catloadinglibrary.CatLoadingView;
+
+import java.util.Stack;
+
+import v.k.d.q;
+
+import app.events.EventListener;
+
+public final class ProgressController implements EventListener {
+    public final q fragmentManager;
+    public final CatLoadingView loadingView;
+    // the dialog shows the newest message and closes once the stack is empty
+    public final Stack<String> messages;
+
+    public ProgressController(q fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        loadingView = new CatLoadingView();
+        messages = new Stack<>();
+    }
+
+    @Override
+    public synchronized void onEventWithName(String message) {
+        loadingView.y0 = message;
+        if (messages.isEmpty()) {
+            loadingView.z0 = false;
+            loadingView.a(fragmentManager, "");
+        }
+        messages.push(message);
+    }
+
+    @Override
+    public synchronized void onEvent() {
+        messages.pop();
+        if (messages.isEmpty()) {
+            loadingView.a(false, false);
+        } else {
+            loadingView.y0 = messages.peek();
+        }
+    }
+}

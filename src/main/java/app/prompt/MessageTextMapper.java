@@ -1,0 +1,15 @@
+package app.prompt;
+
+import app.download.Labelled;
+
+public final class MessageTextMapper<T, R> implements x.b.m.e<T, R> {
+  public static final MessageTextMapper INSTANCE = new MessageTextMapper();
+
+  @Override public final R a(T it) {
+    if (it != null) {
+      return (R) ((Labelled) it).getLabel();
+    }
+    l.a0.c.i.a("it");
+    throw null;
+  }
+}

@@ -1,0 +1,135 @@
+package app.repository;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l.a0.c.i;
+import l.w.o_2;
+
+import app.model.EventSource;
+import app.model.Repository;
+import app.model.RepositoryEvent;
+import app.model.RepositoryListener;
+import app.model.TorrentInfo;
+import app.util.Marker;
+
+public final class InMemoryInfoRepository implements InfoRepository, Repository<TorrentInfo>, Marker {
+    public final Map<String, TorrentInfo> infos;
+
+    public final EventSource<TorrentInfo> notifier;
+
+    public InMemoryInfoRepository(EventSource eventSource, int mask) {
+        // bit 0 of the mask selects a fresh notifier instead of the given one
+        eventSource = (mask & 1) != 0 ? new EventSource<>() : eventSource;
+        if (eventSource != null) {
+            this.notifier = eventSource;
+            this.infos = new LinkedHashMap<>();
+            return;
+        }
+        i.a("notifier");
+        throw null;
+    }
+
+    @Override
+    public void add(TorrentInfo torrentInfo) {
+        if (torrentInfo != null) {
+            TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
+            this.infos.put(torrentInfo.uuid, torrentInfo);
+            emit(infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld));
+            return;
+        }
+        i.a("info");
+        throw null;
+    }
+
+    @Override
+    public TorrentInfo findByHash(String str) {
+        TorrentInfo found;
+        if (str != null) {
+            Iterator<TorrentInfo> it = this.infos.values().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it.next();
+                if (i.a((Object) found.infoHash, (Object) str)) {
+                    break;
+                }
+            }
+            return found;
+        }
+        i.a("infoHash");
+        throw null;
+    }
+
+    @Override
+    public List<TorrentInfo> getAll() {
+        return o_2.i(this.infos.values());
+    }
+
+    @Override
+    public Repository<TorrentInfo> observe() {
+        return this.notifier;
+    }
+
+    @Override
+    public TorrentInfo remove(String str) {
+        if (str != null) {
+            TorrentInfo info = this.infos.remove(str);
+            if (info == null) {
+                return null;
+            }
+            emit(new RepositoryEvent.DeleteEvent(info));
+            return info;
+        }
+        i.a("uuid");
+        throw null;
+    }
+
+    @Override
+    public void update(TorrentInfo torrentInfo) {
+        if (torrentInfo != null) {
+            l.a.a.a.t0.m.l1.a.a(this).d("Information: {}", torrentInfo);
+            TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
+            this.infos.put(torrentInfo.uuid, torrentInfo);
+            RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
+            l.a.a.a.t0.m.l1.a.a(this).b("Notify {}", torrentInfo);
+            emit(updateEventModify);
+            return;
+        }
+        i.a("info");
+        throw null;
+    }
+
+    @Override
+    public void addListener(RepositoryListener<TorrentInfo> repositoryListener) {
+        if (repositoryListener != null) {
+            this.notifier.addListener(repositoryListener);
+        } else {
+            i.a("listener");
+            throw null;
+        }
+    }
+
+    @Override
+    public void removeListener(RepositoryListener<TorrentInfo> repositoryListener) {
+        if (repositoryListener != null) {
+            this.notifier.listeners.remove(repositoryListener);
+        } else {
+            i.a("listener");
+            throw null;
+        }
+    }
+
+    public void emit(RepositoryEvent<TorrentInfo> repositoryEvent) {
+        if (repositoryEvent != null) {
+            this.notifier.dispatch(repositoryEvent);
+        } else {
+            i.a("event");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.search;
+
+import app.core.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class ActionOnNext extends FunctionReference implements Function1 {
+   public ActionOnNext(x.b.r.b receiver) {
+      super(1, receiver);
+   }
+
+   public Object invoke(Object value) {
+      Marker p1 = (Marker)value;
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      ((x.b.r.b)this.receiver).a(p1);
+      return Unit.INSTANCE;
+   }
+
+   public final KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinClass(x.b.r.b.class);
+   }
+
+   public final String getSignature() {
+      return "onNext(Ljava/lang/Object;)V";
+   }
+
+   public final String getName() {
+      return "onNext";
+   }
+}

@@ -1,0 +1,21 @@
+package app.search;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AsUpdateSearchResult extends Lambda implements Function1 {
+   public static final AsUpdateSearchResult instance = new AsUpdateSearchResult();
+
+   public AsUpdateSearchResult() {
+      super(1);
+   }
+
+   public final Object invoke(Object it) {
+      Object request = it;
+      if (!(it instanceof UpdateSearchResultRequest)) {
+         request = null;
+      }
+
+      return (UpdateSearchResultRequest)request;
+   }
+}

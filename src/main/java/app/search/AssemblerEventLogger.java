@@ -1,0 +1,22 @@
+package app.search;
+
+import app.data.change.Change;
+
+public final class AssemblerEventLogger<T> implements x.b.m.d {
+    public final TreeAssembler assembler;
+
+    @Override
+    public void a(Object obj) {
+        Change change = (Change) obj;
+        TreeAssembler treeAssembler = this.assembler;
+        if (treeAssembler != null) {
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler event: {}", change);
+        } else {
+            throw null;
+        }
+    }
+
+    public AssemblerEventLogger(TreeAssembler treeAssembler) {
+        this.assembler = treeAssembler;
+    }
+}

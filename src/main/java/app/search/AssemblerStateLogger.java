@@ -1,0 +1,22 @@
+package app.search;
+
+import app.data.change.AssemblerState;
+
+public final class AssemblerStateLogger<T> implements x.b.m.d {
+    public final TreeAssembler assembler;
+
+    @Override
+    public void a(Object obj) {
+        AssemblerState assemblerState = (AssemblerState) obj;
+        TreeAssembler treeAssembler = this.assembler;
+        if (treeAssembler != null) {
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler state: {}", assemblerState);
+        } else {
+            throw null;
+        }
+    }
+
+    public AssemblerStateLogger(TreeAssembler treeAssembler) {
+        this.assembler = treeAssembler;
+    }
+}

@@ -1,0 +1,5 @@
+package app.search;
+
+public interface ChangeListener {
+   void onChanged(ExpandableChange change);
+}

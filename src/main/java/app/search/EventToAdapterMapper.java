@@ -1,0 +1,19 @@
+package app.search;
+
+import app.data.change.AdapterChanged;
+
+/** Wraps an adapter into an AdapterChanged event. */
+public final class EventToAdapterMapper<T, R> implements x.b.m.e<T, R> {
+
+    public static final EventToAdapterMapper INSTANCE = new EventToAdapterMapper<>();
+
+    @Override
+    public Object a(Object o) {
+        AssemblerAdapter adapter = (AssemblerAdapter) o;
+        if (adapter == null) {
+            l.a0.c.i.a("it");
+            throw null;
+        }
+        return new AdapterChanged<>(adapter);
+    }
+}

@@ -1,0 +1,16 @@
+package app.search;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionAdapter implements Function {
+   public final Function1 function;
+
+   public FunctionAdapter(Function1 function) {
+      this.function = function;
+   }
+
+   public final Object apply(Object p1) {
+      return this.function.invoke(p1);
+   }
+}

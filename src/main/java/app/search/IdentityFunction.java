@@ -1,0 +1,27 @@
+package app.search;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda implements Function1<Object, Object> {
+  public static final IdentityFunction INSTANCE;
+
+  @Override
+  public final Object invoke(Object receiver) {
+    if (receiver == null) {
+      Intrinsics.throwParameterIsNullException("$receiver");
+      throw null;
+    }
+    return receiver;
+  }
+
+  public IdentityFunction() {
+    super(1);
+  }
+
+  static {
+    IdentityFunction identityFunction = new IdentityFunction();
+    INSTANCE = identityFunction;
+  }
+}

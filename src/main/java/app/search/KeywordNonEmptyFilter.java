@@ -1,0 +1,16 @@
+package app.search;
+
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import app.search.InputState;
+
+public final class KeywordNonEmptyFilter<T> implements Predicate {
+   public static final KeywordNonEmptyFilter instance = new KeywordNonEmptyFilter<>();
+
+   public boolean test(Object value) {
+      InputState it = (InputState)value;
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      CharSequence searchInput = it.searchInput;
+      return searchInput != null && searchInput.length() > 0;
+   }
+}

@@ -1,0 +1,20 @@
+package app.search;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListIdentityMapper extends Lambda implements Function1 {
+   public static final ListIdentityMapper identity = new ListIdentityMapper();
+
+   public ListIdentityMapper() {
+      super(1);
+   }
+
+   public Object invoke(Object value) {
+      List it = (List)value;
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      return it;
+   }
+}

@@ -1,0 +1,19 @@
+package app.search;
+
+import java.util.List;
+
+/** Turns a list into an observable that emits its items. */
+public final class ListToObservableMapper<T, R> implements x.b.m.e {
+    public static final ListToObservableMapper INSTANCE = new ListToObservableMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        List list = (List) obj;
+        if (list == null) {
+            l.a0.c.i.a("it");
+            throw null;
+        }
+        x.b.n.b.b.a(list, "source is null");
+        return new x.b.n.e.a.l_2<>(list);
+    }
+}

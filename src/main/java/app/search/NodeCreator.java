@@ -1,0 +1,7 @@
+package app.search;
+
+import app.util.TreeNode;
+
+public interface NodeCreator<Data, TNV extends TreeNodeView<Data>> {
+   TNV create(TreeNode<Data> source, TNV parent);
+}

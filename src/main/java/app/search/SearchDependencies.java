@@ -1,0 +1,10 @@
+package app.search;
+
+import app.ui.base.BaseInputWidget;
+import app.ui.base.BaseWidget;
+
+public interface SearchDependencies {
+   BaseWidget getStore();
+
+   BaseInputWidget getRouter();
+}

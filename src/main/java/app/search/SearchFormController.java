@@ -1,0 +1,189 @@
+package app.search;
+
+import app.rx.StateProvider;
+import app.ui.event.TextChangeEvent;
+import app.ui.event.TextChangeListener;
+import app.search.widget.ActionWidget;
+import app.search.widget.InputWidget;
+import app.ui.base.BaseInputWidget;
+
+/** Connects the search form with the search events: tracks whether a search can run and forwards form input as events. */
+@l.i(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u0001\u0014B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\b\b\u0002\u0010\t\u001a\u00020\n\u00a2\u0006\u0002\u0010\u000bJ\t\u0010\u0011\u001a\u00020\u0012H\u0096\u0001J\t\u0010\u0013\u001a\u00020\u000eH\u0096\u0001R\u0017\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Ltopl/ui/SearchFormController;",
+        "Lio/reactivex/disposables/Disposable;", "form", "Ltopl/ui/SearchForm;", "events",
+        "Lio/reactivex/subjects/Subject;", "Ltopl/rx/Event;", "states", "Ltopl/rx/StateProvider;", "disposable",
+        "Lio/reactivex/disposables/CompositeDisposable;",
+        "(Ltopl/ui/SearchForm;Lio/reactivex/subjects/Subject;Ltopl/rx/StateProvider;Lio/reactivex/disposables/CompositeDisposable;)V",
+        "searchExecutable", "Lio/reactivex/Observable;", "", "getSearchExecutable", "()Lio/reactivex/Observable;",
+        "dispose", "", "isDisposed", "InputState", "topl-ui-search"}, mv = {1, 1, 16})
+public final class SearchFormController implements x.b.k.b {
+    public final x.b.k.a disposables;
+    public final x.b.c<Boolean> searchExecutable;
+
+    @Override
+    public void f() {
+        this.disposables.f();
+    }
+
+    public SearchFormController(SearchForm form, x.b.r.b events, StateProvider states, x.b.k.a disposable, int mask) {
+        if ((mask & 8) != 0) {
+            disposable = new x.b.k.a();
+        }
+        if (form == null) {
+            l.a0.c.i.a("form");
+            throw null;
+        }
+        if (events == null) {
+            l.a0.c.i.a("events");
+            throw null;
+        }
+        if (states == null) {
+            l.a0.c.i.a("states");
+            throw null;
+        }
+        if (disposable == null) {
+            l.a0.c.i.a("disposable");
+            throw null;
+        }
+        this.disposables = disposable;
+        x.b.c userInputs = l.a.a.a.t0.m.l1.a.b(events, AsUserInputKeyword.INSTANCE);
+        l.a.n inputTextProperty = InputTextProperty.INSTANCE;
+        Object textMapper = inputTextProperty;
+        x.b.c asTo = userInputs.a((x.b.m.e) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
+        l.a0.c.i.a(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
+        x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.INSTANCE);
+        l.a.n inputProperty = InputProperty.INSTANCE;
+        Object inputMapper = inputProperty;
+        x.b.c searchInputs = updateRequests.a((x.b.m.e) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
+        l.a0.c.i.a(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
+        x.b.c executable = x.b.c.a(asTo, searchInputs, new KeywordChangedPredicate());
+        l.a0.c.i.a(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        this.searchExecutable = executable;
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(this.searchExecutable, new SetLoadingHandler(form)), disposable);
+        x.b.k.a resultDisposables = new x.b.k.a();
+        x.b.r.a disposableSubject = new x.b.r.a<>();
+        l.a0.c.i.a(disposableSubject, "BehaviorSubject.create<Disposable>()");
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(disposableSubject, new AddToDisposables(resultDisposables)), resultDisposables);
+        x.b.c swapped = disposableSubject.a(new DisposableSwapper(resultDisposables));
+        l.a0.c.i.a(swapped, "disposables\n      .scan \u2026.also { old.dispose() } }");
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(swapped, null, 1), resultDisposables);
+        x.b.c results = l.a.a.a.t0.m.l1.a.a(states).a(SearchIntervalMapper.INSTANCE).a(new FormToResultMapper(events, states));
+        l.a0.c.i.a(results, "states.asPreferences()\n \u2026esult(userInputWaiting) }");
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(results, new ResultSubjectOnNext(disposableSubject)), resultDisposables);
+        disposable.c(resultDisposables);
+        ActionWidget actionWidget = form.getActionWidget();
+        SearchEventListener searchEventListener = new SearchEventListener(events);
+        actionWidget.listeners.add(searchEventListener);
+        InputWidget keyWidget = form.getInputWidget();
+        SearchEventHandler searchEventHandler = new SearchEventHandler(events);
+        keyWidget.keyListeners.add(searchEventHandler);
+        InputWidget actionInputWidget = form.getInputWidget();
+        SubjectEventListener subjectEventListener = new SubjectEventListener(events);
+        actionInputWidget.actionListeners.add(subjectEventListener);
+        InputWidget inputWidget = form.getInputWidget();
+        TextChangeListener textChangeListener = new SubjectEventForwarder(events);
+        if (inputWidget == null) {
+            throw null;
+        }
+        // Report the current text once before listening for changes.
+        textChangeListener.onTextChanged(new TextChangeEvent(inputWidget, ((BaseInputWidget) inputWidget).editText.getText().toString()));
+        inputWidget.textChangeListeners.add(textChangeListener);
+    }
+
+    @l.i(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0005\b\u0086\b\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\u0007J\u000e\u0010\u000e\u001a\u00020\u00002\u0006\u0010\u000f\u001a\u00020\u0010J\t\u0010\u0011\u001a\u00020\u0003H\u00c6\u0003J\u000b\u0010\u0012\u001a\u0004\u0018\u00010\u0003H\u00c6\u0003J\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0006H\u00c6\u0003\u00a2\u0006\u0002\u0010\u000bJ0\u0010\u0014\u001a\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u00032\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u00032\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0015J\u0013\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0001H\u00d6\u0003J\t\u0010\u0019\u001a\u00020\u0006H\u00d6\u0001J\t\u0010\u001a\u001a\u00020\u0003H\u00d6\u0001R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\tR\u0015\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\t\u00a8\u0006\u001c", d2 = {"Ltopl/ui/SearchFormController$InputState;",
+            "", "userInput", "", "searchInput", "seq", "", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;)V",
+            "getSearchInput", "()Ljava/lang/String;", "getSeq", "()Ljava/lang/Integer;", "Ljava/lang/Integer;",
+            "getUserInput", "add", "event", "Ltopl/rx/Event;", "component1", "component2", "component3", "copy",
+            "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;)Ltopl/ui/SearchFormController$InputState;",
+            "equals", "", "other", "hashCode", "toString", "Companion", "topl-ui-search"}, mv = {1, 1, 16})
+    public static final class InputState {
+        public static final Companion Companion = new Companion(null);
+        public static final InputState EMPTY = new InputState("", null, null, 6);
+        public final String userInput;
+        public final String searchInput;
+        public final Integer seq;
+
+        public static final class Companion {
+            public Companion(l.a0.c.f marker) {}
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof InputState) {
+                    InputState other = (InputState) o;
+                    if (l.a0.c.i.a((Object) userInput, (Object) other.userInput)
+                            && l.a0.c.i.a((Object) searchInput, (Object) other.searchInput)
+                            && l.a0.c.i.a(seq, other.seq)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String userInput = this.userInput;
+            int result = (userInput != null ? userInput.hashCode() : 0) * 31;
+            String searchInput = this.searchInput;
+            result = (result + (searchInput != null ? searchInput.hashCode() : 0)) * 31;
+            Integer seq = this.seq;
+            return result + (seq != null ? seq.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return w.a.a.a.a.a("InputState(userInput=").append(userInput).append(", searchInput=").append(searchInput)
+                    .append(", seq=").append(seq).append(")").toString();
+        }
+
+        public InputState(String str, String str2, Integer num) {
+            if (str == null) {
+                l.a0.c.i.a("userInput");
+                throw null;
+            }
+            this.userInput = str;
+            this.searchInput = str2;
+            this.seq = num;
+        }
+
+        /** Bits of {@code mask}: 2 leaves searchInput null, 4 leaves seq null. */
+        public InputState(String str, String str2, Integer num, int mask) {
+            if ((mask & 2) != 0) {
+                str2 = null;
+            }
+            if ((mask & 4) != 0) {
+                num = null;
+            }
+            if (str == null) {
+                l.a0.c.i.a("userInput");
+                throw null;
+            }
+            this.userInput = str;
+            this.searchInput = str2;
+            this.seq = num;
+        }
+
+        /** Bits of {@code mask}: 1, 2 and 4 keep the state's userInput, searchInput and seq. */
+        public static InputState copy(InputState state, String str, String str2, Integer num, int mask) {
+            if ((mask & 1) != 0) {
+                str = state.userInput;
+            }
+            if ((mask & 2) != 0) {
+                str2 = state.searchInput;
+            }
+            if ((mask & 4) != 0) {
+                num = state.seq;
+            }
+            if (state == null) {
+                throw null;
+            }
+            if (str == null) {
+                l.a0.c.i.a("userInput");
+                throw null;
+            }
+            return new InputState(str, str2, num);
+        }
+    }
+}

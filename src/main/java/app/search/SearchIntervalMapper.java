@@ -1,0 +1,18 @@
+package app.search;
+
+import app.model.Preferences;
+
+/** Reads the search interval preference, 3 by default. */
+public final class SearchIntervalMapper<T, R> implements x.b.m.e<T, R> {
+    public static final SearchIntervalMapper INSTANCE = new SearchIntervalMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        Preferences preferences = (Preferences) obj;
+        if (preferences == null) {
+            l.a0.c.i.a("it");
+            throw null;
+        }
+        return preferences.findIntValue("preferences_authSearchInterval", 3);
+    }
+}

@@ -1,0 +1,28 @@
+package app.search;
+
+import app.player.ui.button.PlayerButton;
+import app.player.ui.button.SetButtonEnabled;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLoadingHandler extends Lambda implements Function1 {
+   public final SearchDependencies stateProvider;
+
+   public SetLoadingHandler(SearchDependencies stateProvider) {
+      super(1);
+      this.stateProvider = stateProvider;
+   }
+
+   public Object invoke(Object value) {
+      boolean enable = (Boolean)value;
+      PlayerButton button = (PlayerButton)this.stateProvider.getStore();
+      if (button == null) {
+         throw null;
+      }
+
+      // launches the button update in a new coroutine scope
+      l.a.a.a.t0.m.l1.a.a(l.a.a.a.t0.m.l1.a.a(o.a.z_2.a()), null, null, new SetButtonEnabled(button, enable, null), 3, null);
+      return Unit.INSTANCE;
+   }
+}

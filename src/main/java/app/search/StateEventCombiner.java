@@ -1,0 +1,172 @@
+package app.search;
+
+import app.diff.CreateOp;
+import app.diff.DeleteOp;
+import app.diff.DiffAlgorithm;
+import app.diff.DiffItem;
+import app.diff.LcsDiffer;
+import app.diff.ModifyOp;
+import app.diff.RowLabeler;
+import app.data.change.AdapterChanged;
+import app.data.change.AssemblerState;
+import app.data.change.Change;
+import app.data.change.InputChanged;
+import app.data.change.ViewChanged;
+import app.util.ListTablePrinter;
+import app.util.TablePrinter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
+public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
+    public final DiffAlgorithm synchronizer;
+
+    public StateEventCombiner(DiffAlgorithm diffAlgorithm) {
+        this.synchronizer = diffAlgorithm;
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        AssemblerState state = (AssemblerState) obj;
+        Change change = (Change) obj2;
+        if (state == null) {
+            l.a0.c.i.a("s");
+            throw null;
+        }
+        if (change == null) {
+            l.a0.c.i.a("event");
+            throw null;
+        }
+        DiffAlgorithm diffAlgorithm = this.synchronizer;
+        if (diffAlgorithm == null) {
+            l.a0.c.i.a("synchronizer");
+            throw null;
+        }
+        AssemblerState next;
+        if (change instanceof ViewChanged) {
+            AssemblerView view = ((ViewChanged) change).view;
+            if (view == null) {
+                l.a0.c.i.a("view");
+                throw null;
+            }
+            List list;
+            if (state.adapter == null || state.input == null
+                    || (list = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3))) == null) {
+                list = l.w.q.f;
+            }
+            next = new AssemblerState<>(view, state.adapter, state.input, list);
+            view.setAdapter(next.adapter);
+        } else if (change instanceof InputChanged) {
+            List input = ((InputChanged) change).input;
+            if (input == null) {
+                l.a0.c.i.a("input");
+                throw null;
+            }
+            List refreshes;
+            if (state.view != null && state.adapter != null) {
+                List current = state.input;
+                List previous = current == null ? l.w.q.f : current;
+                List source = (List) diffAlgorithm.flatten.b(previous);
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Source: {}", source);
+                List target = (List) diffAlgorithm.flatten.b(input);
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Target: {}", target);
+                l.a0.b.l_2 identify = diffAlgorithm.identifiedBy;
+                ArrayList sourceIds = new ArrayList<>(l.w.k.a(source, 10));
+                Iterator iterator = source.iterator();
+                while (iterator.hasNext()) {
+                    sourceIds.add(identify.b(iterator.next()));
+                }
+                l.a0.b.l_2 identifySource = diffAlgorithm.identifiedBy;
+                ArrayList sourceIdsAgain = new ArrayList<>(l.w.k.a(source, 10));
+                Iterator sourceIterator = source.iterator();
+                while (sourceIterator.hasNext()) {
+                    sourceIdsAgain.add(identifySource.b(sourceIterator.next()));
+                }
+                l.a0.b.l_2 identifyTarget = diffAlgorithm.identifiedBy;
+                ArrayList targetIds = new ArrayList<>(l.w.k.a(target, 10));
+                Iterator targetIterator = target.iterator();
+                while (targetIterator.hasNext()) {
+                    targetIds.add(identifyTarget.b(targetIterator.next()));
+                }
+                List common = l.w.o_2.b((Iterable) sourceIds,
+                        (Iterable) l.w.o_2.b((Iterable) sourceIdsAgain, (Iterable) targetIds));
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).d("Common elements: {}", common);
+                LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
+                List changes = differ.computeDiff(0, 0, 0, 0);
+                a0.e.b logger = l.a.a.a.t0.m.l1.a.a(diffAlgorithm);
+                if (changes == null) {
+                    l.a0.c.i.a("$this$toPrettyString");
+                    throw null;
+                }
+                TablePrinter printer = new ListTablePrinter<>(changes, "Type", "Fragment", "Extra");
+                printer.formatter = RowLabeler.INSTANCE;
+                logger.d("Changes:\n{}", printer.render());
+                if (changes.isEmpty()) {
+                    refreshes = l.w.q.f;
+                } else {
+                    boolean structural = false;
+                    for (Object op : changes) {
+                        if (op instanceof CreateOp || op instanceof DeleteOp) {
+                            structural = true;
+                            break;
+                        }
+                    }
+                    if (structural) {
+                        // Items were added or removed: refresh everything.
+                        refreshes = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3));
+                    } else {
+                        boolean onlyModified = true;
+                        for (Object op : changes) {
+                            if (!(op instanceof ModifyOp)) {
+                                onlyModified = false;
+                                break;
+                            }
+                        }
+                        if (!onlyModified) {
+                            throw new IllegalStateException();
+                        }
+                        ArrayList fragmentRefreshes = new ArrayList<>(l.w.k.a(changes, 10));
+                        refreshes = fragmentRefreshes;
+                        for (DiffItem item : (List<DiffItem>) changes) {
+                            fragmentRefreshes.add(new TreeAssembler.Refresh(item.getFragment(), 0L, 2));
+                        }
+                    }
+                }
+                if (refreshes == null) {
+                    refreshes = l.w.q.f;
+                }
+            } else {
+                refreshes = l.w.q.f;
+            }
+            next = new AssemblerState<>(state.view, state.adapter, input, refreshes);
+            AssemblerAdapter adapter = next.adapter;
+            if (adapter != null) {
+                adapter.setItems(input);
+            }
+        } else {
+            if (!(change instanceof AdapterChanged)) {
+                throw new IllegalStateException();
+            }
+            AssemblerAdapter adapter = ((AdapterChanged) change).adapter;
+            if (adapter == null) {
+                l.a0.c.i.a("adapter");
+                throw null;
+            }
+            List list;
+            if (state.view == null || (list = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3))) == null) {
+                list = l.w.q.f;
+            }
+            next = new AssemblerState<>(state.view, adapter, state.input, list);
+            AssemblerView view = next.view;
+            if (view != null) {
+                view.setAdapter(adapter);
+            }
+            List input = next.input;
+            if (input != null) {
+                adapter.setItems(input);
+            }
+        }
+        return next;
+    }
+}

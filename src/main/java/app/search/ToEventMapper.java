@@ -1,0 +1,24 @@
+package app.search;
+
+import app.data.change.ViewChanged;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToEventMapper<T, R> implements Function<T, R> {
+  @Override
+  public R apply(T value) {
+    WithAdapter adapter = (WithAdapter) value;
+    if (adapter == null) {
+      Intrinsics.throwParameterIsNullException("it");
+      throw null;
+    }
+    return (R) new ViewChanged<>(adapter);
+  }
+
+  static {
+    ToEventMapper toEventMapper = new ToEventMapper<>();
+    INSTANCE = toEventMapper;
+  }
+
+  public static final ToEventMapper INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.search;
+
+public interface ValueSink<T> {
+   void onComplete();
+
+   void onNext(T value);
+}

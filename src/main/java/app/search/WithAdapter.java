@@ -1,0 +1,5 @@
+package app.search;
+
+public interface WithAdapter<A> {
+  void setAdapter(A adapter);
+}

@@ -1,0 +1,6 @@
+package app.search;
+
+public interface WithInput<I> {
+
+  void setInput(I input);
+}

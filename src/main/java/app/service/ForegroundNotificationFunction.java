@@ -1,0 +1,53 @@
+package app.service;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import l.a0.b.l_2;
+import l.a0.c.j;
+import l.t;
+
+import topl.app.player.android.R;
+import topl.app.player.android.ui.activity.MainActivity;
+
+public final class ForegroundNotificationFunction extends j implements l_2 {
+
+  public final ServiceNotifier service;
+
+  @Override
+  public Object b(Object message) {
+    var s = this.service;
+    l.a0.c.i.a((String) message, "message");
+    var context = s.service;
+    String channelId = "";
+    if (Build.VERSION.SDK_INT >= 26) {
+      channelId = "ebbe0681-5052-4772-9d69-026ab4f72a9b";
+      var channel = new NotificationChannel("ebbe0681-5052-4772-9d69-026ab4f72a9b",
+          "9571e08a-e1c5-42af-9a59-f15f6b2a7f91",
+          NotificationManager.IMPORTANCE_NONE);
+      channel.setLightColor(0xFF0000FF);
+      channel.setLockscreenVisibility(-1);
+      s.notificationManager.createNotificationChannel(channel);
+    }
+    var builder = new v.h.d.g(context, channelId);
+    builder.O.icon = R.mipmap.ic_launcher;
+    builder.d = v.h.d.g.a("TOPL");
+    builder.e = v.h.d.g.a((String) message);
+    var intent = new Intent(s.service, MainActivity.class);
+    var pendingIntent = PendingIntent.getActivity(s.service, 0, intent, 0x08000000);
+    var action = new v.h.d.e(R.drawable.ic_launcher_foreground,
+      "more information", pendingIntent);
+    builder.b.add(action);
+    var notification = builder.a();
+    s.service.startForeground(9, notification);
+    return t.a;
+  }
+  
+  public ForegroundNotificationFunction(ServiceNotifier notifier) {
+    this.service = notifier;
+    super(1);
+  }
+}

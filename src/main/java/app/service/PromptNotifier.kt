@@ -1,0 +1,35 @@
+package app.service
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import app.core.Event
+import app.core.UserPromptMessage
+import app.util.Marker
+import app.util.asTo
+import app.util.bind
+import app.util.subscribeNext
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+class PromptNotifier(
+    val service: Service,
+    val events: x.b.r.b<Event>,
+    val disposable: CompositeDisposable = CompositeDisposable()
+) : Disposable, Marker {
+    val notificationManager: NotificationManager =
+            service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    init {
+        events.asTo<UserPromptMessage>()
+                .map(UserPromptMessage::message)
+                .subscribeNext(ForegroundNotificationFunction(this))
+                .bind(disposable)
+    }
+
+    override fun dispose() {
+        disposable.dispose()
+    }
+
+    override fun isDisposed(): Boolean = disposable.isDisposed
+}

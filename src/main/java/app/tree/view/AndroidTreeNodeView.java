@@ -1,0 +1,224 @@
+package app.tree.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l.a0.c.i;
+import l.j;
+import l.w.k;
+
+import topl.app.player.android.R;
+import topl.app.player.android.ViewIds;
+import app.search.ChangeListener;
+import app.search.ExpandableChange;
+import app.search.NodeCreator;
+import topl.ui.TreeNodeView;
+import app.ui.tree.ExpandState;
+import topl.ui.tree.RecursiveTreeNodeView;
+import topl.util.Marker;
+import topl.util.TreeNode;
+
+/**
+ * NodeView which can add other NodeViews as children. It has an expandable state which will automatically add/remove children.
+ */
+public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements ChangeListener, Marker {
+    public View itemView;
+    public View nodeView;
+    public final x.b.k.a disposables;
+    public final List children;
+    public final TreeNode node;
+    public final ViewGroup viewGroup;
+    public final AndroidTreeNodeView parent;
+    public final NodeCreator factory;
+    public final View getItemView() {
+        View itemView = this.itemView;
+        if (itemView == null) {
+            i.b("itemView");
+            throw null;
+        } else {
+            return itemView;
+        }
+    }
+
+    @Override
+    public void onChanged(ExpandableChange event) {
+        if (event == null) {
+            i.a("event");
+            throw null;
+        }
+
+        int imageResId;
+        l.a.a.a.t0.m.l1.a.a(this).e("Receive event: {}", event);
+        ExpandState expandState = event.newValue;
+        if (expandState == null) {
+            i.a("state");
+            throw null;
+        }
+
+        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        if (i.a(expandState, ExpandState.Collapsed.INSTANCE)) {
+            imageResId = R.drawable.ic_expand_more_24dp;
+        } else {
+            if (!i.a(expandState, ExpandState.Expanded.INSTANCE)) {
+                throw new j();
+            }
+
+            imageResId = R.drawable.ic_expand_less_24dp;
+        }
+
+        l.a.a.a.t0.m.l1.a.a(this).d("Image resource: {}", Integer.valueOf(imageResId));
+        View nodeView = this.nodeView;
+        if (nodeView == null) {
+            i.b("nodeView");
+            throw null;
+        }
+
+        ((ImageView) nodeView.findViewById(ViewIds.expander)).setImageResource(imageResId);
+        l.a.a.a.t0.m.l1.a.a(this).b("{} applied to expander", expandState);
+        expandState = event.newValue;
+        if (expandState == null) {
+            i.a("state");
+            throw null;
+        }
+
+        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        if (i.a(expandState, ExpandState.Collapsed.INSTANCE)) {
+            Iterator iterator = this.children.iterator();
+
+            while (iterator.hasNext()) {
+                unlink((AndroidTreeNodeView) iterator.next());
+            }
+
+            this.children.clear();
+        } else if (i.a(expandState, ExpandState.Expanded.INSTANCE)) {
+            Iterable childNodes = this.node.getChildren();
+            ArrayList childViews = new ArrayList<>(k.a(childNodes, 10));
+            for (TreeNode childNode : (Iterable<TreeNode>) childNodes) {
+                childViews.add((AndroidTreeNodeView) this.factory.create(childNode, this));
+            }
+
+            for (AndroidTreeNodeView child : (ArrayList<AndroidTreeNodeView>) childViews) {
+                if (child == null) {
+                    i.a("child");
+                    throw null;
+                }
+
+                l.a.a.a.t0.m.l1.a.a(this).a("Link {}", this.parent, child);
+                View ownView = this.nodeView;
+                if (ownView == null) {
+                    i.b("nodeView");
+                    throw null;
+                }
+
+                LinearLayout layout = (LinearLayout) ownView.findViewById(ViewIds.children);
+                View childNodeView = child.nodeView;
+                if (childNodeView == null) {
+                    i.b("nodeView");
+                    throw null;
+                }
+
+                layout.addView(childNodeView);
+            }
+
+            this.children.addAll(childViews);
+        }
+    }
+
+    public final void unlink(AndroidTreeNodeView child) {
+        if (child == null) {
+            i.a("child");
+            throw null;
+        } else {
+            l.a.a.a.t0.m.l1.a.a(this).e("Unlink {}", child);
+            View nodeView = this.nodeView;
+            if (nodeView == null) {
+                i.b("nodeView");
+                throw null;
+            } else {
+                LinearLayout layout = (LinearLayout) nodeView.findViewById(ViewIds.children);
+                View childNodeView = child.nodeView;
+                if (childNodeView == null) {
+                    i.b("nodeView");
+                    throw null;
+                }
+                layout.removeView(childNodeView);
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        l.a.a.a.t0.m.l1.a.a(this).d("Dispose {}", this);
+        this.expandable.removeListener(this);
+        AndroidTreeNodeView parent = this.parent;
+        if (parent != null) {
+            parent.unlink(this);
+        }
+
+        this.disposables.f();
+    }
+
+    @Override
+    public TreeNode getSource() {
+        return this.node;
+    }
+
+    @Override
+    public TreeNodeView getParent() {
+        return this.parent;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof AndroidTreeNodeView) {
+                AndroidTreeNodeView other = (AndroidTreeNodeView) o;
+                if (i.a(this.node, other.node) && i.a(this.viewGroup, other.viewGroup) && i.a(this.parent, other.parent) && i.a(this.factory, other.factory)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.node != null ? this.node.hashCode() : 0;
+        result = result * 31 + (this.viewGroup != null ? this.viewGroup.hashCode() : 0);
+        AndroidTreeNodeView parent = this.parent;
+        result = result * 31 + (parent != null ? parent.hashCode() : 0);
+        result = result * 31 + (this.factory != null ? this.factory.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AndroidTreeNodeView(node=" + this.node + ", viewGroup=" + this.viewGroup + ", parent=" + this.parent + ", factory=" + this.factory + ")";
+    }
+
+    public AndroidTreeNodeView(TreeNode node, ViewGroup viewGroup, AndroidTreeNodeView parent, NodeCreator factory) {
+        super(node, parent, null, 4);
+        if (node == null) {
+            i.a("node");
+            throw null;
+        } else if (factory == null) {
+            i.a("factory");
+            throw null;
+        } else {
+            this.node = node;
+            this.viewGroup = viewGroup;
+            this.parent = parent;
+            this.factory = factory;
+            this.children = new ArrayList<>();
+            this.disposables = new x.b.k.a();
+            this.expandable.addListener(this);
+        }
+    }
+}

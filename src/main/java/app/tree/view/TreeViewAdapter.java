@@ -1,0 +1,123 @@
+package app.tree.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+import l.a0.b.l_2;
+import l.a0.c.i;
+
+import app.search.Consumer;
+import topl.ui.TreeNodeView;
+import app.ui.tree.TreeNodeManager;
+import app.ui.tree.ValueMatcher;
+import topl.util.Marker;
+import topl.util.TreeNode;
+
+public class TreeViewAdapter<T, Root> extends BaseAdapter implements Consumer, Marker {
+
+    public final TreeView<List<Root>, T> treeView;
+
+    public TreeViewAdapter(TreeView<List<Root>, T> treeView) {
+        if (treeView == null) {
+            i.a("treeView");
+            throw null;
+        } else {
+            this.treeView = treeView;
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        List list = (List) value;
+        if (list == null) {
+            i.a("value");
+            throw null;
+        } else {
+            treeView.input = list;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        l.a.a.a.t0.m.l1.a.a(this).e("Root: {}", treeView.resolve());
+        AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
+        TreeNode rootNode;
+        List topLevel;
+        int size;
+        if (rootView != null && (rootNode = rootView.node) != null && (topLevel = rootNode.getChildren()) != null) {
+            size = topLevel.size();
+        } else {
+            size = 0;
+        }
+
+        l.a.a.a.t0.m.l1.a.a(this).e("Top-level nodes: {}", Integer.valueOf(size));
+        return size;
+    }
+
+    @Override
+    public T getItem(int position) {
+        AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
+        TreeNode rootNode;
+        List topLevel;
+        TreeNode child;
+        Object data;
+        if (rootView != null && (rootNode = rootView.node) != null && (topLevel = rootNode.getChildren()) != null
+                && (child = (TreeNode) topLevel.get(position)) != null) {
+            data = child.getData();
+        } else {
+            data = null;
+        }
+
+        if (data == null) {
+            i.a();
+            throw null;
+        }
+
+        l.a.a.a.t0.m.l1.a.a(this).a("{}: {}", Integer.valueOf(position), data);
+        return (T) data;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        l.a.a.a.t0.m.l1.a.a(this).b("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
+        T item = this.getItem(position);
+        l.a.a.a.t0.m.l1.a.a(this).e("Item: {}", item);
+        TreeView<List<Root>, T> treeView = this.treeView;
+        if (treeView == null) {
+            throw null;
+        } else {
+            TreeNodeManager<List<Root>, T, AndroidTreeNodeView> assembler = treeView.assembler;
+            ValueMatcher matcher = new ValueMatcher(item);
+            TreeNodeView rootView = assembler.rootView;
+            TreeNodeView found;
+            if (rootView != null) {
+                found = ((TreeNodeManager) assembler).find((TreeNodeView) null, rootView, (l_2) matcher);
+            } else {
+                found = null;
+            }
+
+            l.a.a.a.t0.m.l1.a.a(assembler).c("{} find {}", matcher, found);
+            if (found == null) {
+                i.a();
+                throw null;
+            }
+
+            View nodeView = ((AndroidTreeNodeView) found).nodeView;
+            if (nodeView == null) {
+                i.b("nodeView");
+                throw null;
+            } else {
+                return nodeView;
+            }
+        }
+    }
+
+}

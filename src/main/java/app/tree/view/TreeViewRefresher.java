@@ -1,0 +1,63 @@
+package app.tree.view;
+
+import android.widget.BaseAdapter;
+
+import l.a0.c.i;
+
+import app.search.ValueSink;
+import topl.util.Marker;
+
+public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
+
+    @Override
+    public void onComplete() {
+        l.a.a.a.t0.m.l1.a.a(this).d("Adapter: {}", this.adapter);
+        BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
+        if (baseAdapter != null) {
+            baseAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onNext(T value) {
+        this.onComplete();
+    }
+
+    @Override
+    public int hashCode() {
+        TreeViewAdapter<?, ?> adapter = this.adapter;
+        return adapter != null ? adapter.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TreeViewRefresher) {
+                TreeViewRefresher refresher = (TreeViewRefresher) other;
+                if (i.a(this.adapter, refresher.adapter)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "TreeViewRefresher(adapter=" + this.adapter + ")";
+    }
+
+    public TreeViewRefresher(TreeViewAdapter<?, ?> adapter) {
+        if (adapter == null) {
+            i.a("adapter");
+            throw null;
+        } else {
+            this.adapter = adapter;
+        }
+    }
+
+    public final TreeViewAdapter<?, ?> adapter;
+
+}

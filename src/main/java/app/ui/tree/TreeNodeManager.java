@@ -1,0 +1,154 @@
+package app.ui.tree;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import l.w.k;
+import l.w.o_2;
+
+import app.search.NodeCreator;
+import app.ui.TreeNodeView;
+import app.util.Marker;
+import app.util.TreeContentProvider;
+import app.util.TreeNode;
+import app.util.TreeNodeWithContentProvider;
+
+import w.h.a.b.c.m.p_2;
+
+@Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010%\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u001e\n\u0002\b\b\u0018\0*\u0004\b\0\u0010\u0001*\u0004\b\u0001\u0010\u0002*\u000e\b\u0002\u0010\u0003*\b\u0012\u0004\u0012\u0002H\u00020\u00042\u00020\u0005B\u0005\u00a2\u0006\u0002\u0010\u0006J\u001d\u0010\u001b\u001a\u00028\u00022\u0006\u0010\u001c\u001a\u00028\u00012\b\u0010\u001d\u001a\u0004\u0018\u00018\u0002\u00a2\u0006\u0002\u0010\u001eJ\u0014\u0010\u001f\u001a\u00020 2\f\u0010!\u001a\b\u0012\u0004\u0012\u00028\u00010\u001aJ!\u0010\"\u001a\u0004\u0018\u00018\u00022\u0012\u0010#\u001a\u000e\u0012\u0004\u0012\u00028\u0002\u0012\u0004\u0012\u00020%0$\u00a2\u0006\u0002\u0010&J;\u0010\"\u001a\u0004\u0018\u00018\u00022\u000e\u0010\u001d\u001a\n\u0012\u0004\u0012\u00028\u0001\u0018\u00010\u00042\u0006\u0010'\u001a\u00028\u00022\u0012\u0010#\u001a\u000e\u0012\u0004\u0012\u00028\u0002\u0012\u0004\u0012\u00020%0$H\u0002\u00a2\u0006\u0002\u0010(J\u001c\u0010)\u001a\b\u0012\u0004\u0012\u00028\u00020*2\u0006\u0010+\u001a\u00028\u0002H\u0086\u0002\u00a2\u0006\u0002\u0010,J\u0013\u0010-\u001a\u00028\u00022\u0006\u0010.\u001a\u00028\0\u00a2\u0006\u0002\u0010/J\u001b\u00100\u001a\n\u0012\u0004\u0012\u00028\u0001\u0018\u00010\u00042\u0006\u0010\u001c\u001a\u00028\u0001\u00a2\u0006\u0002\u0010/J\u0006\u00101\u001a\u00020 R@\u0010\t\u001a\u0010\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00028\u0001\u0018\u00010\b2\u0014\u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00028\u0001\u0018\u00010\b@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R@\u0010\u0011\u001a\u0010\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u0002\u0018\u00010\u00102\u0014\u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u0002\u0018\u00010\u0010@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u0012\u0010\u0016\u001a\u0004\u0018\u00018\u0002X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\u0017R \u0010\u0018\u001a\u0014\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00010\u001a\u0012\u0004\u0012\u00028\u00020\u0019X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Ltopl/ui/tree/TreeNodeManager;",
+        "Input", "D", "TNV", "Ltopl/ui/TreeNodeView;", "Ltopl/util/WithLogger;", "()V", "f",
+        "Ltopl/util/TreeContentProvider;", "contentProvider", "getContentProvider", "()Ltopl/util/TreeContentProvider;",
+        "setContentProvider", "(Ltopl/util/TreeContentProvider;)V", "expandController",
+        "Ltopl/ui/tree/TreeNodeExpandController;", "Ltopl/ui/TreeNodeViewFactory;", "factory", "getFactory",
+        "()Ltopl/ui/TreeNodeViewFactory;", "setFactory", "(Ltopl/ui/TreeNodeViewFactory;)V", "rootView",
+        "Ltopl/ui/TreeNodeView;", "views", "", "Ltopl/util/TreeNode;", "createNode", "data", "parent",
+        "(Ljava/lang/Object;Ltopl/ui/TreeNodeView;)Ltopl/ui/TreeNodeView;", "destroyNode", "", "node", "find",
+        "predicate", "Lkotlin/Function1;", "", "(Lkotlin/jvm/functions/Function1;)Ltopl/ui/TreeNodeView;", "current",
+        "(Ltopl/ui/TreeNodeView;Ltopl/ui/TreeNodeView;Lkotlin/jvm/functions/Function1;)Ltopl/ui/TreeNodeView;", "get",
+        "", "nodeView", "(Ltopl/ui/TreeNodeView;)Ljava/util/Collection;", "getRoot", "input",
+        "(Ljava/lang/Object;)Ltopl/ui/TreeNodeView;", "getView", "reset", "topl-ui-tree"}, mv = {1, 1, 16})
+public final class TreeNodeManager<Input, D, TNV extends TreeNodeView<D>> implements Marker {
+    public TreeContentProvider<Input, D> contentProvider;
+    public NodeCreator<D, TNV> factory;
+    public TNV rootView;
+    public final Map<TreeNode<D>, TNV> views = new LinkedHashMap<>();
+    public final TreePathTracker expandController;
+
+    public final TNV createNode(D data, TNV parent) {
+        TreeNode<D> parentData = parent != null ? parent.getSource() : null;
+        TreeContentProvider<Input, D> provider = contentProvider;
+        if (provider == null) {
+            l.a0.c.i.a();
+            throw null;
+        }
+        if (provider == null) {
+            l.a0.c.i.a("contentProvider");
+            throw null;
+        }
+        TreeNodeWithContentProvider node = new TreeNodeWithContentProvider<>(data, parentData, provider);
+        NodeCreator<D, TNV> creator = factory;
+        if (creator == null) {
+            l.a0.c.i.a();
+            throw null;
+        }
+        TNV view = creator.create(node, parent);
+        views.put(node, view);
+        view.addListener(expandController);
+        return view;
+    }
+
+    public final void destroyNode(TreeNode<D> node) {
+        if (node == null) {
+            l.a0.c.i.a("node");
+            throw null;
+        }
+        if (views.containsKey(node)) {
+            Iterator<TreeNode<D>> iterator = node.getChildren().iterator();
+            while (iterator.hasNext()) {
+                destroyNode(iterator.next());
+            }
+            TreeNodeView view = views.remove(node);
+            if (view != null) {
+                view.refresh();
+            }
+        }
+    }
+
+    public final TNV find(TreeNodeView<D> parent, TNV current, Function1<? super TNV, Boolean> predicate) {
+        l.a.a.a.t0.m.l1.a.a(this).b("Parent: {}, Current: {}", parent, current);
+        if (!predicate.invoke(current).booleanValue()) {
+            if (current == null) {
+                l.a0.c.i.a("nodeView");
+                throw null;
+            }
+            Iterable iterable = current.getSource().getChildren();
+            ArrayList list = new ArrayList<>(k.a(iterable, 10));
+            for (TreeNode child : (Iterable<TreeNode>) iterable) {
+                Object o = views.get(child);
+                if (o == null) {
+                    o = createNode((D) child.getData(), current);
+                }
+                list.add((TreeNodeView) o);
+            }
+            ArrayList list1 = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                TNV found = find(current, (TNV) (TreeNodeView) iterator.next(), predicate);
+                if (found != null) {
+                    list1.add(found);
+                }
+            }
+            current = (TNV) o_2.d(list1);
+        }
+        return current;
+    }
+
+    public final void reset() {
+        // Destroying a node also removes its descendants, so keep taking the first remaining entry.
+        while (!views.isEmpty()) {
+            destroyNode((TreeNode) o_2.c(p_2.a(views)).f);
+        }
+        TNV root = rootView;
+        if (root != null) {
+            root.refresh();
+        }
+        rootView = null;
+    }
+
+    public TreeNodeManager() {
+        // Resolves an expandable to the parent of the view registered for it.
+        final class ParentLookup extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Expandable expandable = (Expandable) o;
+                TreeNodeView parent = null;
+                if (expandable == null) {
+                    l.a0.c.i.a("expandable");
+                    throw null;
+                }
+                Iterator<TNV> iterator = TreeNodeManager.this.views.values().iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!l.a0.c.i.a((TreeNodeView) candidate, expandable));
+                TreeNodeView match = (TreeNodeView) candidate;
+                return match != null ? match.getParent() : parent;
+            }
+
+            public ParentLookup() {
+                super(1);
+            }
+        }
+        expandController = new TreePathTracker(new ParentLookup());
+    }
+}

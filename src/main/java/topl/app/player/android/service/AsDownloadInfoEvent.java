@@ -1,0 +1,19 @@
+package topl.app.player.android.service;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import topl.app.player.android.downloader.PreferenceChange;
+
+public final class AsDownloadInfoEvent extends Lambda implements Function1 {
+    public static final AsDownloadInfoEvent instance = new AsDownloadInfoEvent();
+
+    public AsDownloadInfoEvent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return (PreferenceChange) (!(obj instanceof PreferenceChange) ? null : obj);
+    }
+}

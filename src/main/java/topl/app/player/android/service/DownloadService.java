@@ -1,0 +1,290 @@
+package topl.app.player.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+
+import java.util.List;
+import java.util.Map;
+
+import daemon.core.DaemonState;
+import daemon.core.condition.AnyOf;
+import daemon.core.condition.AtomicState;
+import daemon.core.condition.NoneOf;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.Subject;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import topl.DownloaderServer;
+import app.model.Preference;
+import topl.PrettyFormatter;
+import topl.app.player.android.downloader.DownloadNotifier;
+import topl.app.player.android.downloader.DownloaderEventHandler;
+import topl.app.player.android.downloader.PreferenceChange;
+import topl.app.player.android.preference.Preferences;
+import topl.app.player.android.receiver.NetworkChangeReceiver;
+import topl.app.player.android.ui.ContextHost;
+import topl.download.CancelDownload;
+import topl.download.RequestInformation;
+import topl.download.ServerStart;
+import topl.download.ServerStop;
+import topl.download.StartDownload;
+import topl.download.sync.StateSynchronizer;
+import topl.rx.Event;
+import topl.rx.StateProvider;
+import topl.util.WithLogger;
+
+import v.r.e;
+
+import w.h.a.b.c.m.p_2;
+
+/**
+ * 다운로드 서비스입니다.
+ * <p>
+ * 인텐트의 "command" 값에 따라 이벤트를 만들어 이벤트 버스에 전달합니다.
+ */
+public final class DownloadService extends Service implements ContextHost, WithLogger {
+
+    /**
+     * 다운로드 서버입니다.
+     */
+    public DownloaderServer server;
+
+    /**
+     * 사용하는 이벤트 버스입니다.
+     */
+    public Subject<Event> events;
+
+    /**
+     * 사용하는 상태 제공자입니다.
+     */
+    public StateProvider states;
+
+    public CompositeDisposable disposable;
+
+    @Override
+    public Subject<Event> eventSubject() {
+        return events;
+    }
+
+    @Override
+    public StateProvider settings() {
+        return states;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        l.a.a.a.t0.m.l1.a.a((WithLogger) this).a("Create download service");
+        super.onCreate();
+        disposable = new CompositeDisposable();
+        Subject eventBus = l.a.a.a.t0.m.l1.a.a(Event.class);
+        final class LogEvent extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Event event = (Event) o;
+                l.a.a.a.t0.m.l1.a.a((WithLogger) DownloadService.this).b("Event: {}", event);
+                return Unit.INSTANCE;
+            }
+
+            public LogEvent() {
+                super(1);
+            }
+        }
+        Disposable eventLogging = l.a.a.a.t0.m.l1.a.a(eventBus, new LogEvent());
+        p_2.a(eventLogging, disposable);
+        events = eventBus;
+        SharedPreferences sharedPreferences = e.a(getApplicationContext());
+        Preferences preferences = new Preferences(sharedPreferences);
+        Observable<List<Preference>> preferenceStates = preferences.publisher.states.a(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                List list = (List) o;
+                a0.e.b logger = l.a.a.a.t0.m.l1.a.a((WithLogger) DownloadService.this);
+                logger.b("Preferences:\n{}", new PrettyFormatter(list).toPrettyString());
+            }
+        });
+        Disposable preferenceLogging = l.a.a.a.t0.m.l1.a.a(preferenceStates, null, 1);
+        p_2.a(preferenceLogging, disposable);
+        StateProvider stateProvider = l.a.a.a.t0.m.l1.a.a((Map) null, 1);
+        stateProvider.register(Preference.class, preferences.publisher.states);
+        states = stateProvider;
+        Subject<Event> syncEvents = eventSubject();
+        StateProvider syncStates = settings();
+        StateSynchronizer synchronizer = new StateSynchronizer(syncEvents, syncStates, null, 4);
+        disposable.c(synchronizer);
+        Subject<Event> handlerEvents = eventSubject();
+        DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
+        Observable repositories = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloaderEvent.instance)
+                .map(RepositoryExtractor.instance);
+        l.a.a.a.t0.m.l1.a.a(repositories, new PreferenceListHandler(stateProvider));
+        Disposable preferenceChanges = l.a.a.a.t0.m.l1.a.a(
+                l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadInfoEvent.instance),
+                new PreferenceChangeHandler(preferences));
+        p_2.a(preferenceChanges, disposable);
+        Subject<Event> notifierEvents = eventSubject();
+        DownloadNotifier notifier = new DownloadNotifier(this, notifierEvents, null, 4);
+        disposable.c(notifier);
+        Observable statusIntents = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadStatusEvent.instance)
+                .map(StatusIntentMapper.instance);
+        final class BroadcastIntent extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Intent intent = (Intent) o;
+                DownloadService.this.sendBroadcast(intent);
+                return Unit.INSTANCE;
+            }
+
+            public BroadcastIntent() {
+                super(1);
+            }
+        }
+        Disposable broadcasting = l.a.a.a.t0.m.l1.a.a(statusIntents, new BroadcastIntent());
+        p_2.a(broadcasting, disposable);
+        final class StopOnRequest extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                DownloadService.this.stopSelf();
+                return Unit.INSTANCE;
+            }
+
+            public StopOnRequest() {
+                super(1);
+            }
+        }
+        Disposable stopping = l.a.a.a.t0.m.l1.a.a(
+                l.a.a.a.t0.m.l1.a.b(eventSubject(), AsStopEvent.instance), new StopOnRequest());
+        p_2.a(stopping, disposable);
+        HandlerProvider handlerProvider = new HandlerProvider(handler);
+        this.server = new DownloaderServer(handlerProvider);
+        Observer observer = eventSubject();
+        observer.onNext(new ServerStart(this.server));
+
+        // 서버가 종료 상태일 때만 부팅하고 스레드를 시작합니다.
+        DownloaderServer downloaderServer = this.server;
+        AtomicState<DaemonState> state = downloaderServer.state;
+        DaemonState booting = DaemonState.BOOTING;
+        DaemonState[] startableStates = {DaemonState.TERMINATED};
+        if (!state.transitTo(booting, new AnyOf(startableStates))) {
+            downloaderServer.logger.e("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
+                    downloaderServer, downloaderServer.state);
+            throw new IllegalStateException();
+        }
+        String threadName = downloaderServer.name;
+        downloaderServer.thread = new Thread(downloaderServer, threadName);
+        downloaderServer.logger.e("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
+        downloaderServer.thread.start();
+        downloaderServer.logger.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+        Observable wifiChanges = new NetworkChangeReceiver(this).wifiStates.map(NetworkStateMapper.instance);
+        Subject<Event> wifiEvents = eventSubject();
+        Disposable wifiForwarding = l.a.a.a.t0.m.l1.a.a(wifiChanges, new OnNextAdapter(wifiEvents));
+        p_2.a(wifiForwarding, disposable);
+    }
+
+    @Override
+    public void onDestroy() {
+        l.a.a.a.t0.m.l1.a.a((WithLogger) this).a("Destroy download service");
+        Observer observer = eventSubject();
+        observer.onNext(new ServerStop(this.server));
+
+        // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
+        DownloaderServer downloaderServer = this.server;
+        AtomicState<DaemonState> state = downloaderServer.state;
+        DaemonState downing = DaemonState.DOWNING;
+        DaemonState[] stoppedStates = {downing, DaemonState.TERMINATING, DaemonState.TERMINATED};
+        if (!state.transitTo(downing, new NoneOf(stoppedStates))) {
+            downloaderServer.logger.a("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
+        } else {
+            downloaderServer.logger.c("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+            downloaderServer.logger.e("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.thread = null;
+            downloaderServer.logger.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
+        }
+        disposable.f();
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        l.a.a.a.t0.m.l1.a.a((WithLogger) this)
+                .a("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
+        int onStartCommand = super.onStartCommand(intent, flags, startId);
+        if (intent != null) {
+            // 명령 번호에 따라 이벤트를 만듭니다.
+            int command = intent.getIntExtra("command", -1);
+            Object event = null;
+            if (command != 1) {
+                if (command != 2) {
+                    if (command != 3) {
+                        if (command == 4) {
+                            String key = intent.getStringExtra("key");
+                            if (key == null) {
+                                Intrinsics.throwNpe();
+                                throw null;
+                            }
+                            String value = intent.getStringExtra("value");
+                            if (value == null) {
+                                Intrinsics.throwNpe();
+                                throw null;
+                            }
+                            event = new PreferenceChange(key, value, 0L, 4);
+                        }
+                    } else {
+                        String uuid = intent.getStringExtra("uuid");
+                        if (uuid == null) {
+                            Intrinsics.throwNpe();
+                            throw null;
+                        }
+                        event = new CancelDownload(uuid);
+                    }
+                } else {
+                    String uuid = intent.getStringExtra("uuid");
+                    if (uuid == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    String uri = intent.getStringExtra("uri");
+                    if (uri == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    String saveDir = intent.getStringExtra("saveDir");
+                    if (saveDir == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    event = new StartDownload(uuid, uri, saveDir);
+                }
+            } else {
+                String[] uuids = intent.getStringArrayExtra("uuid");
+                List list;
+                if (uuids == null || (list = p_2.i(uuids)) == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                event = new RequestInformation(list);
+            }
+            if (event != null) {
+                l.a.a.a.t0.m.l1.a.a((WithLogger) this).c("Event: {}", event);
+                ((Observer) eventSubject()).onNext(event);
+                return onStartCommand;
+            }
+        }
+        l.a.a.a.t0.m.l1.a.a((WithLogger) this).c("Invalid command: {}", intent);
+        return onStartCommand;
+    }
+}

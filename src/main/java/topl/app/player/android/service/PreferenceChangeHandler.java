@@ -1,0 +1,52 @@
+package topl.app.player.android.service;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import topl.Change;
+import app.model.Preference;
+import topl.app.player.android.downloader.PreferenceChange;
+import topl.app.player.android.preference.Preferences;
+
+public final class PreferenceChangeHandler extends Lambda implements Function1 {
+    public final Preferences preferences;
+
+    public PreferenceChangeHandler(Preferences preferences) {
+        super(1);
+        this.preferences = preferences;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PreferenceChange change = (PreferenceChange) obj;
+        Object found = null;
+        String name = change.name;
+        String value = change.value;
+        Preferences preferences = this.preferences;
+        l.a.a.a.t0.m.l1.a.a(preferences).a("Name: {}, Value: {}", name, value);
+        Preference preference = new Preference(name, value);
+        l.a.a.a.t0.m.l1.a.a(preferences).e("Preferences: {}", preferences.items);
+        Iterator<Preference> iterator = preferences.items.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (Intrinsics.areEqual((Object) ((Preference) next).name, (Object) name)) {
+                found = next;
+                break;
+            }
+        }
+        Preference previous = (Preference) found;
+        Change event;
+        if (previous != null) {
+            event = new Change.Changed<>(preference, previous);
+        } else {
+            event = new Change.Added<>(preference);
+        }
+        l.a.a.a.t0.m.l1.a.a(preferences).d("Event: {}", event);
+        preferences.publisher.changes.onNext(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import app.download.pipeline.TorrentStatistics;
+
+public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
+    public static final FieldExtractor SECOND = new FieldExtractor<>(0);
+    public static final FieldExtractor FIRST = new FieldExtractor<>(1);
+    public static final FieldExtractor FIRST_AGAIN = new FieldExtractor<>(2);
+    public static final FieldExtractor SECOND_AGAIN = new FieldExtractor<>(3);
+    public final int mode;
+
+    public FieldExtractor(int i) {
+        this.mode = i;
+    }
+
+    @Override // x.b.m.e
+    public final R a(T t) {
+        T input = t;
+        int i = this.mode;
+        if (i == 0) {
+            TorrentStatistics torrentStatistics = (TorrentStatistics) input;
+            if (torrentStatistics != null) {
+                return (R) torrentStatistics.second;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 1) {
+            TorrentStatistics torrentStatistics2 = (TorrentStatistics) input;
+            if (torrentStatistics2 != null) {
+                return (R) torrentStatistics2.first;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 2) {
+            TorrentStatistics torrentStatistics3 = (TorrentStatistics) input;
+            if (torrentStatistics3 != null) {
+                return (R) torrentStatistics3.first;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 3) {
+            TorrentStatistics torrentStatistics4 = (TorrentStatistics) input;
+            if (torrentStatistics4 != null) {
+                return (R) torrentStatistics4.second;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class IntFilter<T> implements x.b.m.f {
+    public static final IntFilter ZERO = new IntFilter<>(0);
+    public static final IntFilter POSITIVE = new IntFilter<>(1);
+    public static final IntFilter ZERO_AGAIN = new IntFilter<>(2);
+    public static final IntFilter POSITIVE_AGAIN = new IntFilter<>(3);
+    public final int mode;
+
+    public IntFilter(int i) {
+        this.mode = i;
+    }
+
+    @Override // x.b.m.f
+    public final boolean a(Object obj) {
+        Integer num = (Integer) obj;
+        boolean isZero = true;
+        int i = this.mode;
+        boolean matches = false;
+        if (i == 0) {
+            if (num != null) {
+                if (num.intValue() == 0) {
+                    matches = true;
+                }
+                return matches;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (num != null) {
+                if (l.a0.c.i.a(0, num.intValue()) < 0) {
+                    matches = true;
+                }
+                return matches;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 2) {
+            if (num != null) {
+                if (num.intValue() != 0) {
+                    isZero = false;
+                }
+                return isZero;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 3) {
+            if (num != null) {
+                if (l.a0.c.i.a(0, num.intValue()) < 0) {
+                    matches = true;
+                }
+                return matches;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.search.TreeAssembler;
+
+public final class LogConsumer<T> implements x.b.m.d {
+    public final int mode;
+    public final Object target;
+
+    public LogConsumer(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // x.b.m.d
+    public final void a(Object obj) {
+        int i = this.mode;
+        if (i == 0) {
+            TreeAssembler.Refresh refresh = (TreeAssembler.Refresh) obj;
+            TreeAssembler treeAssembler = (TreeAssembler) this.target;
+            if (treeAssembler == null) {
+                throw null;
+            }
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Each Refresh signal: {}", refresh);
+        } else if (i == 1) {
+            TreeAssembler.Refresh refresh2 = (TreeAssembler.Refresh) obj;
+            TreeAssembler treeAssembler2 = (TreeAssembler) this.target;
+            if (treeAssembler2 == null) {
+                throw null;
+            }
+            l.a.a.a.t0.m.l1.a.a(treeAssembler2).e("All Refresh signal: {}", refresh2);
+        } else {
+            throw null;
+        }
+    }
+}

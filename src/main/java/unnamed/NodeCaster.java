@@ -1,0 +1,46 @@
+package unnamed;
+
+import l.a0.b.l_2;
+
+import app.model.SavedRecord;
+
+public final class NodeCaster extends l.a0.c.j implements l_2 {
+    public static final NodeCaster AS_RECORD = new NodeCaster(0);
+    public static final NodeCaster AS_RECORD_AGAIN = new NodeCaster(1);
+    public static final NodeCaster AS_RECORD_THIRD = new NodeCaster(2);
+    public final int mode;
+
+    public NodeCaster(int i) {
+        super(1);
+        this.mode = i;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.mode;
+        if (i == 0) {
+            boolean isRecord = obj instanceof SavedRecord;
+            Object candidate = obj;
+            if (!isRecord) {
+                candidate = null;
+            }
+            return (SavedRecord) candidate;
+        } else if (i == 1) {
+            boolean isRecord2 = obj instanceof SavedRecord;
+            Object candidate2 = obj;
+            if (!isRecord2) {
+                candidate2 = null;
+            }
+            return (SavedRecord) candidate2;
+        } else if (i == 2) {
+            boolean isRecord3 = obj instanceof SavedRecord;
+            Object candidate3 = obj;
+            if (!isRecord3) {
+                candidate3 = null;
+            }
+            return (SavedRecord) candidate3;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import l.l_2;
+
+import app.search.TreeAssembler;
+
+public final class PairFirstFilter<T> implements x.b.m.f {
+    public static final PairFirstFilter HAS_VALUE = new PairFirstFilter<>(0);
+    public static final PairFirstFilter NO_VALUE = new PairFirstFilter<>(1);
+    public final int mode;
+
+    public PairFirstFilter(int i) {
+        this.mode = i;
+    }
+
+    @Override // x.b.m.f
+    public final boolean a(Object obj) {
+        l_2 pair = (l_2) obj;
+        int i = this.mode;
+        boolean hasValue = true;
+        if (i == 0) {
+            if (pair != null) {
+                if (((TreeAssembler.Refresh) pair.f).value == null) {
+                    hasValue = false;
+                }
+                if (hasValue) {
+                    return true;
+                }
+                return false;
+            }
+            l.a0.c.i.a("<name for destructuring parameter 0>");
+            throw null;
+        } else if (i == 1) {
+            if (pair != null) {
+                if (((TreeAssembler.Refresh) pair.f).value == null) {
+                    hasValue = false;
+                }
+                return !hasValue;
+            }
+            l.a0.c.i.a("<name for destructuring parameter 0>");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.File;
+
+import l.l_2;
+
+import app.download.UserPlayFile;
+import app.model.SavedRecord;
+
+public final class PairMapper<T, R> implements x.b.m.e<T, R> {
+    public static final PairMapper CHECK_SECOND = new PairMapper<>(0);
+    public static final PairMapper CHECK_FIRST = new PairMapper<>(1);
+    public final int mode;
+
+    public PairMapper(int i) {
+        this.mode = i;
+    }
+
+    @Override // x.b.m.e
+    public final R a(T t) {
+        T input = t;
+        int i = this.mode;
+        if (i == 0) {
+            l_2 pair = (l_2) input;
+            if (pair == null) {
+                l.a0.c.i.a("it");
+                throw null;
+            }
+            File file = (File) pair.f;
+            if (file == null) {
+                l.a0.c.i.a();
+                throw null;
+            }
+            Object second = pair.g;
+            l.a0.c.i.a(second, "it.second");
+            SavedRecord savedRecord = (SavedRecord) second;
+            return (R) new UserPlayFile(file, savedRecord);
+        } else if (i == 1) {
+            l_2 pair2 = (l_2) input;
+            if (pair2 == null) {
+                l.a0.c.i.a("it");
+                throw null;
+            }
+            Object first = pair2.f;
+            l.a0.c.i.a(first, "it.first");
+            File file2 = (File) first;
+            Object second2 = pair2.g;
+            if (second2 == null) {
+                l.a0.c.i.a();
+                throw null;
+            }
+            SavedRecord savedRecord2 = (SavedRecord) second2;
+            return (R) new UserPlayFile(file2, savedRecord2);
+        } else {
+            throw null;
+        }
+    }
+}

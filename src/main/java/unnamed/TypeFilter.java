@@ -1,0 +1,65 @@
+package unnamed;
+
+import app.core.Marker;
+import app.search.RetrySearch;
+import app.search.SubmitSearch;
+import app.search.UserInputSearchKeyword;
+
+public final class TypeFilter<T> implements x.b.m.f {
+    public static final TypeFilter IS_KEYWORD = new TypeFilter<>(0);
+    public static final TypeFilter IS_RETRY = new TypeFilter<>(1);
+    public static final TypeFilter HAS_KEYWORD_TEXT = new TypeFilter<>(2);
+    public static final TypeFilter IS_SUBMIT = new TypeFilter<>(3);
+    public final int mode;
+
+    public TypeFilter(int i) {
+        this.mode = i;
+    }
+
+    @Override // x.b.m.f
+    public final boolean a(Object obj) {
+        Marker marker = (Marker) obj;
+        int i = this.mode;
+        boolean hasText = true;
+        if (i == 0) {
+            if (marker != null) {
+                return marker instanceof UserInputSearchKeyword;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (marker != null) {
+                return marker instanceof RetrySearch;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else if (i == 2) {
+            if (marker == null) {
+                l.a0.c.i.a("it");
+                throw null;
+            } else if (!(marker instanceof UserInputSearchKeyword)) {
+                marker = null;
+            }
+            UserInputSearchKeyword userInputSearchKeyword = (UserInputSearchKeyword) marker;
+            if (userInputSearchKeyword == null) {
+                return false;
+            }
+            CharSequence charSequence = userInputSearchKeyword.text;
+            if (charSequence == null || charSequence.length() <= 0) {
+                hasText = false;
+            }
+            if (hasText) {
+                return true;
+            }
+            return false;
+        } else if (i == 3) {
+            if (marker != null) {
+                return marker instanceof SubmitSearch;
+            }
+            l.a0.c.i.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}
