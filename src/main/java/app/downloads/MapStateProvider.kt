@@ -1,12 +1,12 @@
 package app.downloads
 
-import app.core.StateProvider
+import app.core.SubjectRegistry
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
 class MapStateProvider(
     map: Map<Class<*>, Subject<List<*>>>
-) : StateProvider {
+) : SubjectRegistry {
 
     private val map = mutableMapOf<Class<*>, Subject<*>>()
 
@@ -14,7 +14,11 @@ class MapStateProvider(
         this.map.putAll(map)
     }
 
-    override fun <T> get(clazz: Class<T>): Subject<List<T>> {
+    override fun <T> getSubject(clazz: Class<T>): x.b.r.b<List<T>> = x.b.r.b.wrap(get(clazz))
+
+    override fun <T> setSubject(clazz: Class<*>, subject: x.b.r.b<List<T>>) = register(clazz, subject)
+
+    fun <T> get(clazz: Class<T>): Subject<List<T>> {
         synchronized(this) {
             val subject = map[clazz] as Subject<List<T>>?
             return if (subject == null) {

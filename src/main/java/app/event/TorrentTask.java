@@ -1,7 +1,7 @@
 package app.event;
 
 import app.model.LifeCycleState;
-import app.util.WithLogger;
+import app.util.Marker;
 import com.frostwire.jlibtorrent.SessionManager;
 import com.frostwire.jlibtorrent.swig.add_torrent_params;
 import com.frostwire.jlibtorrent.swig.alert_category_t;
@@ -21,7 +21,7 @@ import w.e.a.o.i2;
 /**
  * Downloads a magnet link into a directory using its own libtorrent session.
  */
-public final class TorrentTask implements WithLogger {
+public final class TorrentTask implements Marker {
 
   public final String uri;
   public final File saveDir;

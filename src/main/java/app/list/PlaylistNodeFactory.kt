@@ -11,7 +11,7 @@ import app.events.PlayLocalMedia
 import app.events.PlaylistDeleteRequest
 import app.events.PlaylistExportRequest
 import app.events.PlaylistPlayRequest
-import app.events.UiEvent
+import app.core.CancelableEvent
 import app.tree.view.AndroidTreeNodeView
 import app.search.NodeCreator
 import app.search.NodeView
@@ -20,11 +20,11 @@ import app.util.TreeNode
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import topl.app.player.android.R
 import java.io.File
 
-class PlaylistNodeFactory(context: Context, private val events: PublishSubject<UiEvent>) : NodeCreator, Marker {
+class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator, Marker {
 
     private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
     private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)

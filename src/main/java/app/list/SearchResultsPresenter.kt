@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.SearchResultItem
 import app.events.LoadNextPage
 import app.events.RequestToUpdate
-import app.events.UiEvent
+import app.core.CancelableEvent
 import app.list.paging.PagingHelper
 import app.util.Marker
 import app.widget.Scroll
@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
 import topl.app.player.android.R
 
 class SearchResultsPresenter(private val view: RecyclerView,
-                             events: PublishSubject<UiEvent>,
+                             events: PublishSubject<CancelableEvent>,
                              private val disposable: CompositeDisposable = CompositeDisposable()
 ): Disposable, Marker {
 

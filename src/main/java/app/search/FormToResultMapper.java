@@ -1,7 +1,7 @@
 package app.search;
 
 import app.core.SequenceCounter;
-import app.rx.StateProvider;
+import app.core.SubjectRegistry;
 import java.util.concurrent.TimeUnit;
 import unnamed.SearchEventFilters;
 
@@ -9,7 +9,7 @@ import unnamed.SearchEventFilters;
 public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
     public final x.b.r.b events;
 
-    public FormToResultMapper(x.b.r.b events, StateProvider states) {
+    public FormToResultMapper(x.b.r.b events, SubjectRegistry states) {
         this.events = events;
     }
 

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.rx.StateProvider;
+import app.core.SubjectRegistry;
 import app.ui.event.TextChangeEvent;
 import app.ui.event.TextChangeListener;
 import app.search.widget.ActionWidget;
@@ -24,7 +24,7 @@ public final class SearchFormController implements x.b.k.b {
         this.disposables.f();
     }
 
-    public SearchFormController(SearchForm form, x.b.r.b events, StateProvider states, x.b.k.a disposable, int mask) {
+    public SearchFormController(SearchForm form, x.b.r.b events, SubjectRegistry states, x.b.k.a disposable, int mask) {
         if ((mask & 8) != 0) {
             disposable = new x.b.k.a();
         }
@@ -85,7 +85,7 @@ public final class SearchFormController implements x.b.k.b {
             throw null;
         }
         // Report the current text once before listening for changes.
-        textChangeListener.onTextChanged(new TextChangeEvent(inputWidget, ((BaseInputWidget) inputWidget).editText.getText().toString()));
+        textChangeListener.onTextChange(new TextChangeEvent(inputWidget, ((BaseInputWidget) inputWidget).editText.getText().toString()));
         inputWidget.textChangeListeners.add(textChangeListener);
     }
 

@@ -3,7 +3,6 @@ package app.service
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
-import app.core.Event
 import app.core.UserPromptMessage
 import app.util.Marker
 import app.util.asTo
@@ -14,7 +13,7 @@ import io.reactivex.disposables.Disposable
 
 class PromptNotifier(
     val service: Service,
-    val events: x.b.r.b<Event>,
+    val events: x.b.r.b<app.core.Marker>,
     val disposable: CompositeDisposable = CompositeDisposable()
 ) : Disposable, Marker {
     val notificationManager: NotificationManager =

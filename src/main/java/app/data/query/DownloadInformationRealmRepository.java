@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.DownloadServer;
-import topl.EventNotifier;
+import app.model.Repository;
 import app.model.EventSource;
 import app.model.RepositoryEvent;
 import app.model.TorrentInfo;
@@ -219,7 +219,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     }
 
     @Override
-    public EventNotifier observe() {
+    public Repository<TorrentInfo> observe() {
         return this.notifier;
     }
 

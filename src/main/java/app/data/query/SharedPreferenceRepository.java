@@ -71,7 +71,7 @@ public final class SharedPreferenceRepository
                     if (previous == null || changed.value == null) {
                         throw new IllegalStateException();
                     }
-                    event = new RepositoryEvent.UpdateEvent<>(changed, previous);
+                    event = new RepositoryEvent.ModifyEvent<>(changed, previous);
                 }
                 publisher.events.a(event);
                 return l.t.a;
@@ -163,7 +163,7 @@ public final class SharedPreferenceRepository
                         l.a0.c.i.a();
                         throw null;
                     }
-                    updateEvents.add(new RepositoryEvent.UpdateEvent<>(newer, item));
+                    updateEvents.add(new RepositoryEvent.ModifyEvent<>(newer, item));
                 }
                 x.b.e updateSink = publisher.events;
                 Iterator updateIterator = updateEvents.iterator();

@@ -22,7 +22,7 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
         if (torrentManager != null) {
             Iterable iterable = this.uuids;
             l.a0.c.i.a(iterable, "uuids");
-            Iterable records = torrentManager.torrentRepository.findAll();
+            Iterable records = torrentManager.torrentRepository.getAll();
             int capacity = l.w.f.a(l.w.k.a(records, 10));
             if (capacity < 16) {
                 capacity = 16;

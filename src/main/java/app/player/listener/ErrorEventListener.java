@@ -2,7 +2,6 @@ package app.player.listener;
 
 import java.io.IOException;
 
-import app.event.AppEvent;
 import app.util.Marker;
 import app.download.ExceptionOccurred;
 import app.download.UserPromptError;
@@ -21,7 +20,7 @@ import x.b.e;
 import x.b.r.b;
 
 public final class ErrorEventListener implements a0_2.a, Marker {
-  public final b<AppEvent> events;
+  public final b<app.core.Marker> events;
 
   @Override
   public void a(boolean playWhenReady, int playbackState) {
@@ -102,7 +101,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
     z_2.a(this, timeline, manifest, reason);
   }
 
-  public ErrorEventListener(b<AppEvent> events) {
+  public ErrorEventListener(b<app.core.Marker> events) {
     if (events == null) {
       i.a("events");
       throw null;

@@ -21,7 +21,7 @@ import app.search.NodeCreator;
 import topl.ui.TreeNodeView;
 import app.ui.tree.ExpandState;
 import topl.ui.tree.RecursiveTreeNodeView;
-import topl.util.Marker;
+import app.util.Marker;
 import topl.util.TreeNode;
 
 /**

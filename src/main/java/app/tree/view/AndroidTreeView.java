@@ -8,11 +8,11 @@ import l.a0.c.i;
 
 import app.model.SavedRecord;
 import app.list.PlaylistNodeFactory;
-import topl.event.Event;
+import app.core.Marker;
 
 public final class AndroidTreeView extends TreeView<List<? extends SavedRecord>, Object> {
 
-    public AndroidTreeView(Context context, x.b.r.b<Event> events) {
+    public AndroidTreeView(Context context, x.b.r.b<Marker> events) {
         if (context == null) {
             i.a("context");
             throw null;

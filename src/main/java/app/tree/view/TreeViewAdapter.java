@@ -13,7 +13,7 @@ import app.search.Consumer;
 import topl.ui.TreeNodeView;
 import app.ui.tree.TreeNodeManager;
 import app.ui.tree.ValueMatcher;
-import topl.util.Marker;
+import app.util.Marker;
 import topl.util.TreeNode;
 
 public class TreeViewAdapter<T, Root> extends BaseAdapter implements Consumer, Marker {

@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 import l.a0.c.i;
 
 import app.search.ValueSink;
-import topl.util.Marker;
+import app.util.Marker;
 
 public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
 

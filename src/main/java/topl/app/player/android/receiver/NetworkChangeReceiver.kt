@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
-import app.event.WifiState
+import app.event.ToggleState
 import io.reactivex.subjects.BehaviorSubject
 
 class NetworkChangeReceiver(
     context: Context
 ) : BroadcastReceiver() {
 
-    val wifiState = BehaviorSubject.create<WifiState>()
+    val wifiState = BehaviorSubject.create<ToggleState>()
 
     init {
         notifyState(context)
@@ -21,7 +21,7 @@ class NetworkChangeReceiver(
 
     private fun notifyState(context: Context) {
         val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val state = if (wifiManager.isWifiEnabled) WifiState.Enabled else WifiState.Disabled
+        val state = if (wifiManager.isWifiEnabled) ToggleState.Enabled else ToggleState.Disabled
         wifiState.onNext(state)
     }
 }

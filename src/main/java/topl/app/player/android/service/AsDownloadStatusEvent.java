@@ -3,7 +3,7 @@ package topl.app.player.android.service;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import topl.download.DownloadInformationEvent;
+import app.download.DownloadInformationChanged;
 
 public final class AsDownloadStatusEvent extends Lambda implements Function1 {
     public static final AsDownloadStatusEvent instance = new AsDownloadStatusEvent();
@@ -14,6 +14,6 @@ public final class AsDownloadStatusEvent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return (DownloadInformationEvent) (!(obj instanceof DownloadInformationEvent) ? null : obj);
+        return (DownloadInformationChanged) (!(obj instanceof DownloadInformationChanged) ? null : obj);
     }
 }

@@ -41,9 +41,8 @@ import topl.download.ServerStart;
 import topl.download.ServerStop;
 import topl.download.StartDownload;
 import topl.download.sync.StateSynchronizer;
-import topl.rx.Event;
-import topl.rx.StateProvider;
-import topl.util.WithLogger;
+import app.core.SubjectRegistry;
+import app.util.Marker;
 
 import v.r.e;
 
@@ -54,7 +53,7 @@ import w.h.a.b.c.m.p_2;
  * <p>
  * 인텐트의 "command" 값에 따라 이벤트를 만들어 이벤트 버스에 전달합니다.
  */
-public final class DownloadService extends Service implements ContextHost, WithLogger {
+public final class DownloadService extends Service implements ContextHost, Marker {
 
     /**
      * 다운로드 서버입니다.
@@ -64,22 +63,22 @@ public final class DownloadService extends Service implements ContextHost, WithL
     /**
      * 사용하는 이벤트 버스입니다.
      */
-    public Subject<Event> events;
+    public Subject<app.core.Marker> events;
 
     /**
      * 사용하는 상태 제공자입니다.
      */
-    public StateProvider states;
+    public SubjectRegistry states;
 
     public CompositeDisposable disposable;
 
     @Override
-    public Subject<Event> eventSubject() {
+    public Subject<app.core.Marker> eventSubject() {
         return events;
     }
 
     @Override
-    public StateProvider settings() {
+    public SubjectRegistry settings() {
         return states;
     }
 
@@ -90,15 +89,15 @@ public final class DownloadService extends Service implements ContextHost, WithL
 
     @Override
     public void onCreate() {
-        l.a.a.a.t0.m.l1.a.a((WithLogger) this).a("Create download service");
+        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Create download service");
         super.onCreate();
         disposable = new CompositeDisposable();
-        Subject eventBus = l.a.a.a.t0.m.l1.a.a(Event.class);
+        Subject eventBus = l.a.a.a.t0.m.l1.a.a(app.core.Marker.class);
         final class LogEvent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Event event = (Event) o;
-                l.a.a.a.t0.m.l1.a.a((WithLogger) DownloadService.this).b("Event: {}", event);
+                app.core.Marker event = (app.core.Marker) o;
+                l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this).b("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -115,20 +114,20 @@ public final class DownloadService extends Service implements ContextHost, WithL
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                a0.e.b logger = l.a.a.a.t0.m.l1.a.a((WithLogger) DownloadService.this);
+                a0.e.b logger = l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this);
                 logger.b("Preferences:\n{}", new PrettyFormatter(list).toPrettyString());
             }
         });
         Disposable preferenceLogging = l.a.a.a.t0.m.l1.a.a(preferenceStates, null, 1);
         p_2.a(preferenceLogging, disposable);
-        StateProvider stateProvider = l.a.a.a.t0.m.l1.a.a((Map) null, 1);
+        SubjectRegistry stateProvider = l.a.a.a.t0.m.l1.a.a((Map) null, 1);
         stateProvider.register(Preference.class, preferences.publisher.states);
         states = stateProvider;
-        Subject<Event> syncEvents = eventSubject();
-        StateProvider syncStates = settings();
+        Subject<app.core.Marker> syncEvents = eventSubject();
+        SubjectRegistry syncStates = settings();
         StateSynchronizer synchronizer = new StateSynchronizer(syncEvents, syncStates, null, 4);
         disposable.c(synchronizer);
-        Subject<Event> handlerEvents = eventSubject();
+        Subject<app.core.Marker> handlerEvents = eventSubject();
         DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
         Observable repositories = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloaderEvent.instance)
                 .map(RepositoryExtractor.instance);
@@ -137,7 +136,7 @@ public final class DownloadService extends Service implements ContextHost, WithL
                 l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadInfoEvent.instance),
                 new PreferenceChangeHandler(preferences));
         p_2.a(preferenceChanges, disposable);
-        Subject<Event> notifierEvents = eventSubject();
+        Subject<app.core.Marker> notifierEvents = eventSubject();
         DownloadNotifier notifier = new DownloadNotifier(this, notifierEvents, null, 4);
         disposable.c(notifier);
         Observable statusIntents = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadStatusEvent.instance)
@@ -191,14 +190,14 @@ public final class DownloadService extends Service implements ContextHost, WithL
         downloaderServer.thread.start();
         downloaderServer.logger.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
         Observable wifiChanges = new NetworkChangeReceiver(this).wifiStates.map(NetworkStateMapper.instance);
-        Subject<Event> wifiEvents = eventSubject();
+        Subject<app.core.Marker> wifiEvents = eventSubject();
         Disposable wifiForwarding = l.a.a.a.t0.m.l1.a.a(wifiChanges, new OnNextAdapter(wifiEvents));
         p_2.a(wifiForwarding, disposable);
     }
 
     @Override
     public void onDestroy() {
-        l.a.a.a.t0.m.l1.a.a((WithLogger) this).a("Destroy download service");
+        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Destroy download service");
         Observer observer = eventSubject();
         observer.onNext(new ServerStop(this.server));
 
@@ -221,7 +220,7 @@ public final class DownloadService extends Service implements ContextHost, WithL
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        l.a.a.a.t0.m.l1.a.a((WithLogger) this)
+        l.a.a.a.t0.m.l1.a.a((Marker) this)
                 .a("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
@@ -279,12 +278,12 @@ public final class DownloadService extends Service implements ContextHost, WithL
                 event = new RequestInformation(list);
             }
             if (event != null) {
-                l.a.a.a.t0.m.l1.a.a((WithLogger) this).c("Event: {}", event);
+                l.a.a.a.t0.m.l1.a.a((Marker) this).c("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return onStartCommand;
             }
         }
-        l.a.a.a.t0.m.l1.a.a((WithLogger) this).c("Invalid command: {}", intent);
+        l.a.a.a.t0.m.l1.a.a((Marker) this).c("Invalid command: {}", intent);
         return onStartCommand;
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-import topl.rx.Event;
+import app.core.Marker;
 
 public final class OnNextAdapter extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object obj) {
-        Event event = (Event) obj;
+        Marker event = (Marker) obj;
         ((Subject) receiver).onNext(event);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import topl.Change;
+import app.model.RepositoryEvent;
 import app.model.Preference;
 import topl.app.player.android.downloader.PreferenceChange;
 import topl.app.player.android.preference.Preferences;
@@ -39,14 +39,14 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
             }
         }
         Preference previous = (Preference) found;
-        Change event;
+        RepositoryEvent event;
         if (previous != null) {
-            event = new Change.Changed<>(preference, previous);
+            event = new RepositoryEvent.ModifyEvent<>(preference, previous);
         } else {
-            event = new Change.Added<>(preference);
+            event = new RepositoryEvent.CreateEvent<>(preference);
         }
         l.a.a.a.t0.m.l1.a.a(preferences).d("Event: {}", event);
-        preferences.publisher.changes.onNext(event);
+        preferences.publisher.events.onNext(event);
         return Unit.INSTANCE;
     }
 }

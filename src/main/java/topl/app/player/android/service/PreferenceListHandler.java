@@ -9,35 +9,35 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import topl.Change;
-import topl.DownloadInformation;
-import topl.download.StateStore;
-import topl.repository.DownloadInformationRepository;
-import topl.rx.StateProvider;
+import app.model.RepositoryEvent;
+import app.model.TorrentInfo;
+import app.download.RepositoryEventPublisher;
+import app.repository.InfoRepository;
+import app.core.SubjectRegistry;
 
 public final class PreferenceListHandler extends Lambda implements Function1 {
-    public final StateProvider states;
+    public final SubjectRegistry states;
 
-    public PreferenceListHandler(StateProvider states) {
+    public PreferenceListHandler(SubjectRegistry states) {
         super(1);
         this.states = states;
     }
 
     @Override
     public Object invoke(Object obj) {
-        DownloadInformationRepository repository = (DownloadInformationRepository) obj;
-        StateStore store = new StateStore<>();
-        repository.changes().b(store);
-        Iterable informations = repository.all();
+        InfoRepository repository = (InfoRepository) obj;
+        RepositoryEventPublisher store = new RepositoryEventPublisher<>();
+        repository.observe().addListener(store);
+        Iterable informations = repository.getAll();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(informations, 10));
-        for (DownloadInformation information : (Iterable<DownloadInformation>) informations) {
-            list.add(new Change.Added(information));
+        for (TorrentInfo information : (Iterable<TorrentInfo>) informations) {
+            list.add(new RepositoryEvent.CreateEvent(information));
         }
-        Observer changes = store.changes;
-        for (Change change : (ArrayList<Change>) list) {
+        Observer changes = store.events;
+        for (RepositoryEvent change : (ArrayList<RepositoryEvent>) list) {
             changes.onNext(change);
         }
-        states.register(DownloadInformation.class, store.states);
+        states.register(TorrentInfo.class, store.states);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class RepositoryExtractor<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         DownloaderCreated event = (DownloaderCreated) obj;
-        return event.downloader.downloadInformationRepository;
+        return event.downloader.torrentRepository;
     }
 }

@@ -1,0 +1,5 @@
+package app.ui.event;
+
+public interface ActionListener {
+    void onAction(ActionEvent event);
+}

@@ -1,0 +1,5 @@
+package app.ui.event;
+
+public interface ClickListener {
+    void onClick(ClickEvent event);
+}

@@ -1,0 +1,5 @@
+package app.ui.event;
+
+public interface KeyInputListener {
+    void onKeyInput(KeyInputEvent event);
+}

@@ -1,0 +1,5 @@
+package app.ui.event;
+
+public interface TextChangeListener {
+    void onTextChange(TextChangeEvent event);
+}

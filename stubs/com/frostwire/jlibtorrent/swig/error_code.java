@@ -1,0 +1,16 @@
+// Stand-in for jlibtorrent's swig class error_code (shrunk name w.e.a.o.k0 extends it).
+package com.frostwire.jlibtorrent.swig;
+
+public class error_code {
+    public final long swigCPtr = libtorrent_jni.id();
+    int value;
+    String message = "Success";
+
+    public int value() {
+        return value;
+    }
+
+    public String message() {
+        return message;
+    }
+}

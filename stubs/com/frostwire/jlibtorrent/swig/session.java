@@ -1,0 +1,61 @@
+// Stand-in for libtorrent's session (swig class session, shrunk name w.e.a.o.i2 extends it): a local engine with no network.
+package com.frostwire.jlibtorrent.swig;
+
+import com.frostwire.jlibtorrent.alerts.AddTorrentAlert;
+import com.frostwire.jlibtorrent.alerts.Alert;
+import com.frostwire.jlibtorrent.alerts.TorrentRemovedAlert;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class session {
+    private static final long TICK_MS = 10;
+    final Map<Integer, Object> settings;
+    final Map<String, torrent> torrents = new LinkedHashMap<>();
+    final List<Alert<?>> alerts = new ArrayList<>();
+    List<long[]> portFilter = new ArrayList<>();
+    boolean paused;
+    private boolean aborted;
+
+    protected session(session_params params) {
+        settings = new HashMap<>(params.settings);
+    }
+
+    synchronized void add(add_torrent_params params) {
+        if (!aborted) {
+            torrent t = torrents.computeIfAbsent(params.info_hash, hash -> new torrent(this, params));
+            alerts.add(new AddTorrentAlert(t, params));
+        }
+    }
+
+    /** Waits a tick, lets each torrent take a step and returns the alerts posted meanwhile; null once aborted and drained. */
+    public synchronized List<Alert<?>> pop_alerts() throws InterruptedException {
+        if (!aborted) {
+            wait(TICK_MS);
+            if (!paused) {
+                for (torrent t : torrents.values()) {
+                    t.step();
+                }
+            }
+        }
+        if (aborted && alerts.isEmpty()) {
+            return null;
+        }
+        List<Alert<?>> popped = new ArrayList<>(alerts);
+        alerts.clear();
+        return popped;
+    }
+
+    /** Removes every torrent (posting TORRENT_REMOVED) and ends the session; no piece is copied after it returns. */
+    public synchronized void abort() {
+        aborted = true;
+        for (torrent t : torrents.values()) {
+            t.removed = true;
+            alerts.add(new TorrentRemovedAlert(t));
+        }
+        torrents.clear();
+        notifyAll();
+    }
+}
