@@ -1,0 +1,13 @@
+// Stand-in for the shrunk text-width helper h.b: the number of terminal columns a string takes (wide CJK letters count two).
+package h;
+
+public final class b {
+
+    private b() {
+    }
+
+    public static int a(String text) {
+        return text.codePoints().map(c -> Character.isIdeographic(c)
+                || Character.UnicodeScript.of(c) == Character.UnicodeScript.HANGUL ? 2 : 1).sum();
+    }
+}
