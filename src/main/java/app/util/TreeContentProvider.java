@@ -3,7 +3,7 @@ package app.util;
 import java.util.List;
 
 public interface TreeContentProvider<Input, Data> {
-    List<Data> childrenOf(Data data);
+    List<Data> getChildren(Data data);
 
-    Data parse(Input input);
+    Data getRoot(Input input);
 }
