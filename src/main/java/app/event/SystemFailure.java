@@ -19,7 +19,7 @@ public final class SystemFailure {
     if (this != obj) {
       if (obj instanceof SystemFailure) {
         SystemFailure other = (SystemFailure)obj;
-        if (this.errorCode == other.errorCode && i.a(this.message, other.message)) {
+        if (this.errorCode == other.errorCode && i.a((Object) this.message, (Object) other.message)) {
           return true;
         }
       }

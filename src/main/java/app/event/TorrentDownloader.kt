@@ -49,7 +49,8 @@ open class TorrentDownloader(
             }
             val oldStatus = field
             field = v
-            val lsc = LifeCycleChange(oldStatus, v)
+            lifeCycleStateNotifier.state = v
+            val lsc = LifeCycleChange(v, oldStatus)
             lifeCycleStateNotifier.listeners.forEach {
                 it.onStateChange(lsc)
             }
@@ -199,7 +200,7 @@ open class TorrentDownloader(
     }
 
     @Synchronized
-    override fun start2() {
+    override fun start() {
         logger.debug("Status: {}, Requests: {}", status, requests)
         requests.values.filter { it.state.contains(Initial, Paused) }.forEach {
             it.start()

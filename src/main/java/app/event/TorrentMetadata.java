@@ -6,7 +6,7 @@ public final class TorrentMetadata {
 
   public TorrentMetadata(String infoHash) {
     if (infoHash == null) {
-      Intrinsics.throwParameterIsNullException("infoHash");
+      l.a0.c.i.a("infoHash");
       throw null;
     }
     this.infoHash = infoHash;

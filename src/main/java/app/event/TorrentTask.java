@@ -32,11 +32,11 @@ public final class TorrentTask implements Marker {
 
   public TorrentTask(String uri, File saveDir) {
     if (uri == null) {
-      Intrinsics.throwParameterIsNullException("uri");
+      l.a0.c.i.a("uri");
       throw null;
     }
     if (saveDir == null) {
-      Intrinsics.throwParameterIsNullException("saveDir");
+      l.a0.c.i.a("saveDir");
       throw null;
     }
     this.uri = uri;

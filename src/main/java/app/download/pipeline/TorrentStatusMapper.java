@@ -9,7 +9,7 @@ public final class TorrentStatusMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object obj) {
         DownloaderCreated downloaderCreated = (DownloaderCreated) obj;
         if (downloaderCreated != null) {
-            return downloaderCreated.downloader.status.current();
+            return downloaderCreated.downloader.lifeCycleStateNotifier.state;
         }
         l.a0.c.i.a("it");
         throw null;

@@ -1,0 +1,7 @@
+package app.util
+
+/** A magnet URI's info-hash (hex), or null and the parser's error. */
+class InfoHash(val infoHash: String?, val error: String?)
+
+fun String.infoHashCalculator(): InfoHash =
+    TorrentInfoHashKt.infoHashCalculator.b(this).let { InfoHash(it.f, it.g) }
