@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class RepositoryEventPublisher<T> implements RepositoryListener<T>, Disposable, Marker {
   public final CompositeDisposable disposable;
-  public final Subject<RepositoryEvent<T>> events;
+  public final x.b.r.b<RepositoryEvent<T>> events;
   public final Subject<List<T>> states;
 
   public RepositoryEventPublisher() {
     BehaviorSubject<RepositoryEvent<T>> eventSubject = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(eventSubject, "BehaviorSubject.create<RepositoryEvent<T>>()");
-    this.events = eventSubject;
+    this.events = x.b.r.b.wrap(eventSubject);
     BehaviorSubject<List<T>> stateSubject = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(stateSubject, "BehaviorSubject.create<List<T>>()");
     this.states = stateSubject;
@@ -49,11 +49,11 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public final Object apply(Object t, Object u) {
         if (t == null) {
-          Intrinsics.throwParameterIsNullException("t");
+          l.a0.c.i.a("t");
           throw null;
         }
         if (u == null) {
-          Intrinsics.throwParameterIsNullException("u");
+          l.a0.c.i.a("u");
           throw null;
         }
         List entities = (List) u;
@@ -83,7 +83,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
   @Override
   public void onEvent(RepositoryEvent<T> event) {
     if (event == null) {
-      Intrinsics.throwParameterIsNullException("event");
+      l.a0.c.i.a("event");
       throw null;
     }
     this.events.onNext(event);

@@ -3,7 +3,6 @@ package app.data.query;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.model.TorrentInfo;
 
@@ -104,33 +103,33 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
     public final TorrentInfo toInformation() {
         String uuid = b();
         if (uuid == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         String infoHash = f();
         if (infoHash == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         String title = k();
         if (title == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         String saveDir = a();
         if (saveDir == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         Integer status = d();
         if (status == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         int intValue = status.intValue();
         Float progress = e();
         if (progress == null) {
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
         return new TorrentInfo(uuid, infoHash, title, saveDir, intValue, progress.floatValue());

@@ -15,11 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Metadata;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.DownloadServer;
@@ -45,7 +41,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     public final DownloadServer server;
     public final EventSource<TorrentInfo> notifier;
 
-    final class FindAll extends Lambda implements Function1 {
+    final class FindAll extends l.a0.c.j implements l.a0.b.l_2 {
         @Override
         public Object b(Object obj) {
             TorrentManager torrentManager = (TorrentManager) obj;
@@ -72,14 +68,14 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
                     osResults.notifyChangeListeners(0L);
                 }
-                Intrinsics.a(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(findAll, 10));
+                l.a0.c.i.a(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
+                ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
                 for (DownloadInformationRealm information : (o_2<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
                 return arrayList;
             }
-            Intrinsics.a("it");
+            l.a0.c.i.a("it");
             throw null;
         }
 
@@ -88,7 +84,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         }
     }
 
-    final class FindByInfoHash extends Lambda implements Function1 {
+    final class FindByInfoHash extends l.a0.c.j implements l.a0.b.l_2 {
         final String infoHash;
 
         @Override
@@ -98,16 +94,16 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 Realm realm = DownloadInformationRealmRepository.this.realm;
                 realm.f();
                 RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                query.a("infoHash", this.infoHash);
+                query.a("title", this.infoHash);
                 Iterable findAll = query.a();
-                Intrinsics.a(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(findAll, 10));
+                l.a0.c.i.a(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
+                ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
                 for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
                 return arrayList;
             }
-            Intrinsics.a("it");
+            l.a0.c.i.a("it");
             throw null;
         }
 
@@ -117,7 +113,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         }
     }
 
-    final class FindByUuid extends Lambda implements Function1 {
+    final class FindByUuid extends l.a0.c.j implements l.a0.b.l_2 {
         final String uuid;
 
         @Override
@@ -130,10 +126,10 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     Realm realm = DownloadInformationRealmRepository.this.realm;
                     realm.f();
                     RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                    query.a("uuid", this.uuid);
+                    query.a("uuid2", this.uuid);
                     RealmResults<DownloadInformationRealm> realmObjects = query.a();
-                    Intrinsics.a(realmObjects, "realmObjects");
-                    ArrayList collection = new ArrayList<>(CollectionsKt__IterablesKt.a(realmObjects, 10));
+                    l.a0.c.i.a(realmObjects, "realmObjects");
+                    ArrayList collection = new ArrayList<>(l.w.k.a(realmObjects, 10));
                     for (DownloadInformationRealm information : realmObjects) {
                         collection.add(information.toInformation());
                     }
@@ -145,7 +141,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     throw th;
                 }
             } else {
-                Intrinsics.a("it");
+                l.a0.c.i.a("it");
                 throw null;
             }
         }
@@ -160,7 +156,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     public TorrentInfo remove(String uuid) {
         if (uuid != null) {
             List list = this.server.execute(new FindByUuid(uuid));
-            ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(list, 10));
+            ArrayList arrayList = new ArrayList<>(l.w.k.a(list, 10));
             for (TorrentInfo info : (List<TorrentInfo>) list) {
                 arrayList.add(new RepositoryEvent.DeleteEvent<>(info));
             }
@@ -169,18 +165,18 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             while (it.hasNext()) {
                 eventSource.dispatch((RepositoryEvent) it.next());
             }
-            return (TorrentInfo) CollectionsKt___CollectionsKt.d(list);
+            return (TorrentInfo) l.w.o_2.d(list);
         }
-        Intrinsics.a("uuid");
+        l.a0.c.i.a("uuid");
         throw null;
     }
 
     @Override
     public TorrentInfo findByHash(String infoHash) {
         if (infoHash != null) {
-            return (TorrentInfo) CollectionsKt___CollectionsKt.d(this.server.execute(new FindByInfoHash(infoHash)));
+            return (TorrentInfo) l.w.o_2.d(this.server.execute(new FindByInfoHash(infoHash)));
         }
-        Intrinsics.a("infoHash");
+        l.a0.c.i.a("infoHash");
         throw null;
     }
 
@@ -199,18 +195,18 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 throw th;
             }
         } else {
-            Intrinsics.a("info");
+            l.a0.c.i.a("info");
             throw null;
         }
     }
 
     public DownloadInformationRealmRepository(Realm realm, DownloadServer server) {
         if (realm == null) {
-            Intrinsics.a("realm");
+            l.a0.c.i.a("realm");
             throw null;
         }
         if (server == null) {
-            Intrinsics.a("server");
+            l.a0.c.i.a("server");
             throw null;
         }
         this.realm = realm;
@@ -223,7 +219,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         return this.notifier;
     }
 
-    final class UpdateInfo extends Lambda implements Function1 {
+    final class UpdateInfo extends l.a0.c.j implements l.a0.b.l_2 {
         final TorrentInfo info;
 
         @Override
@@ -236,13 +232,13 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 try {
                     realm.f();
                     RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                    query.a("uuid", this.info.uuid);
+                    query.a("uuid2", this.info.uuid);
                     DownloadInformationRealm downloadInformationRealm = (DownloadInformationRealm) query.b();
                     if (downloadInformationRealm != null) {
                         TorrentInfo information = downloadInformationRealm.toInformation();
                         // Each field is only written when its value changed.
                         DownloadInformationRealm infoHashTarget;
-                        if (!Intrinsics.a((Object) downloadInformationRealm.f(), (Object) this.info.uri)) {
+                        if (!l.a0.c.i.a((Object) downloadInformationRealm.f(), (Object) this.info.uri)) {
                             infoHashTarget = downloadInformationRealm;
                         } else {
                             infoHashTarget = null;
@@ -251,7 +247,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             infoHashTarget.setInfoHash(this.info.uri);
                         }
                         DownloadInformationRealm titleTarget;
-                        if (!Intrinsics.a((Object) downloadInformationRealm.k(), (Object) this.info.infoHash)) {
+                        if (!l.a0.c.i.a((Object) downloadInformationRealm.k(), (Object) this.info.infoHash)) {
                             titleTarget = downloadInformationRealm;
                         } else {
                             titleTarget = null;
@@ -260,7 +256,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             titleTarget.setTitle(this.info.infoHash);
                         }
                         DownloadInformationRealm saveDirTarget;
-                        if (!Intrinsics.a((Object) downloadInformationRealm.a(), (Object) this.info.saveDir)) {
+                        if (!l.a0.c.i.a((Object) downloadInformationRealm.a(), (Object) this.info.saveDir)) {
                             saveDirTarget = downloadInformationRealm;
                         } else {
                             saveDirTarget = null;
@@ -288,7 +284,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             progressTarget.setProgress(Float.valueOf(this.info.progress));
                         }
                         TorrentInfo information2 = downloadInformationRealm.toInformation();
-                        if (!Intrinsics.a(information, information2)) {
+                        if (!l.a0.c.i.a(information, information2)) {
                             DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(information2, information));
                         }
                     }
@@ -297,9 +293,9 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     realm.d();
                     throw th;
                 }
-                return Unit.a;
+                return l.t.a;
             } else {
-                Intrinsics.a("it");
+                l.a0.c.i.a("it");
                 throw null;
             }
         }
@@ -315,7 +311,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         if (torrentInfo != null) {
             this.server.execute(new UpdateInfo(torrentInfo));
         } else {
-            Intrinsics.a("info");
+            l.a0.c.i.a("info");
             throw null;
         }
     }

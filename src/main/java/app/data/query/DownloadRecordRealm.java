@@ -5,7 +5,6 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Playback;
 
@@ -106,19 +105,19 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
                         if (speed != null) {
                             return new Playback(uuid, title, timestamp, longValue, speed.floatValue());
                         }
-                        Intrinsics.a();
+                        l.a0.c.i.a();
                         throw null;
                     }
-                    Intrinsics.a();
+                    l.a0.c.i.a();
                     throw null;
                 }
-                Intrinsics.a();
+                l.a0.c.i.a();
                 throw null;
             }
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
-        Intrinsics.a();
+        l.a0.c.i.a();
         throw null;
     }
 }

@@ -5,7 +5,6 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.model.SavedRecord;
 
@@ -92,16 +91,16 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
                     if (saveDir != null) {
                         return new SavedRecord(uuid, timestamp, title, saveDir);
                     }
-                    Intrinsics.a();
+                    l.a0.c.i.a();
                     throw null;
                 }
-                Intrinsics.a();
+                l.a0.c.i.a();
                 throw null;
             }
-            Intrinsics.a();
+            l.a0.c.i.a();
             throw null;
         }
-        Intrinsics.a();
+        l.a0.c.i.a();
         throw null;
     }
 }

@@ -14,11 +14,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.model.RepositoryEvent;
 import app.model.SavedRecord;
@@ -37,11 +32,11 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     public PlayableBundleRealmRepository(Realm realm, ListenerRegistry listenerRegistry) {
         TableQuery query = null;
         if (realm == null) {
-            Intrinsics.a("realm");
+            l.a0.c.i.a("realm");
             throw null;
         }
         if (listenerRegistry == null) {
-            Intrinsics.a("repositories");
+            l.a0.c.i.a("repositories");
             throw null;
         }
         this.realm = realm;
@@ -70,12 +65,12 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
             osResults.notifyChangeListeners(0L);
         }
-        Intrinsics.a(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
-        ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.a(findAll, 10));
+        l.a0.c.i.a(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
+        ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
         for (PlayableBundleRealm playableBundleRealm : (o_2<PlayableBundleRealm>) findAll) {
             arrayList.add(playableBundleRealm.toBundle());
         }
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.a(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(l.w.k.a(arrayList, 10));
         for (SavedRecord record : (ArrayList<SavedRecord>) arrayList) {
             arrayList2.add(new RepositoryEvent.CreateEvent<>(record));
         }
@@ -89,11 +84,11 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     @Override
     public SavedRecord create(String uuid, String title, String saveDir) {
         if (title == null) {
-            Intrinsics.a("title");
+            l.a0.c.i.a("title");
             throw null;
         }
         if (saveDir == null) {
-            Intrinsics.a("saveDir");
+            l.a0.c.i.a("saveDir");
             throw null;
         }
         Realm realm = this.realm;
@@ -125,18 +120,18 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             }
             if (record != null) {
                 notifier.onEvent(new RepositoryEvent.DeleteEvent<>(record));
-                list = CollectionsKt__CollectionsJVMKt.a(record);
+                list = l.w.j.a(record);
                 if (list == null) {
-                    list = EmptyList.f;
+                    list = l.w.q.f;
                 }
             } else {
-                list = EmptyList.f;
+                list = l.w.q.f;
             }
             realm.h();
         } catch (Throwable th) {
             realm.d();
             throw th;
         }
-        return (SavedRecord) CollectionsKt___CollectionsKt.d(list);
+        return (SavedRecord) l.w.o_2.d(list);
     }
 }

@@ -38,7 +38,7 @@ public final class PlaybackByUuidLookup
                 record.n();
             }
             if (playback != null) {
-                repository.publisher.a(new RepositoryEvent.DeleteEvent<>(playback));
+                repository.publisher.onEvent(new RepositoryEvent.DeleteEvent<>(playback));
             }
             List list;
             if (playback == null || (list = l.w.j.a(playback)) == null) {

@@ -25,7 +25,7 @@ public final class PlaybackRealm implements Closeable {
     public PlaybackRealm(q realm, ListenerRegistry repositories) {
         this.realm = realm;
         this.disposable = new x.b.k.a();
-        Object publisher = repositories.publishers.get(SavedRecord.class);
+        Object publisher = repositories.listeners.get(SavedRecord.class);
         RepositoryEventPublisher savedRecords = (RepositoryEventPublisher) (publisher instanceof RepositoryEventPublisher ? publisher : null);
         if (savedRecords != null) {
             x.b.r.b events = savedRecords.events;
@@ -86,7 +86,7 @@ public final class PlaybackRealm implements Closeable {
         @Override
         public Object a(Object o) {
             RepositoryEvent.DeleteEvent deleted = (RepositoryEvent.DeleteEvent) o;
-            return ((SavedRecord) deleted.item).saveDir;
+            return ((SavedRecord) deleted.entity).saveDir;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SaveDirExists extends l.a0.c.j implements l.a0.b.a {
             q realm = repository.realm;
             realm.f();
             RealmQuery query = new RealmQuery<>(realm, DownloadRecordRealm.class);
-            query.a("saveDir", saveDir);
+            query.a("uuid", saveDir);
             deleted = query.a().c();
             transaction.h();
         } catch (Throwable e) {

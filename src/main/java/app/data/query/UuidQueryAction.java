@@ -30,16 +30,16 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
       var oldObjects = query.a();
       var stored = new ArrayList<>(l.w.k.a(oldObjects, 10));
       for (var next : oldObjects) {
-        stored.add(next.toPlayback());
+        stored.add(next.getToPlayback());
       }
       for (var next : oldObjects) {
         Integer num = this.priority;
         if (num != null) {
-          next.setPosition(Integer.valueOf(num.intValue()));
+          next.a(Integer.valueOf(num.intValue()));
         }
         Float f = this.weight;
         if (f != null) {
-          next.setVolume(Float.valueOf(f.floatValue()));
+          next.a(Float.valueOf(f.floatValue()));
         }
       }
       int capacity = l.w.f.a(l.w.k.a(stored, 10));
@@ -82,10 +82,10 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
   }
 
   public UuidQueryAction(final TorrentRealm owner, final String uuid, final Integer priority, final Float weight) {
+    super(0);
     this.owner = owner;
     this.uuid = uuid;
     this.priority = priority;
     this.weight = weight;
-    super(0);
   }
 }

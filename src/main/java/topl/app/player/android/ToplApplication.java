@@ -41,7 +41,7 @@ public final class ToplApplication extends android.app.Application implements ap
             logger.b("Debug mode: {}", false);
             f.a(this, new w.c.a.a());
             a.a(this).d("Crashlytics set up");
-            ListenerRegistry.listeners.add(new AnalyticsEventListener(this));
+            app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
             a.a(this).c("Firebase analytics initialized");
             q.a(this);
             a.a(this).c("Real initialized");

@@ -1,0 +1,40 @@
+package app.data.query;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import app.download.ListenerRegistry;
+import app.download.RepositoryEventPublisher;
+import app.model.RepositoryEvent;
+import app.model.Torrent;
+import app.repository.ClientCreator;
+
+/**
+ * Torrents stored as PlaybackRecord rows; their changes are published under Torrent in the registry.
+ */
+public final class TorrentRealm implements ClientCreator {
+    public final Realm realm;
+    public final RepositoryEventPublisher<Torrent> publisher = new RepositoryEventPublisher<>();
+
+    public TorrentRealm(Realm realm, ListenerRegistry repositories) {
+        this.realm = realm;
+        repositories.listeners.put(Torrent.class, publisher);
+        for (PlaybackRecord record : new RealmQuery<>(realm, PlaybackRecord.class).a()) {
+            publisher.onEvent(new RepositoryEvent.CreateEvent<>(record.getToPlayback()));
+        }
+    }
+
+    @Override
+    public Torrent create(String uuid, String uri, int status) {
+        realm.a();
+        try {
+            Torrent torrent = realm.a(new PlaybackRecord(uuid, uri, status, null, 8)).getToPlayback();
+            publisher.onEvent(new RepositoryEvent.CreateEvent<>(torrent));
+            realm.h();
+            return torrent;
+        } catch (Throwable error) {
+            realm.d();
+            throw error;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.android.definitions;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import app.data.query.PlayableBundleRealmRepository;
+import app.data.query.TorrentRealm;
+
+import x.c.q;
+
+/** Koin definition of the torrent store, publishing into the bundle repository's registry. */
+public final class TorrentRealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, TorrentRealm> {
+    public static final TorrentRealmProvider INSTANCE = new TorrentRealmProvider();
+
+    @Override
+    public TorrentRealm a(Scope scope, DefinitionParameters parameters) {
+        PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
+        return new TorrentRealm(scope.get(q.class), bundles.repositories);
+    }
+}
