@@ -155,7 +155,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     @Override
     public TorrentInfo remove(String uuid) {
         if (uuid != null) {
-            List list = this.server.execute(new FindByUuid(uuid));
+            List list = (List) this.server.execute(new FindByUuid(uuid));
             ArrayList arrayList = new ArrayList<>(l.w.k.a(list, 10));
             for (TorrentInfo info : (List<TorrentInfo>) list) {
                 arrayList.add(new RepositoryEvent.DeleteEvent<>(info));
@@ -174,7 +174,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     @Override
     public TorrentInfo findByHash(String infoHash) {
         if (infoHash != null) {
-            return (TorrentInfo) l.w.o_2.d(this.server.execute(new FindByInfoHash(infoHash)));
+            return (TorrentInfo) l.w.o_2.d((List) this.server.execute(new FindByInfoHash(infoHash)));
         }
         l.a0.c.i.a("infoHash");
         throw null;
@@ -318,6 +318,6 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
 
     @Override
     public List<TorrentInfo> getAll() {
-        return this.server.execute(new FindAll());
+        return (List<TorrentInfo>) this.server.execute(new FindAll());
     }
 }
