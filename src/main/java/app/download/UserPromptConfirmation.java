@@ -13,11 +13,11 @@ implements
 
   public UserPromptConfirmation(String message, Function0<? extends Marker> execution) {
     if (message == null) {
-      Intrinsics.throwParameterIsNullException("message");
+      l.a0.c.i.a("message");
       throw null;
     }
     if (execution == null) {
-      Intrinsics.throwParameterIsNullException("execution");
+      l.a0.c.i.a("execution");
       throw null;
     }
     this.message = message;

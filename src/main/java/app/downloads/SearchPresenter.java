@@ -2,20 +2,18 @@ package app.downloads;
 
 import app.model.Torrent;
 import app.core.SubjectRegistry;
-import app.download.pipeline.ClickToConfirmMapper;
-import app.download.pipeline.ConfirmSinkRef;
+import app.download.pipeline.DeleteConfirmMapper;
 import app.download.pipeline.DownloadStartCast;
-import app.download.pipeline.DownloadStartCombiner;
-import app.download.pipeline.DownloadStartMessageMapper;
+import app.download.pipeline.DownloadStateMapper;
 import app.download.pipeline.EmptyStateFactory;
 import app.download.pipeline.EventSinkRef;
 import app.download.pipeline.PairToEntry;
 import app.download.pipeline.ResultAccumulator;
-import app.download.pipeline.SearchResultCast;
+import app.download.pipeline.ToSettingsEntryCast;
 import app.download.pipeline.SearchStateCombiner;
 import app.download.pipeline.SinkRef;
-import app.download.pipeline.StartMessageSinkRef;
 import app.download.pipeline.StateToResult;
+import app.download.pipeline.TorrentListCombiner;
 import app.download.pipeline.TorrentCast;
 import app.download.pipeline.TorrentPairFilter;
 import app.download.pipeline.UserConfirmCast;
@@ -47,21 +45,21 @@ public final class SearchPresenter implements SearchComponent, x.b.k.b {
             throw null;
         }
         this.disposables = disposable;
-        x.b.c searchResults = l.a.a.a.t0.m.l1.a.b(events, SearchResultCast.INSTANCE)
+        x.b.c searchResults = l.a.a.a.t0.m.l1.a.b(events, ToSettingsEntryCast.INSTANCE)
             .a(EmptyStateFactory.INSTANCE, ResultAccumulator.INSTANCE)
             .a(StateToResult.INSTANCE);
         l.a0.c.i.a(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
         p_2.a(l.a.a.a.t0.m.l1.a.a(searchResults, new SinkRef(events)), disposables);
         x.b.c confirmRequests = l.a.a.a.t0.m.l1.a.b(events, TorrentCast.INSTANCE)
-            .a(ClickToConfirmMapper.INSTANCE);
+            .a(DeleteConfirmMapper.INSTANCE);
         l.a0.c.i.a(confirmRequests, "asTo<UserClickSearchResu\u2026id, it.title, it.uri) } }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(confirmRequests, new ConfirmSinkRef(events)), disposables);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(confirmRequests, new SinkRef(events)), disposables);
         x.b.c startCombined = l.a.a.a.t0.m.l1.a.b(events, DownloadStartCast.INSTANCE)
-            .a(states.observe(Torrent.class), new DownloadStartCombiner());
+            .a(states.observe(Torrent.class), new TorrentListCombiner());
         l.a0.c.i.a(startCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-        x.b.c startMessages = startCombined.a(DownloadStartMessageMapper.INSTANCE);
+        x.b.c startMessages = startCombined.a(DownloadStateMapper.INSTANCE);
         l.a0.c.i.a(startMessages, "this.asTo<UserConfirmDow\u2026adStartMessage(title) } }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(startMessages, new StartMessageSinkRef(events)), disposables);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(startMessages, new SinkRef(events)), disposables);
         x.b.c requestCombined = l.a.a.a.t0.m.l1.a.b(events, UserConfirmCast.INSTANCE)
             .a(states.observe(Torrent.class), new SearchStateCombiner());
         l.a0.c.i.a(requestCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");

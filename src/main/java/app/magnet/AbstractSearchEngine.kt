@@ -25,7 +25,7 @@ import y.t
 import y.w_2
 
 abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
-    protected val client: t by lazy(ClientProvider)
+    protected val client: t by clientLazy
 
     override fun search(keywords: List<String>, pageIndex: Int): SearchResultPage {
         logger.b("Keywords: {}, Page index: {}", keywords, pageIndex)
@@ -94,13 +94,13 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
                     MagnetSearch(
                         site ,
                         href
-                    )
+                    ) as l.a0.b.a<String>
                 )
             }
         logger.e("Items: {}", items)
 
         val result = SearchResultPage(
-            site.siteName,
+            site.name,
             page,
             items.filter { item ->
                 with(item.title.lowercase(Locale.getDefault())) {
@@ -119,9 +119,9 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             )
                 .apply {
                     contentProvider =
-                        ListSupplierCopy(result.items)
+                        ListSupplierCopy(result.items) as l.a0.b.a<List<SearchResultItem>>
                     labelProvider =
-                        SearchResultColumn
+                        SearchResultColumn.INSTANCE as l.a0.b.p_2<SearchResultItem, Int, String>
                 }
                 .print()
         )
@@ -137,6 +137,8 @@ companion object{
             .filterIsInstance<X509TrustManager>()
             .toTypedArray<TrustManager>()
     private lateinit var sslContext: SSLContext
+    // One client for all engines; MagnetSearch reads the same lazy through l.g.f
+    private val clientLazy = object : l.g<t>(), Lazy<t> by lazy(ClientProvider) {}.also { l.g.f = it }
     private val sslSocketFactory: SSLSocketFactory
 
     init {

@@ -1,9 +1,9 @@
 package app.search;
 
-import app.core.SequenceCounter;
 import app.core.SubjectRegistry;
+import app.magnet.TorrentViewSite;
 import java.util.concurrent.TimeUnit;
-import unnamed.SearchEventFilters;
+import unnamed.TypeFilter;
 
 /** Builds, for the given search interval in seconds, the subscription that turns form input into search requests. */
 public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
@@ -26,21 +26,20 @@ public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
             l.a0.c.i.a("$this$handleFormToResult");
             throw null;
         }
-        SequenceCounter sequence = new SequenceCounter();
-        UpdateRequester requester = new UpdateRequester(events, sequence);
-        x.b.c userInput = events.a(SearchEventFilters.USER_INPUT);
-        x.b.c waitingInput = events.a(SearchEventFilters.WAITING_INPUT);
+        SearchExecutor requester = new SearchExecutor(events, new TorrentViewSite());
+        x.b.c userInput = events.a(TypeFilter.IS_KEYWORD);
+        x.b.c waitingInput = events.a(TypeFilter.HAS_KEYWORD_TEXT);
         TimeUnit unit = TimeUnit.SECONDS;
         x.b.f scheduler = x.b.q.a.a_4;
         x.b.n.b.b.a(unit, "unit is null");
         x.b.n.b.b.a(scheduler, "scheduler is null");
         x.b.c delayedInput = new x.b.n.e.a.d<>(waitingInput, waitSeconds, unit, scheduler).b()
-                .a(DebouncedInputMapper.INSTANCE).a(events.a(SearchEventFilters.INPUT_RESET));
-        x.b.c searchRequests = events.a(SearchEventFilters.SEARCH_REQUEST);
+                .a(NewActionMapper.instance).a(events.a(TypeFilter.IS_SUBMIT));
+        x.b.c searchRequests = events.a(TypeFilter.IS_RETRY);
         x.b.c results = userInput.a(delayedInput).a(searchRequests)
-                .a(InitialInputState.INSTANCE, InputStateAccumulator.INSTANCE).a(ReadyStateFilter.INSTANCE).b()
-                .a(x.b.q.a.b_4).a(new SearchRequestMapper(requester));
+                .a(InitialStateProvider.instance, SearchReducer.instance).a(KeywordNonEmptyFilter.instance).b()
+                .a(x.b.q.a.b_4).a(new SearchStateMapper(requester));
         l.a0.c.i.a(results, "userInput\n    .mergeWith\u2026earchInput!!, it.seq!!) }");
-        return l.a.a.a.t0.m.l1.a.a(results, new EventSubjectPublisher(events));
+        return l.a.a.a.t0.m.l1.a.a(results, new ActionOnNext(events));
     }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
 import java.util.concurrent.Callable;
-import app.search.InputState;
+import app.search.SearchFormController.InputState;
 
 public final class InitialStateProvider<V> implements Callable {
    public static final InitialStateProvider instance = new InitialStateProvider<>();

@@ -6,7 +6,7 @@ public final class InputProperty extends l.a0.c.q {
 
     @Override
     public Object get(Object obj) {
-        return ((RequestToUpdateSearchResult) obj).input;
+        return ((UpdateSearchResultRequest) obj).input;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class InputProperty extends l.a0.c.q {
 
     @Override
     public l.a.e e() {
-        return l.a0.c.v_2.a(RequestToUpdateSearchResult.class);
+        return l.a0.c.v_2.a(UpdateSearchResultRequest.class);
     }
 
     @Override

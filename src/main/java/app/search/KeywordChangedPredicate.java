@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeywordChangedPredicate<T1, T2, R> implements BiFunction<T1, T2, R> {
    public final R apply(T1 t1, T2 t2) {
       if (t1 == null) {
-         Intrinsics.throwParameterIsNullException("t1");
+         l.a0.c.i.a("t1");
          throw null;
       }
       if (t2 == null) {
-         Intrinsics.throwParameterIsNullException("t2");
+         l.a0.c.i.a("t2");
          throw null;
       }
       String previous = (String)t2;

@@ -2,7 +2,7 @@ package app.search;
 
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
-import app.search.InputState;
+import app.search.SearchFormController.InputState;
 
 public final class KeywordNonEmptyFilter<T> implements Predicate {
    public static final KeywordNonEmptyFilter instance = new KeywordNonEmptyFilter<>();

@@ -45,12 +45,12 @@ public final class SearchFormController implements x.b.k.b {
             throw null;
         }
         this.disposables = disposable;
-        x.b.c userInputs = l.a.a.a.t0.m.l1.a.b(events, AsUserInputKeyword.INSTANCE);
+        x.b.c userInputs = l.a.a.a.t0.m.l1.a.b(events, AsUserInputKeyword.instance);
         l.a.n inputTextProperty = InputTextProperty.INSTANCE;
         Object textMapper = inputTextProperty;
         x.b.c asTo = userInputs.a((x.b.m.e) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
         l.a0.c.i.a(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
-        x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.INSTANCE);
+        x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.instance);
         l.a.n inputProperty = InputProperty.INSTANCE;
         Object inputMapper = inputProperty;
         x.b.c searchInputs = updateRequests.a((x.b.m.e) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
@@ -166,7 +166,7 @@ public final class SearchFormController implements x.b.k.b {
         }
 
         /** Bits of {@code mask}: 1, 2 and 4 keep the state's userInput, searchInput and seq. */
-        public static InputState copy(InputState state, String str, String str2, Integer num, int mask) {
+        public static InputState copy$default(InputState state, String str, String str2, Integer num, int mask) {
             if ((mask & 1) != 0) {
                 str = state.userInput;
             }

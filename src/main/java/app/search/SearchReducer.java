@@ -3,7 +3,7 @@ package app.search;
 import app.core.Marker;
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.search.InputState;
+import app.search.SearchFormController.InputState;
 
 public final class SearchReducer<T1, T2, R> implements BiFunction {
    public static final SearchReducer instance = new SearchReducer<>();

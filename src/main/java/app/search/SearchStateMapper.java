@@ -2,7 +2,7 @@ package app.search;
 
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import app.search.InputState;
+import app.search.SearchFormController.InputState;
 
 public final class SearchStateMapper<T, R> implements Function<T, R> {
    public final SearchExecutor searcher;

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.player.ui.button.PlayerButton;
+import app.player.ui.button.ButtonWrapper;
 import app.player.ui.button.SetButtonEnabled;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class SetLoadingHandler extends Lambda implements Function1 {
 
    public Object invoke(Object value) {
       boolean enable = (Boolean)value;
-      PlayerButton button = (PlayerButton)this.stateProvider.getStore();
+      ButtonWrapper button = (ButtonWrapper)this.stateProvider.getStore();
       if (button == null) {
          throw null;
       }

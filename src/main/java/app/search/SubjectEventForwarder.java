@@ -8,7 +8,7 @@ public final class SubjectEventForwarder implements TextChangeListener {
   @Override
   public void onTextChange(TextChangeEvent event) {
     if (event == null) {
-      Intrinsics.throwParameterIsNullException("event");
+      l.a0.c.i.a("event");
       throw null;
     }
     this.subject.a(new UserInputSearchKeyword(event.text));

@@ -10,7 +10,7 @@ public final class DeleteConfirmMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object obj) {
         UserClickSearchResult userClickSearchResult = (UserClickSearchResult) obj;
         if (userClickSearchResult != null) {
-            return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), userClickSearchResult.title, "를 다운로드 하시겠습니까?"), new SearchResultDownloadSupplier(userClickSearchResult));
+            return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), userClickSearchResult.title, "를 다운로드 하시겠습니까?"), new ToDownloadState(userClickSearchResult));
         }
         l.a0.c.i.a("it");
         throw null;

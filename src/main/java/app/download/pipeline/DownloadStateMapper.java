@@ -28,9 +28,9 @@ public final class DownloadStateMapper<T, R> implements x.b.m.e<T, R> {
                         l.a0.c.i.a("$this$getInfoHash");
                         throw null;
                     }
-                    arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.calculate(torrentUri).f);
+                    arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).f);
                 }
-                marker = arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.calculate(uri).f) ? new AlreadyDownloadedMessage(title) : new DownloadStartedMessage(title);
+                marker = arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.invoke(uri).f) ? new AlreadyDownloadedMessage(title) : new DownloadStartedMessage(title);
             }
             return marker;
         }
