@@ -48,12 +48,12 @@ public final class SearchFormController implements x.b.k.b {
         x.b.c userInputs = l.a.a.a.t0.m.l1.a.b(events, AsUserInputKeyword.instance);
         l.a.n inputTextProperty = InputTextProperty.INSTANCE;
         Object textMapper = inputTextProperty;
-        x.b.c asTo = userInputs.a((x.b.m.e) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
+        x.b.c asTo = userInputs.a((io.reactivex.functions.Function) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
         l.a0.c.i.a(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
         x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.instance);
         l.a.n inputProperty = InputProperty.INSTANCE;
         Object inputMapper = inputProperty;
-        x.b.c searchInputs = updateRequests.a((x.b.m.e) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
+        x.b.c searchInputs = updateRequests.a((io.reactivex.functions.Function) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
         l.a0.c.i.a(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
         x.b.c executable = x.b.c.a(asTo, searchInputs, new KeywordChangedPredicate());
         l.a0.c.i.a(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
