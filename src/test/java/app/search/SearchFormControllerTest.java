@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import site.TorrentSiteServer;
@@ -93,6 +94,9 @@ public class SearchFormControllerTest {
         presenter.f();
         ErrorReporter.handlers.clear();
         site.close();
+        // the next test's application starts Koin again
+        GlobalContext.stop();
+        a0.d.b.d.a.a = null;
     }
 
     // The events up to and including the next one of the given type.
