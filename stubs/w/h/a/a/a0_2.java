@@ -6,6 +6,9 @@ public interface a0_2 {
 
     void a(int windowIndex, long positionMs);
 
+    /** getDuration: what the time bar scrubs over. */
+    long getDuration();
+
     /** Player.EventListener; its defaults live in z_2. */
     interface a {
         void a(i0 timeline, Object manifest, int reason);

@@ -72,6 +72,11 @@ public class h0 implements a0_2 {
     }
 
     @Override
+    public long getDuration() {
+        return c.getDuration();
+    }
+
+    @Override
     public void a(int windowIndex, long positionMs) {
         c.a(windowIndex, positionMs);
     }

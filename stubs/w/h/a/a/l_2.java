@@ -54,6 +54,11 @@ public final class l_2 implements a0_2 {
         }
     }
 
+    @Override
+    public long getDuration() {
+        return t.timeline.durationMs;
+    }
+
     /** handlePlaybackInfo: applies the internal player's report once every pending operation is acknowledged. */
     void handle(w_2 info, int acks, boolean seekProcessed) {
         o -= acks;

@@ -85,17 +85,19 @@ public final class r implements Handler.Callback {
         report(1, false);
     }
 
+    /** A seek in an opened source is acknowledged buffering, then the source is ready (or ended) at the position. */
     private void seek(long position) {
-        if (timeline != i0.a_4) {
-            position = Math.min(position, timeline.durationMs);
-            if (state == 4 && position < timeline.durationMs) {
-                state = 3;
-            }
-        }
-        positionMs = Math.max(0, position);
+        boolean opened = timeline != i0.a_4;
+        positionMs = Math.max(0, opened ? Math.min(position, timeline.durationMs) : position);
         since = SystemClock.elapsedRealtime();
+        if (opened) {
+            state = 2;
+            update();
+            report(1, true);
+            state = positionMs < timeline.durationMs ? 3 : 4;
+        }
         update();
-        report(1, true);
+        report(opened ? 0 : 1, !opened);
     }
 
     private void fail(j error) {

@@ -1,15 +1,19 @@
-// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout); Q is its delegate.
+// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout) loaded for the touched time, letting go seeks the player of the PlayerView around it; Q is its delegate.
 package com.github.rubensousa.previewseekbar.exoplayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewParent;
 import w.g.a.a.a;
 import w.g.a.a.e;
+import w.h.a.a.a0_2;
+import w.h.a.a.t0.f;
 
 public class PreviewTimeBar extends View {
     public final e Q;
+    private w.g.a.a.f loader;
 
     public PreviewTimeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,10 +22,32 @@ public class PreviewTimeBar extends View {
         Q = new e(new a(this, frameId));
     }
 
+    public void setPreviewLoader(w.g.a.a.f loader) {
+        this.loader = loader;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            Q.a();
+        a0_2 player = null;
+        for (ViewParent parent = getParent(); parent != null && player == null; parent = parent.getParent()) {
+            player = parent instanceof f ? ((f) parent).getPlayer() : null;
+        }
+        if (player == null || player.getDuration() < 0) {
+            return false;
+        }
+        long duration = player.getDuration();
+        long position = (long) (duration * Math.max(0f, Math.min(1f, event.getX() / getWidth())));
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                Q.a();
+            case MotionEvent.ACTION_MOVE:
+                if (loader != null) {
+                    loader.a(position, duration);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                player.a(player.t(), position);
+                break;
         }
         return true;
     }

@@ -16,4 +16,8 @@ public class f extends FrameLayout {
     public void setPlayer(a0_2 player) {
         this.player = player;
     }
+
+    public a0_2 getPlayer() {
+        return player;
+    }
 }

@@ -1,0 +1,126 @@
+package topl.app.player.android.ui.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import app.core.Marker;
+import app.download.ExceptionOccurred;
+import app.download.UserPlayFile;
+import app.download.UserPromptError;
+import app.model.SavedRecord;
+import app.player.PlayerStarter;
+import app.player.listener.PlayerListenerSet;
+import app.prompt.PlayRequest;
+import topl.app.player.android.R;
+import w.h.a.a.a0_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private final List<String> states = new ArrayList<>();
+    private final List<Marker> events = new ArrayList<>();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+        a0.d.b.d.a.a = null;
+    }
+
+    private ActivityController<PlayerActivity> play(File file) {
+        return play(PlayerActivity.intent(Robolectric.setupActivity(Activity.class), new PlayRequest(file.getParent(), file.getPath())));
+    }
+
+    /** Shows the player screen; the states it reports as "playWhenReady/state" go to {@code states}. */
+    private ActivityController<PlayerActivity> play(Intent intent) {
+        var screen = Robolectric.buildActivity(PlayerActivity.class, intent).create();
+        a0_2.a probe = (a0_2.a) Proxy.newProxyInstance(a0_2.a.class.getClassLoader(), new Class<?>[]{a0_2.a.class},
+                (proxy, method, args) -> args != null && args.length == 2 && args[1] instanceof Integer
+                        ? states.add(args[0] + "/" + args[1]) : null);
+        ((PlayerListenerSet) screen.get().controller.listener).listeners.add(probe);
+        screen.get().events.subscribe(events::add);
+        screen.start().resume().visible();
+        shadowOf(getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void fileOnTheBusOpensThePlayerAndItPlaysToTheEnd() throws Exception {
+        File video = folder.newFile("movie.mp4");
+        Files.write(video.toPath(), new byte[2500]);
+        Activity main = Robolectric.setupActivity(Activity.class);
+        x.b.r.b<Marker> bus = l.a.a.a.t0.m.l1.a.a(Marker.class);
+        new PlayerStarter(main, bus, new x.b.k.a());
+        bus.onNext(new UserPlayFile(video, new SavedRecord("1", new a0.a.a.b(new Date()), "movie", video.getParent())));
+        shadowOf(getMainLooper()).idle();
+
+        PlayerActivity player = play(shadowOf(main).getNextStartedActivity()).get();
+        assertEquals(Uri.fromFile(video), player.controller.source.uri);
+        assertEquals(List.of("true/3"), states);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)); // 2500 bytes last 20 ms at the stand-in's 1 Mbit/s
+        assertEquals(List.of("true/3", "true/4"), states);
+    }
+
+    @Test
+    public void fileThePlayerCannotOpenShowsTheErrorPrompt() {
+        play(new File(folder.getRoot(), "missing.mp4"));
+        assertTrue(events.get(0) instanceof ExceptionOccurred);
+        assertEquals(new UserPromptError("\ub3d9\uc601\uc0c1\uc744 \uc7ac\uc0dd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4."), events.get(1));
+        assertEquals(List.of("true/1"), states);
+    }
+
+    @Test
+    public void touchingTheTimeBarPreviewsThatTimeAndLettingGoSeeksThere() throws Exception {
+        File video = folder.newFile("movie.mp4");
+        Files.write(video.toPath(), new byte[2500]);
+        PlayerActivity player = play(video).get();
+        Bitmap frame = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.RED);
+        ShadowMediaMetadataRetriever.addFrame(player, Uri.fromFile(video), 10_000, frame);
+        PreviewTimeBar bar = player.findViewById(R.id.exo_progress);
+        View preview = player.findViewById(R.id.preview_frame);
+        long now = SystemClock.uptimeMillis();
+
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, 1, 0));
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertTrue(frame.sameAs(((BitmapDrawable) ((ImageView) player.findViewById(R.id.preview_image)).getDrawable()).getBitmap()));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 1, 0));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of("true/3", "true/2", "true/3"), states);
+        assertEquals(View.INVISIBLE, preview.getVisibility());
+    }
+}
