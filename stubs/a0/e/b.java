@@ -9,7 +9,11 @@ import org.slf4j.LoggerFactory;
 public interface b extends Logger {
 
     static b of(Class<?> type) {
-        Logger real = LoggerFactory.getLogger(type);
+        return of(type.getName());
+    }
+
+    static b of(String name) {
+        Logger real = LoggerFactory.getLogger(name);
         InvocationHandler handler = (proxy, method, args) -> method.isDefault()
                 ? InvocationHandler.invokeDefault(proxy, method, args) : method.invoke(real, args);
         return (b) Proxy.newProxyInstance(b.class.getClassLoader(), new Class<?>[]{b.class}, handler);

@@ -20,28 +20,28 @@ public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
         if (i == 0) {
             TorrentStatistics torrentStatistics = (TorrentStatistics) input;
             if (torrentStatistics != null) {
-                return (R) torrentStatistics.second;
+                return (R) Integer.valueOf(torrentStatistics.downloadings);
             }
             l.a0.c.i.a("it");
             throw null;
         } else if (i == 1) {
             TorrentStatistics torrentStatistics2 = (TorrentStatistics) input;
             if (torrentStatistics2 != null) {
-                return (R) torrentStatistics2.first;
+                return (R) Integer.valueOf(torrentStatistics2.dones);
             }
             l.a0.c.i.a("it");
             throw null;
         } else if (i == 2) {
             TorrentStatistics torrentStatistics3 = (TorrentStatistics) input;
             if (torrentStatistics3 != null) {
-                return (R) torrentStatistics3.first;
+                return (R) Integer.valueOf(torrentStatistics3.dones);
             }
             l.a0.c.i.a("it");
             throw null;
         } else if (i == 3) {
             TorrentStatistics torrentStatistics4 = (TorrentStatistics) input;
             if (torrentStatistics4 != null) {
-                return (R) torrentStatistics4.second;
+                return (R) Integer.valueOf(torrentStatistics4.downloadings);
             }
             l.a0.c.i.a("it");
             throw null;

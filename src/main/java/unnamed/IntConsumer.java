@@ -21,13 +21,13 @@ public final class IntConsumer extends l.a0.c.j implements l_2 {
             Integer num = (Integer) obj;
             ProgressListener progressListener = (ProgressListener) this.target;
             l.a0.c.i.a((Object) num, "it");
-            progressListener.update(num.intValue());
+            progressListener.onProgress(num.intValue());
             return l.t.a;
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             ProgressListener progressListener2 = (ProgressListener) this.target;
             l.a0.c.i.a((Object) num2, "it");
-            progressListener2.update(num2.intValue());
+            progressListener2.onProgress(num2.intValue());
             return l.t.a;
         } else {
             throw null;

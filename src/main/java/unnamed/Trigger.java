@@ -19,11 +19,11 @@ public final class Trigger extends l.a0.c.j implements l_2 {
         int i = this.mode;
         if (i == 0) {
             Integer num = (Integer) obj;
-            ((ProgressListener) this.target).refresh();
+            ((ProgressListener) this.target).onFinished();
             return l.t.a;
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
-            ((ProgressListener) this.target).refresh();
+            ((ProgressListener) this.target).onFinished();
             return l.t.a;
         } else {
             throw null;

@@ -12,11 +12,11 @@ implements
 
   public ExportPlayableBundle(SavedRecord bundle, String target) {
     if (bundle == null) {
-      Intrinsics.throwParameterIsNullException("bundle");
+      l.a0.c.i.a("bundle");
       throw null;
     }
     if (target == null) {
-      Intrinsics.throwParameterIsNullException("target");
+      l.a0.c.i.a("target");
       throw null;
     }
     this.bundle = bundle;

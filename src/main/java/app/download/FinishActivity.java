@@ -11,7 +11,7 @@ public final class FinishActivity
 
   public FinishActivity(Class<?> activityClass) {
     if (activityClass == null) {
-      Intrinsics.throwParameterIsNullException("clazz");
+      l.a0.c.i.a("clazz");
       throw null;
     }
     this.activityClass = activityClass;

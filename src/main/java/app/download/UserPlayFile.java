@@ -13,11 +13,11 @@ implements
 
   public UserPlayFile(File file, SavedRecord bundle) {
     if (file == null) {
-      Intrinsics.throwParameterIsNullException("file");
+      l.a0.c.i.a("file");
       throw null;
     }
     if (bundle == null) {
-      Intrinsics.throwParameterIsNullException("bundle");
+      l.a0.c.i.a("bundle");
       throw null;
     }
     this.file = file;

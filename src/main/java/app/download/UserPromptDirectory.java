@@ -13,11 +13,11 @@ implements
 
   public UserPromptDirectory(String message, Function1<? super String, ? extends Marker> nextEvent) {
     if (message == null) {
-      Intrinsics.throwParameterIsNullException("message");
+      l.a0.c.i.a("message");
       throw null;
     }
     if (nextEvent == null) {
-      Intrinsics.throwParameterIsNullException("nextEvent");
+      l.a0.c.i.a("nextEvent");
       throw null;
     }
     this.message = message;

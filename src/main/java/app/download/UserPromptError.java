@@ -10,7 +10,7 @@ implements
 
   public UserPromptError(String message) {
     if (message == null) {
-      Intrinsics.throwParameterIsNullException("message");
+      l.a0.c.i.a("message");
       throw null;
     }
     this.message = message;

@@ -11,7 +11,7 @@ implements
 
   public UserRemovePlayableBundle(SavedRecord bundle) {
     if (bundle == null) {
-      Intrinsics.throwParameterIsNullException("bundle");
+      l.a0.c.i.a("bundle");
       throw null;
     }
     this.bundle = bundle;

@@ -1,28 +1,30 @@
 package app.downloads;
 
+import java.io.Closeable;
+
 import app.model.SavedRecord;
 import app.core.SubjectRegistry;
 import app.download.UserClickBackButton;
 import app.download.pipeline.DoubleBackIntervalMapper;
-import app.download.pipeline.DownloadEntryMapper;
-import app.download.pipeline.DownloadFinishedCast;
-import app.download.pipeline.DownloadFinishedFilter;
+import app.download.pipeline.TorrentFieldExtractor;
+import app.download.pipeline.ToCompletedEntryCast;
+import app.download.pipeline.IsCompletedFilter;
 import app.download.pipeline.DownloadNotifier;
-import app.download.pipeline.FileBundleMatcher;
-import app.download.pipeline.FinishActivityFilter;
-import app.download.pipeline.FinishActivityForwarder;
-import app.download.pipeline.FinishActivityMapper;
-import app.download.pipeline.FinishClickFilter;
-import app.download.pipeline.FinishTimingFilter;
-import app.download.pipeline.GuideActivityFilter;
-import app.download.pipeline.GuideClickFilter;
-import app.download.pipeline.GuideMessageForwarder;
-import app.download.pipeline.GuideMessageMapper;
-import app.download.pipeline.GuideTimingFilter;
+import app.download.pipeline.BundleMatcher;
+import app.download.pipeline.ClassTypeFilter;
+import app.download.pipeline.OnNextForwarder;
+import app.download.pipeline.ClassTypeMapper;
+import app.download.pipeline.PlayableBundleFilter;
+import app.download.pipeline.ListPredicate;
+import app.download.pipeline.ClassMatchFilter;
+import app.download.pipeline.PlaybackEventCast;
+import app.download.pipeline.StatusOnNextAdapter;
+import app.download.pipeline.NullCheckMapper;
+import app.download.pipeline.PredicateFilter;
 import app.download.pipeline.IntervalMapper;
-import app.download.pipeline.PlayableFileSelector;
-import app.download.pipeline.UserClickPlayableFileFilter;
-import app.download.pipeline.UuidsMapper;
+import app.download.pipeline.DescriptorPathMapper;
+import app.download.pipeline.DescriptorCast;
+import app.download.pipeline.LargestFileSelector;
 import app.util.Marker;
 
 import unnamed.PairMapper;
@@ -30,7 +32,7 @@ import unnamed.PairNotNullFilter;
 
 import w.h.a.b.c.m.p_2;
 
-public final class ActivityClickGuard implements Clearable, x.b.k.b, Marker {
+public final class ActivityClickGuard implements Closeable, x.b.k.b, Marker {
     public final x.b.k.a disposables;
 
     // bit 8 of the mask means the disposable argument was left out and a new one is created
@@ -42,19 +44,19 @@ public final class ActivityClickGuard implements Clearable, x.b.k.b, Marker {
             resolvedDisposables = disposables;
         }
         this.disposables = resolvedDisposables;
-        x.b.c clickedFiles = l.a.a.a.t0.m.l1.a.b(events, UserClickPlayableFileFilter.INSTANCE).a(PlayableFileSelector.INSTANCE);
-        x.b.c playRequests = p_2.a(clickedFiles, states.getSubject(SavedRecord.class)).a(FileBundleMatcher.INSTANCE).a(PairNotNullFilter.SECOND_NOT_NULL).a(PairMapper.BY_SECOND)
-                .a(events.a(DownloadFinishedFilter.INSTANCE).a(DownloadFinishedCast.INSTANCE).a(DownloadEntryMapper.INSTANCE).a(UuidsMapper.INSTANCE).a(PairNotNullFilter.FIRST_NOT_NULL).a(PairMapper.BY_FIRST));
+        x.b.c clickedFiles = l.a.a.a.t0.m.l1.a.b(events, DescriptorCast.instance).a(DescriptorPathMapper.instance);
+        x.b.c playRequests = p_2.a(clickedFiles, states.getSubject(SavedRecord.class)).a(BundleMatcher.INSTANCE).a(PairNotNullFilter.SECOND_PRESENT).a(PairMapper.CHECK_FIRST)
+                .a(events.a(IsCompletedFilter.INSTANCE).a(ToCompletedEntryCast.INSTANCE).a(TorrentFieldExtractor.INSTANCE).a(LargestFileSelector.INSTANCE).a(PairNotNullFilter.FIRST_PRESENT).a(PairMapper.CHECK_SECOND));
         p_2.a(l.a.a.a.t0.m.l1.a.a(playRequests, new DownloadNotifier(events)), this.disposables);
         x.b.c oChecker = l.a.a.a.t0.m.l1.a.a(states).a(DoubleBackIntervalMapper.INSTANCE).a(IntervalMapper.INSTANCE);
         x.b.k.a clickDisposables = new x.b.k.a();
-        x.b.c guideClickEvents = l.a.a.a.t0.m.l1.a.b(events, GuideClickFilter.INSTANCE);
+        x.b.c guideClickEvents = l.a.a.a.t0.m.l1.a.b(events, PlaybackEventCast.INSTANCE);
         // a click at time 0 lets the very first real click form a pair
         UserClickBackButton guideStartClick = new UserClickBackButton(activity, 0L);
         x.b.n.b.b.a(guideStartClick, "item is null");
         x.b.n.e.b.a guideStart = new x.b.n.e.b.a<>(guideStartClick);
         x.b.n.b.b.a(guideStart, "other is null");
-        x.b.c guideClicks = new x.b.n.e.a.n<>(guideClickEvents, guideStart).a(new GuideActivityFilter(activity));
+        x.b.c guideClicks = new x.b.n.e.a.n<>(guideClickEvents, guideStart).a(new ClassMatchFilter(activity));
         x.b.n.h.b guideBufferSupplier = x.b.n.h.b.INSTANCE;
         x.b.n.b.b.a(2, "count");
         x.b.n.b.b.a(1, "skip");
@@ -62,22 +64,22 @@ public final class ActivityClickGuard implements Clearable, x.b.k.b, Marker {
         // overlapping pairs of consecutive clicks
         x.b.n.e.a.b guidePairs = new x.b.n.e.a.b<>(guideClicks, 2, 1, guideBufferSupplier);
         x.b.c guidePairsWithChecker = x.b.c.a(guidePairs, oChecker, x.b.p.a.a);
-        x.b.c guideMessages = guidePairsWithChecker.a(GuideTimingFilter.INSTANCE).a(GuideMessageMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(guideMessages, new GuideMessageForwarder(events)), clickDisposables);
-        x.b.c finishClickEvents = l.a.a.a.t0.m.l1.a.b(events, FinishClickFilter.INSTANCE);
+        x.b.c guideMessages = guidePairsWithChecker.a(PredicateFilter.INSTANCE).a(NullCheckMapper.INSTANCE);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(guideMessages, new StatusOnNextAdapter(events)), clickDisposables);
+        x.b.c finishClickEvents = l.a.a.a.t0.m.l1.a.b(events, PlayableBundleFilter.INSTANCE);
         UserClickBackButton finishStartClick = new UserClickBackButton(activity, 0L);
         x.b.n.b.b.a(finishStartClick, "item is null");
         x.b.n.e.b.a finishStart = new x.b.n.e.b.a<>(finishStartClick);
         x.b.n.b.b.a(finishStart, "other is null");
-        x.b.c finishClicks = new x.b.n.e.a.n<>(finishClickEvents, finishStart).a(new FinishActivityFilter(activity));
+        x.b.c finishClicks = new x.b.n.e.a.n<>(finishClickEvents, finishStart).a(new ClassTypeFilter(activity));
         x.b.n.h.b finishBufferSupplier = x.b.n.h.b.INSTANCE;
         x.b.n.b.b.a(2, "count");
         x.b.n.b.b.a(1, "skip");
         x.b.n.b.b.a(finishBufferSupplier, "bufferSupplier is null");
         x.b.n.e.a.b finishPairs = new x.b.n.e.a.b<>(finishClicks, 2, 1, finishBufferSupplier);
         x.b.c finishPairsWithChecker = x.b.c.a(finishPairs, oChecker, x.b.p.a.a);
-        x.b.c finishRequests = finishPairsWithChecker.a(FinishTimingFilter.INSTANCE).a(new FinishActivityMapper(activity));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(finishRequests, new FinishActivityForwarder(events)), clickDisposables);
+        x.b.c finishRequests = finishPairsWithChecker.a(ListPredicate.INSTANCE).a(new ClassTypeMapper(activity));
+        p_2.a(l.a.a.a.t0.m.l1.a.a(finishRequests, new OnNextForwarder(events)), clickDisposables);
         p_2.a(clickDisposables, this.disposables);
     }
 

@@ -1,30 +1,31 @@
 package app.downloads;
 
+import java.io.Closeable;
 import java.util.List;
 
 import app.model.SavedRecord;
 import app.model.Torrent;
 import app.core.SubjectRegistry;
-import app.download.pipeline.ActionClickedBundle;
-import app.download.pipeline.BundleActionClickFilter;
-import app.download.pipeline.BundleActionForwarder;
-import app.download.pipeline.BundleActionMapper;
+import app.download.pipeline.BundleAccessor2;
+import app.download.pipeline.PlayableFilter;
+import app.download.pipeline.OnNextAdapter;
+import app.download.pipeline.ExportLocationMapper;
 import app.download.pipeline.ControlNotifier;
-import app.download.pipeline.DownloadedListForwarder;
-import app.download.pipeline.DownloadedListUpdatedMapper;
-import app.download.pipeline.DownloadedSelector;
-import app.download.pipeline.ExportPlayableBundleFilter;
+import app.download.pipeline.OnNextForwarder;
+import app.download.pipeline.TorrentListWrapper;
+import app.download.pipeline.DoneSelector;
+import app.download.pipeline.JobCast;
 import app.download.pipeline.FileCopier;
-import app.download.pipeline.PropertyGetter;
-import app.download.pipeline.RemoveClickFilter;
-import app.download.pipeline.RemoveClickedBundle;
-import app.download.pipeline.RemovePlayableBundleForwarder;
-import app.download.pipeline.RemovePlayableBundleMapper;
+import app.download.pipeline.PlayableBundleCast;
+import app.download.pipeline.BundleAccessor;
+import app.download.pipeline.OnNextRelay;
+import app.download.pipeline.DeleteConfirmMapper2;
+import app.list.FunctionMapper;
 import app.util.Marker;
 
 import w.h.a.b.c.m.p_2;
 
-public final class PlayableBundleController implements Clearable, x.b.k.b, Marker {
+public final class PlayableBundleController implements Closeable, x.b.k.b, Marker {
     public final x.b.k.a disposables;
     public final x.b.c<List<SavedRecord>> bundles;
 
@@ -38,19 +39,19 @@ public final class PlayableBundleController implements Clearable, x.b.k.b, Marke
         x.b.r.b oTorrents = states.getSubject(Torrent.class);
         x.b.c bundlesAndTorrents = x.b.c.a(oBundles, oTorrents, x.b.p.a.a);
         bundles = bundlesAndTorrents.a(BundleFilter.INSTANCE).b();
-        x.b.c downloadedLists = l.a.a.a.t0.m.l1.a.a(events, states, DownloadedSelector.INSTANCE).a(DownloadedListUpdatedMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadedLists, new DownloadedListForwarder(events)), this.disposables);
-        x.b.c removeClicks = l.a.a.a.t0.m.l1.a.b(events, RemoveClickFilter.INSTANCE);
-        l.a.n removeBundleProperty = RemoveClickedBundle.INSTANCE;
+        x.b.c downloadedLists = l.a.a.a.t0.m.l1.a.a(events, states, DoneSelector.INSTANCE).a(TorrentListWrapper.INSTANCE);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadedLists, new OnNextForwarder(events)), this.disposables);
+        x.b.c removeClicks = l.a.a.a.t0.m.l1.a.b(events, PlayableBundleCast.INSTANCE);
+        l.a.n removeBundleProperty = BundleAccessor.BUNDLE_PROPERTY;
         Object removeBundleGetter = removeBundleProperty;
-        x.b.c removeRequests = removeClicks.a((x.b.m.e) (removeBundleGetter != null ? new PropertyGetter(removeBundleProperty) : removeBundleGetter)).a(RemovePlayableBundleMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(removeRequests, new RemovePlayableBundleForwarder(events)), this.disposables);
-        x.b.c actionClicks = l.a.a.a.t0.m.l1.a.b(events, BundleActionClickFilter.INSTANCE);
-        l.a.n actionBundleProperty = ActionClickedBundle.INSTANCE;
+        x.b.c removeRequests = removeClicks.a((x.b.m.e) (removeBundleGetter != null ? new FunctionMapper(removeBundleProperty) : removeBundleGetter)).a(DeleteConfirmMapper2.INSTANCE);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(removeRequests, new OnNextRelay(events)), this.disposables);
+        x.b.c actionClicks = l.a.a.a.t0.m.l1.a.b(events, PlayableFilter.INSTANCE);
+        l.a.n actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
         Object actionBundleGetter = actionBundleProperty;
-        x.b.c actionRequests = actionClicks.a((x.b.m.e) (actionBundleGetter != null ? new PropertyGetter(actionBundleProperty) : actionBundleGetter)).a(BundleActionMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(actionRequests, new BundleActionForwarder(events)), this.disposables);
-        x.b.c exports = l.a.a.a.t0.m.l1.a.b(events, ExportPlayableBundleFilter.INSTANCE).a(x.b.q.a.b_4).a(new FileCopier(events));
+        x.b.c actionRequests = actionClicks.a((x.b.m.e) (actionBundleGetter != null ? new FunctionMapper(actionBundleProperty) : actionBundleGetter)).a(ExportLocationMapper.instance);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(actionRequests, new OnNextAdapter(events)), this.disposables);
+        x.b.c exports = l.a.a.a.t0.m.l1.a.b(events, JobCast.instance).a(x.b.q.a.b_4).a(new FileCopier(events));
         p_2.a(l.a.a.a.t0.m.l1.a.a(exports, new ControlNotifier(events)), this.disposables);
     }
 

@@ -1,14 +1,16 @@
 package app.downloads;
 
+import java.io.Closeable;
+
 import app.core.SubjectRegistry;
-import app.download.pipeline.DownloadingListForwarder;
-import app.download.pipeline.DownloadingListUpdatedMapper;
+import app.download.pipeline.ProgressOnNextAdapter;
+import app.download.pipeline.StateListWrapper;
 import app.download.pipeline.DownloadingSelector;
 import app.util.Marker;
 
 import w.h.a.b.c.m.p_2;
 
-public final class PlayableBundleHandler implements Clearable, x.b.k.b, Marker {
+public final class PlayableBundleHandler implements Closeable, x.b.k.b, Marker {
     public final x.b.k.a disposables;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created
@@ -17,8 +19,8 @@ public final class PlayableBundleHandler implements Clearable, x.b.k.b, Marker {
             disposables = new x.b.k.a();
         }
         this.disposables = disposables;
-        x.b.c downloadingLists = l.a.a.a.t0.m.l1.a.a(events, states, DownloadingSelector.INSTANCE).a(DownloadingListUpdatedMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadingLists, new DownloadingListForwarder(events)), this.disposables);
+        x.b.c downloadingLists = l.a.a.a.t0.m.l1.a.a(events, states, DownloadingSelector.INSTANCE).a(StateListWrapper.INSTANCE);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadingLists, new ProgressOnNextAdapter(events)), this.disposables);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
       throw null;
     }
     message = event.message;
-    execution = event.execution;
+    execution = (l.a0.b.a<Marker>) event.execution;
     PromptPresenter presenter = this.helper;
     // confirm dialog: cancel closes it, confirm publishes the event built by execution
     var builder = new w.h.a.c.z.b(this.activity);

@@ -5,11 +5,10 @@ import android.app.Activity;
 import app.core.ErrorHandler;
 import app.core.Marker;
 import app.download.UserPromptError;
-import app.util.Component;
 
 import unnamed.DialogShower;
 
-public final class PromptPresenter implements ErrorHandler, x.b.k.b, Component {
+public final class PromptPresenter implements ErrorHandler, x.b.k.b, app.util.Marker {
     public final x.b.r.b<Marker> events;
     public final x.b.k.a disposable;
 
@@ -20,12 +19,12 @@ public final class PromptPresenter implements ErrorHandler, x.b.k.b, Component {
         }
         this.events = events;
         this.disposable = disposable;
-        x.b.c messages = l.a.a.a.t0.m.l1.a.b(events, UserPromptMessageCast.INSTANCE).a(PromptMessageMapper.INSTANCE).a(x.b.j.b.a.a());
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(messages, new ShowPromptMessage(activity)), this.disposable);
-        x.b.c errors = l.a.a.a.t0.m.l1.a.b(this.events, UserPromptErrorCast.INSTANCE).a(PromptErrorMapper.INSTANCE).a(x.b.j.b.a.a()).a(new BuildErrorDialog(this, activity));
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(errors, DialogShower.ERROR_DIALOG), this.disposable);
-        x.b.c confirmations = l.a.a.a.t0.m.l1.a.b(this.events, UserPromptConfirmCast.INSTANCE).a(x.b.j.b.a.a()).a(new BuildConfirmDialog(this, activity));
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(confirmations, DialogShower.CONFIRM_DIALOG), this.disposable);
+        x.b.c messages = l.a.a.a.t0.m.l1.a.b(events, AsMessageFunction.INSTANCE).a(MessageTextMapper.INSTANCE).a(x.b.j.b.a.a());
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(messages, new ToastShower(activity)), this.disposable);
+        x.b.c errors = l.a.a.a.t0.m.l1.a.b(this.events, AsPreferenceFunction.INSTANCE).a(PreferenceKeyMapper.INSTANCE).a(x.b.j.b.a.a()).a(new ErrorDialogBuilder(this, activity));
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(errors, DialogShower.SHOW), this.disposable);
+        x.b.c confirmations = l.a.a.a.t0.m.l1.a.b(this.events, AsConfirmEventFunction.INSTANCE).a(x.b.j.b.a.a()).a(new ConfirmDialogBuilder(this, activity));
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(confirmations, DialogShower.SHOW_AGAIN), this.disposable);
         // labels for the folder chooser dialog
         w.b.a.a texts = new w.b.a.a();
         texts.b = "\uc0dd\uc131";
@@ -37,8 +36,8 @@ public final class PromptPresenter implements ErrorHandler, x.b.k.b, Component {
         texts.g = "\ud3f4\ub354\ub97c \uc0dd\uc131\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.";
         texts.h = "\ud3f4\ub354 \uc774\ub984";
         texts.i = "\ube48 \uc774\ub984\uc785\ub2c8\ub2e4.";
-        x.b.c directories = l.a.a.a.t0.m.l1.a.b(this.events, UserPromptDirectoryCast.INSTANCE).a(new ChooseDirectory(this, texts, activity)).a(x.b.j.b.a.a());
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(directories, DirectoryChosenAction.INSTANCE), this.disposable);
+        x.b.c directories = l.a.a.a.t0.m.l1.a.b(this.events, AsFileEventFunction.INSTANCE).a(new StorageChooserBuilder(this, texts, activity)).a(x.b.j.b.a.a());
+        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(directories, StorageChooserLauncher.INSTANCE), this.disposable);
     }
 
     @Override

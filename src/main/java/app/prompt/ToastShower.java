@@ -19,7 +19,7 @@ public final class ToastShower extends j implements l_2 {
   }
 
   public ToastShower(Activity activity) {
-    this.activity = activity;
     super(1);
+    this.activity = activity;
   }
 }

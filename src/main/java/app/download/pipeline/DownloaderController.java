@@ -2,6 +2,10 @@ package app.download.pipeline;
 
 import app.model.Torrent;
 import app.core.SubjectRegistry;
+import unnamed.FieldExtractor;
+import unnamed.IntConsumer;
+import unnamed.IntFilter;
+import unnamed.Trigger;
 
 public final class DownloaderController implements x.b.k.b {
     public final x.b.k.a disposable;
@@ -21,16 +25,16 @@ public final class DownloaderController implements x.b.k.b {
             } else if (compositeDisposable != null) {
                 this.disposable = compositeDisposable;
                 this.statistics = subjectRegistry.getSubject(Torrent.class).a(new TorrentStatisticsMapper(this));
-                x.b.c positiveDones = this.statistics.a(FieldExtractor.GET_A).a(IntFilter.POSITIVE_CHECK);
+                x.b.c positiveDones = this.statistics.a(FieldExtractor.FIRST).a(IntFilter.POSITIVE);
                 l.a0.c.i.a(positiveDones, "statistics.map { it.dones }.filter { 0 < it }");
                 w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDones, new IntConsumer(0, playlist)), compositeDisposable);
-                x.b.c zeroDones = this.statistics.a(FieldExtractor.GET_A_COPY).a(IntFilter.ZERO_CHECK_ALT);
+                x.b.c zeroDones = this.statistics.a(FieldExtractor.FIRST_AGAIN).a(IntFilter.ZERO);
                 l.a0.c.i.a(zeroDones, "statistics.map { it.dones }.filter { 0 == it }");
                 w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDones, new Trigger(1, playlist)), compositeDisposable);
-                x.b.c positiveDownloadings = this.statistics.a(FieldExtractor.GET_B_COPY).a(IntFilter.NEGATIVE_CHECK);
+                x.b.c positiveDownloadings = this.statistics.a(FieldExtractor.SECOND_AGAIN).a(IntFilter.POSITIVE_AGAIN);
                 l.a0.c.i.a(positiveDownloadings, "statistics.map { it.down…dings }.filter { 0 < it }");
                 w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDownloadings, new IntConsumer(1, downloading)), compositeDisposable);
-                x.b.c zeroDownloadings = this.statistics.a(FieldExtractor.GET_B).a(IntFilter.ZERO_CHECK);
+                x.b.c zeroDownloadings = this.statistics.a(FieldExtractor.SECOND).a(IntFilter.ZERO_AGAIN);
                 l.a0.c.i.a(zeroDownloadings, "statistics.map { it.down…ings }.filter { 0 == it }");
                 w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDownloadings, new Trigger(0, downloading)), compositeDisposable);
             } else {

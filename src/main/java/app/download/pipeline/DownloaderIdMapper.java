@@ -10,6 +10,6 @@ public final class DownloaderIdMapper<T, R> implements Function<T, R> {
     public final Object apply(Object it) {
         DownloaderStateChanged event = (DownloaderStateChanged)it;
         Intrinsics.checkParameterIsNotNull(event, "it");
-        return event.downloader;
+        return event.state;
     }
 }

@@ -27,7 +27,7 @@ public final class FileCopier<T, R> implements Function<T, R> {
         this.subject.onNext(new LabelledExportAction());
         try {
             new b0.a.a().b(new b0.a.c.a(new File(bundle.saveDir)), new b0.a.c.a(new File(target)));
-            return ExportCompleted.instance;
+            return SuccessMessageProvider.INSTANCE;
         } catch (IOException e) {
             DownloadRxKt.logger.a("Fail to export: {}", (Object) e.getMessage());
             return new UserPromptError("\ud30c\uc77c\uc744 \ubcf5\uc0ac\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");

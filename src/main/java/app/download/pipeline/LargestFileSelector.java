@@ -13,7 +13,7 @@ public final class LargestFileSelector<T, R> implements x.b.m.e<T, R> {
     public final Object a(Object obj) {
         SavedRecord savedRecord = (SavedRecord) obj;
         if (savedRecord != null) {
-            Iterable files = RecursiveFileLister.listFilesRecursively(new File(savedRecord.saveDir));
+            Iterable files = RecursiveFileLister.INSTANCE.b(new File(savedRecord.saveDir));
             ArrayList candidates = new ArrayList();
             for (Object file : files) {
                 if (l.a.a.a.t0.m.l1.a.b((File) file)) {

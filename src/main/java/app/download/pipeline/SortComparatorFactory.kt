@@ -3,7 +3,7 @@ package app.download.pipeline
 import app.model.Preference
 import app.download.PreferenceRegistry
 import io.reactivex.functions.Function
-import topl.PlayableBundle
+import app.model.SavedRecord as PlayableBundle
 
 object SortComparatorFactory : Function<List<Preference>, Comparator<PlayableBundle>> {
 
@@ -12,7 +12,7 @@ object SortComparatorFactory : Function<List<Preference>, Comparator<PlayableBun
         val comparators = PreferenceRegistry
             .handlers
             .filter { it.accepts(sortPreference) }
-            .map { it.comparator(sortPreference) }
+            .map { it.convert(sortPreference) }
         return comparators.firstOrNull() as Comparator<PlayableBundle>
     }
 }

@@ -6,10 +6,18 @@ import app.core.ConsumeNothing;
 import app.core.ErrorConsumer;
 import app.core.ListMapper;
 import app.core.ListWrapper;
+import app.core.NotEmptyCheck;
+import app.core.PredicateAdapter;
 import app.core.SubjectRegistry;
+import app.download.pipeline.BundleMapper;
+import app.download.pipeline.ComparatorFilterMapper;
+import app.download.pipeline.IdIndexer;
+import app.download.pipeline.SortComparatorFactory;
 import app.downloads.MapStateProvider;
 import app.model.Preference;
 import app.model.Preferences;
+import app.model.SavedRecord;
+import app.model.Torrent;
 import app.util.ListTablePrinter;
 import app.util.Marker;
 import app.util.TablePrinter;
@@ -102,6 +110,19 @@ public final class a {
     /** {@code subscribeNext} with its default arguments ({@code mask} bit 1: onNext does nothing). */
     public static <T> x.b.k.b a(Observable<T> source, Function1<? super T, ?> onNext, int mask) {
         return a(source, (mask & 1) != 0 ? ConsumeNothing.instance : onNext);
+    }
+
+    /**
+     * The bundles paired with their torrents, keeping those whose torrent the selector accepts, in the order of the
+     * sorting preference; the preferences count once they are loaded (never empty, as they hold the defaults).
+     */
+    public static x.b.c<List<l.l_2<SavedRecord, Torrent>>> a(Observable<?> events, SubjectRegistry states,
+                                                             Function1 selector) {
+        x.b.c pairs = x.b.c.a(states.getSubject(SavedRecord.class),
+                states.getSubject(Torrent.class).a(IdIndexer.INSTANCE), x.b.p.a.a).a(BundleMapper.INSTANCE);
+        x.b.c order = states.getSubject(Preference.class).a(new PredicateAdapter(NotEmptyCheck.instance))
+                .a(SortComparatorFactory.INSTANCE);
+        return x.b.c.a(order, pairs, x.b.p.a.a).a(new ComparatorFilterMapper<>((l_2) selector::invoke));
     }
 
     /** {@code MapStateProvider(map = emptyMap())} with its default arguments. */
