@@ -3,10 +3,16 @@ package app.downloads;
 import java.io.Closeable;
 import java.util.List;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
+import app.client.api.ApiFactory;
+import app.data.query.TorrentRealm;
 import app.model.SavedRecord;
 import app.model.Torrent;
 import app.core.SubjectRegistry;
 import app.download.pipeline.BundleAccessor2;
+import app.download.pipeline.BundleRemover;
 import app.download.pipeline.PlayableFilter;
 import app.download.pipeline.OnNextAdapter;
 import app.download.pipeline.ExportLocationMapper;
@@ -17,6 +23,7 @@ import app.download.pipeline.DoneSelector;
 import app.download.pipeline.JobCast;
 import app.download.pipeline.FileCopier;
 import app.download.pipeline.PlayableBundleCast;
+import app.download.pipeline.RemoveBundleCast;
 import app.download.pipeline.BundleAccessor;
 import app.download.pipeline.OnNextRelay;
 import app.download.pipeline.DeleteConfirmMapper2;
@@ -46,6 +53,9 @@ public final class PlayableBundleController implements Closeable, x.b.k.b, Marke
         Object removeBundleGetter = removeBundleProperty;
         x.b.c removeRequests = removeClicks.a((x.b.m.e) (removeBundleGetter != null ? new FunctionMapper(removeBundleProperty) : removeBundleGetter)).a(DeleteConfirmMapper2.INSTANCE);
         p_2.a(l.a.a.a.t0.m.l1.a.a(removeRequests, new OnNextRelay(events)), this.disposables);
+        Scope koin = GlobalContext.get().getKoin().getRootScope();
+        x.b.c removals = l.a.a.a.t0.m.l1.a.b(events, RemoveBundleCast.INSTANCE);
+        p_2.a(l.a.a.a.t0.m.l1.a.a(removals, new BundleRemover(koin.get(ApiFactory.class), koin.get(TorrentRealm.class))), this.disposables);
         x.b.c actionClicks = l.a.a.a.t0.m.l1.a.b(events, PlayableFilter.INSTANCE);
         l.a.n actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
         Object actionBundleGetter = actionBundleProperty;
