@@ -115,10 +115,6 @@ public class ScreenControllersTest {
         }
         videos = Files.createTempDirectory("videos").toFile();
         events = l.a.a.a.t0.m.l1.a.a(Marker.class);
-        events.subscribe(event -> {
-            all.add(event);
-            seen.add(event);
-        });
         ErrorReporter.handlers.add(reporter);
         SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
         states.register(Preference.class, new SharedPreferenceRepository(v.r.e.a(activity)).publisher.states);
@@ -131,6 +127,11 @@ public class ScreenControllersTest {
         screen.add(new PlayableBundleHandler(events, states, null, 4));
         screen.add(new ActivityClickGuard(events, states, Activity.class, null, 8));
         screen.add(new DownloaderController(states, playlist, downloading, null, 8));
+        // last, so that an event seen here has reached every controller
+        events.subscribe(event -> {
+            all.add(event);
+            seen.add(event);
+        });
     }
 
     @After
