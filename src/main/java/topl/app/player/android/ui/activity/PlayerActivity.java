@@ -19,6 +19,7 @@ import app.player.view.ImageFrameView;
 import app.player.view.PlayerController;
 import app.player.view.VideoFrameProvider;
 import app.prompt.PlayRequest;
+import app.prompt.PromptPresenter;
 import topl.app.player.android.R;
 
 /**
@@ -38,6 +39,7 @@ public final class PlayerActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_player);
+    new PromptPresenter(this, events, disposables, 0);
     var request = new PlayRequest(getIntent().getStringExtra("saveDir"), getIntent().getStringExtra("path"));
     Uri uri = Uri.fromFile(new File(request.path));
     PreviewTimeBar timeBar = findViewById(R.id.exo_progress);

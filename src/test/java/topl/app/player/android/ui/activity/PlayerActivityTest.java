@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -35,12 +36,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import app.core.Marker;
 import app.download.ExceptionOccurred;
 import app.download.UserPlayFile;
-import app.download.UserPromptError;
 import app.model.SavedRecord;
 import app.player.PlayerStarter;
 import app.player.listener.PlayerListenerSet;
@@ -99,7 +100,9 @@ public class PlayerActivityTest {
     public void fileThePlayerCannotOpenShowsTheErrorPrompt() {
         play(new File(folder.getRoot(), "missing.mp4"));
         assertTrue(events.get(0) instanceof ExceptionOccurred);
-        assertEquals(new UserPromptError("\ub3d9\uc601\uc0c1\uc744 \uc7ac\uc0dd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4."), events.get(1));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("\ub3d9\uc601\uc0c1\uc744 \uc7ac\uc0dd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", shadowOf(dialog).getMessage());
         assertEquals(List.of("true/1"), states);
     }
 
