@@ -13,7 +13,7 @@ public final class ActionMapper<T, R> implements x.b.m.e<T, R> {
             throw null;
         }
         SearchResultItem source = this.source;
-        return new UserClickSearchResult(source.id, source.title, source.details.invoke());
+        return new UserClickSearchResult(source.id, source.title, source.locator.invoke());
     }
     
     public ActionMapper(SearchResultItem source) {

@@ -25,7 +25,7 @@ public final class BindItemAction extends j implements l.a0.b.p_2 {
         View view = holder.itemView;
         x.b.c clicks = w.h.a.b.c.m.p_2.a(view).a(w.i.a.a.a.f);
         // each click on the row becomes an event for this item
-        x.b.c itemClicks = clicks.a(x.b.q.a.b_4).a(new ItemClickMapper(item));
+        x.b.c itemClicks = clicks.a(x.b.q.a.b_4).a(new ActionMapper(item));
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(itemClicks, new DownloadEventRelay(this.$events)), this.$disposable);
         return t.a;
     }

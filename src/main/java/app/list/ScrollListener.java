@@ -89,9 +89,9 @@ public final class ScrollListener extends h implements l_2 {
             helper.loading = false;
             helper.previousTotalItemCount = totalItemCount;
         }
-        if (!helper.loading && lastVisibleItemPosition + helper.visibleThreshold > totalItemCount) {
+        if (!helper.loading && lastVisibleItemPosition + helper.pageSize > totalItemCount) {
             int page = ++helper.currentPage;
-            helper.listener.onLoadMore(page, totalItemCount, view);
+            helper.pager.loadPage(page, totalItemCount, view);
             helper.loading = true;
         }
         return t.a;

@@ -2,31 +2,29 @@ package app.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SearchResultItem
-import app.events.LoadNextPage
-import app.events.RequestToUpdate
-import app.core.CancelableEvent
+import app.search.UpdateSearchResultRequest as RequestToUpdate
+import app.core.Marker as Event
 import app.list.paging.PagingHelper
 import app.util.Marker
-import app.widget.Scroll
+import app.util.asTo
+import app.player.ui.scroll.ScrollEvent as Scroll
 import app.widget.scrolls
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.subjects.PublishSubject
+import l.a0.b.p_2
 import topl.app.player.android.R
 
 class SearchResultsPresenter(private val view: RecyclerView,
-                             events: PublishSubject<CancelableEvent>,
-                             private val disposable: CompositeDisposable = CompositeDisposable()
+                             events: x.b.r.b<Event>,
+                             private val disposable: x.b.k.a = x.b.k.a()
 ): Disposable, Marker {
 
     val items = mutableListOf<SearchResultItem>()
 
     init {
 
-        val loadNextPage = { events.onNext(LoadNextPage) }
+        val loadNextPage = ScrollEventEmitter(events)
 
         // Lazy-load next page
         val helper = PagingHelper(view.layoutManager as RecyclerView.LayoutManager,
@@ -40,19 +38,20 @@ class SearchResultsPresenter(private val view: RecyclerView,
         ItemListAdapter<SearchResultItem>(R.layout.item_search)
                 .apply { input = items }
                 .apply {
-                    viewConfigurer = { item, itemView ->
-                        bindItemDetailNavigationActions(item, itemView, events, disposable)
-                    }
+                    viewConfigurer = BindItemAction(this@SearchResultsPresenter, events, disposable)
+                            as p_2<SearchResultItem, ItemListAdapter.ItemViewHolder, l.t>
                 }
                 .apply { view.adapter = this }
 
         // Appends each loaded page to the shown results
         events.asTo<RequestToUpdate>()
-            .filter { it.results.isNotEmpty() }
-            .map { update -> update.results.filterNot(items::contains) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy { results ->
+            .subscribeBy { update ->
+                // a new search's first page replaces the shown results
+                if (update.result.size == 1) items.clear()
+                val results = update.results.filterNot(items::contains)
                 items.addAll(results)
+                view.adapter?.a_4?.b()
                 helper.onPageLoaded(results)
             }
             .addTo(disposable)
@@ -64,3 +63,9 @@ class SearchResultsPresenter(private val view: RecyclerView,
 
     override fun isDisposed(): Boolean = disposable.isDisposed
 }
+
+/** The items of all pages loaded so far. */
+private val RequestToUpdate.results: List<SearchResultItem>
+    get() = result.flatMap { it.items }
+
+private fun Disposable.addTo(disposables: x.b.k.a) = disposables.c(this)

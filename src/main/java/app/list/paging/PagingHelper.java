@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import java.util.List;
+
 import l.a0.c.i;
 
 public final class PagingHelper {
@@ -11,6 +13,8 @@ public final class PagingHelper {
     public int lastPage;
     public int currentPage;
     public int pageSize;
+    public int previousTotalItemCount;
+    public boolean loading = true;
     public final PageListener pager;
     public final RecyclerView.LayoutManager layoutManager;
 
@@ -36,5 +40,17 @@ public final class PagingHelper {
         }
         // one page per span
         this.pageSize = spanCount * this.pageSize;
+    }
+
+    public void onScrolled(RecyclerView view) {
+        new app.list.ScrollListener(this).b(view);
+    }
+
+    /** A page came in: once it added items, the list may ask for the next one. */
+    public void onPageLoaded(List<?> results) {
+        if (!results.isEmpty()) {
+            previousTotalItemCount = layoutManager.f();
+            loading = false;
+        }
     }
 }

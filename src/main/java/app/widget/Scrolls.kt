@@ -1,0 +1,14 @@
+package app.widget
+
+import androidx.recyclerview.widget.RecyclerView
+import app.player.ui.scroll.ScrollEvent
+import app.player.ui.scroll.ScrollListener
+import io.reactivex.Observable
+import x.b.r.a as Subject
+
+/** The scroll events of this list. */
+fun RecyclerView.scrolls(): Observable<ScrollEvent> {
+    val scrolls = Subject<ScrollEvent>()
+    addOnScrollListener(ScrollListener(scrolls))
+    return scrolls
+}
