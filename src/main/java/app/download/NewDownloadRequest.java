@@ -12,15 +12,15 @@ implements
 
   public NewDownloadRequest(String uuid, String uri, String saveDir) {
     if (uuid == null) {
-      Intrinsics.throwParameterIsNullException("uuid");
+      l.a0.c.i.a("uuid");
       throw null;
     }
     if (uri == null) {
-      Intrinsics.throwParameterIsNullException("uri");
+      l.a0.c.i.a("uri");
       throw null;
     }
     if (saveDir == null) {
-      Intrinsics.throwParameterIsNullException("saveDir");
+      l.a0.c.i.a("saveDir");
       throw null;
     }
     this.uuid = uuid;

@@ -11,7 +11,7 @@ implements
 
   public ServerDeactivated(DownloadServer server) {
     if (server == null) {
-      Intrinsics.throwParameterIsNullException("server");
+      l.a0.c.i.a("server");
       throw null;
     }
     this.server = server;

@@ -11,7 +11,7 @@ implements
 
   public WifiStateChange(ToggleState state) {
     if (state == null) {
-      Intrinsics.throwParameterIsNullException("state");
+      l.a0.c.i.a("state");
       throw null;
     }
     this.state = state;

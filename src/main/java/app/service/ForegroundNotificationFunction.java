@@ -15,7 +15,7 @@ import topl.app.player.android.ui.activity.MainActivity;
 
 public final class ForegroundNotificationFunction extends j implements l_2 {
 
-  public final ServiceNotifier service;
+  public final PromptNotifier service;
 
   @Override
   public Object b(Object message) {
@@ -37,7 +37,7 @@ public final class ForegroundNotificationFunction extends j implements l_2 {
     builder.d = v.h.d.g.a("TOPL");
     builder.e = v.h.d.g.a((String) message);
     var intent = new Intent(s.service, MainActivity.class);
-    var pendingIntent = PendingIntent.getActivity(s.service, 0, intent, 0x08000000);
+    var pendingIntent = PendingIntent.getActivity(s.service, 0, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
     var action = new v.h.d.e(R.drawable.ic_launcher_foreground,
       "more information", pendingIntent);
     builder.b.add(action);
@@ -46,8 +46,8 @@ public final class ForegroundNotificationFunction extends j implements l_2 {
     return t.a;
   }
   
-  public ForegroundNotificationFunction(ServiceNotifier notifier) {
-    this.service = notifier;
+  public ForegroundNotificationFunction(PromptNotifier notifier) {
     super(1);
+    this.service = notifier;
   }
 }

@@ -3,7 +3,7 @@ package app.service
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
-import app.core.UserPromptMessage
+import app.download.Labelled as UserPromptMessage
 import app.util.Marker
 import app.util.asTo
 import app.util.bind
@@ -12,17 +12,17 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class PromptNotifier(
-    val service: Service,
+    @JvmField val service: Service,
     val events: x.b.r.b<app.core.Marker>,
     val disposable: CompositeDisposable = CompositeDisposable()
 ) : Disposable, Marker {
-    val notificationManager: NotificationManager =
+    @JvmField val notificationManager: NotificationManager =
             service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     init {
         events.asTo<UserPromptMessage>()
-                .map(UserPromptMessage::message)
-                .subscribeNext(ForegroundNotificationFunction(this))
+                .map(UserPromptMessage::getLabel)
+                .subscribeNext(ForegroundNotificationFunction(this)::invoke)
                 .bind(disposable)
     }
 

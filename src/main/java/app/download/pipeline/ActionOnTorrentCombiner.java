@@ -18,7 +18,7 @@ public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
             l.a0.c.i.a("t1");
             throw null;
         } else if (repository2 != null) {
-            repository.addListener(this.action);
+            repository.removeListener(this.action);
             return repository2;
         } else {
             l.a0.c.i.a("t2");

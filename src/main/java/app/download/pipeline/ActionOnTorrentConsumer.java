@@ -12,6 +12,6 @@ public final class ActionOnTorrentConsumer<T> implements x.b.m.d {
 
     @Override
     public void a(Object obj) {
-        ((Repository) obj).removeListener(this.action);
+        ((Repository) obj).addListener(this.action);
     }
 }

@@ -1,6 +1,6 @@
 package app.download.pipeline;
 
-import app.model.ModifyEvent;
+import app.model.RepositoryEvent.ModifyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,6 +6,6 @@ public final class WifiLogger<T> implements x.b.m.d {
     @Override
     public final void a(Object obj) {
         Boolean bool = (Boolean) obj;
-        PipelineLogging.logger.e("Wifi Only: {}", bool);
+        DownloadRxKt.logger.e("Wifi Only: {}", bool);
     }
 }

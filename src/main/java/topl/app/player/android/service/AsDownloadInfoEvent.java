@@ -3,7 +3,7 @@ package topl.app.player.android.service;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import topl.app.player.android.downloader.PreferenceChange;
+import app.service.PreferenceChangeEvent;
 
 public final class AsDownloadInfoEvent extends Lambda implements Function1 {
     public static final AsDownloadInfoEvent instance = new AsDownloadInfoEvent();
@@ -14,6 +14,6 @@ public final class AsDownloadInfoEvent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return (PreferenceChange) (!(obj instanceof PreferenceChange) ? null : obj);
+        return (PreferenceChangeEvent) (!(obj instanceof PreferenceChangeEvent) ? null : obj);
     }
 }

@@ -2,7 +2,9 @@ package topl.app.player.android.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.wifi.WifiManager;
 import android.os.IBinder;
 
 import java.util.List;
@@ -15,7 +17,6 @@ import daemon.core.condition.NoneOf;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.Subject;
@@ -26,21 +27,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import topl.DownloaderServer;
+import app.model.DownloadServer;
 import app.model.Preference;
-import topl.PrettyFormatter;
-import topl.app.player.android.downloader.DownloadNotifier;
+import app.model.PreferenceTablePrinter;
+import app.service.PromptNotifier;
 import topl.app.player.android.downloader.DownloaderEventHandler;
-import topl.app.player.android.downloader.PreferenceChange;
-import topl.app.player.android.preference.Preferences;
+import app.service.PreferenceChangeEvent;
+import app.data.query.SharedPreferenceRepository;
 import topl.app.player.android.receiver.NetworkChangeReceiver;
-import topl.app.player.android.ui.ContextHost;
-import topl.download.CancelDownload;
-import topl.download.RequestInformation;
-import topl.download.ServerStart;
-import topl.download.ServerStop;
-import topl.download.StartDownload;
-import topl.download.sync.StateSynchronizer;
+import app.analytics.EventComponent;
+import app.download.DownloadCancelled;
+import app.download.CheckInformation;
+import app.download.ServerActivated;
+import app.download.ServerDeactivated;
+import app.download.NewDownloadRequest;
+import app.downloads.DownloaderController;
 import app.core.SubjectRegistry;
 import app.util.Marker;
 
@@ -53,27 +54,29 @@ import w.h.a.b.c.m.p_2;
  * <p>
  * 인텐트의 "command" 값에 따라 이벤트를 만들어 이벤트 버스에 전달합니다.
  */
-public final class DownloadService extends Service implements ContextHost, Marker {
+public final class DownloadService extends Service implements EventComponent, Marker {
 
     /**
      * 다운로드 서버입니다.
      */
-    public DownloaderServer server;
+    public DownloadServer server;
 
     /**
      * 사용하는 이벤트 버스입니다.
      */
-    public Subject<app.core.Marker> events;
+    public x.b.r.b<app.core.Marker> events;
 
     /**
      * 사용하는 상태 제공자입니다.
      */
     public SubjectRegistry states;
 
-    public CompositeDisposable disposable;
+    public x.b.k.a disposable;
+
+    public NetworkChangeReceiver networkReceiver;
 
     @Override
-    public Subject<app.core.Marker> eventSubject() {
+    public x.b.r.b<app.core.Marker> eventSubject() {
         return events;
     }
 
@@ -91,8 +94,8 @@ public final class DownloadService extends Service implements ContextHost, Marke
     public void onCreate() {
         l.a.a.a.t0.m.l1.a.a((Marker) this).a("Create download service");
         super.onCreate();
-        disposable = new CompositeDisposable();
-        Subject eventBus = l.a.a.a.t0.m.l1.a.a(app.core.Marker.class);
+        disposable = new x.b.k.a();
+        x.b.r.b eventBus = l.a.a.a.t0.m.l1.a.a(app.core.Marker.class);
         final class LogEvent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -109,13 +112,13 @@ public final class DownloadService extends Service implements ContextHost, Marke
         p_2.a(eventLogging, disposable);
         events = eventBus;
         SharedPreferences sharedPreferences = e.a(getApplicationContext());
-        Preferences preferences = new Preferences(sharedPreferences);
-        Observable<List<Preference>> preferenceStates = preferences.publisher.states.a(new Consumer() {
+        SharedPreferenceRepository preferences = new SharedPreferenceRepository(sharedPreferences);
+        Observable<List<Preference>> preferenceStates = preferences.publisher.states.doOnNext(new Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
                 a0.e.b logger = l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this);
-                logger.b("Preferences:\n{}", new PrettyFormatter(list).toPrettyString());
+                logger.b("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
         Disposable preferenceLogging = l.a.a.a.t0.m.l1.a.a(preferenceStates, null, 1);
@@ -123,9 +126,9 @@ public final class DownloadService extends Service implements ContextHost, Marke
         SubjectRegistry stateProvider = l.a.a.a.t0.m.l1.a.a((Map) null, 1);
         stateProvider.register(Preference.class, preferences.publisher.states);
         states = stateProvider;
-        Subject<app.core.Marker> syncEvents = eventSubject();
+        x.b.r.b<app.core.Marker> syncEvents = eventSubject();
         SubjectRegistry syncStates = settings();
-        StateSynchronizer synchronizer = new StateSynchronizer(syncEvents, syncStates, null, 4);
+        DownloaderController synchronizer = new DownloaderController(syncEvents, syncStates, null, 4);
         disposable.c(synchronizer);
         Subject<app.core.Marker> handlerEvents = eventSubject();
         DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
@@ -136,8 +139,8 @@ public final class DownloadService extends Service implements ContextHost, Marke
                 l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadInfoEvent.instance),
                 new PreferenceChangeHandler(preferences));
         p_2.a(preferenceChanges, disposable);
-        Subject<app.core.Marker> notifierEvents = eventSubject();
-        DownloadNotifier notifier = new DownloadNotifier(this, notifierEvents, null, 4);
+        x.b.r.b<app.core.Marker> notifierEvents = eventSubject();
+        PromptNotifier notifier = new PromptNotifier(this, notifierEvents, new io.reactivex.disposables.CompositeDisposable());
         disposable.c(notifier);
         Observable statusIntents = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadStatusEvent.instance)
                 .map(StatusIntentMapper.instance);
@@ -170,27 +173,29 @@ public final class DownloadService extends Service implements ContextHost, Marke
                 l.a.a.a.t0.m.l1.a.b(eventSubject(), AsStopEvent.instance), new StopOnRequest());
         p_2.a(stopping, disposable);
         HandlerProvider handlerProvider = new HandlerProvider(handler);
-        this.server = new DownloaderServer(handlerProvider);
+        this.server = new DownloadServer(handlerProvider);
         Observer observer = eventSubject();
-        observer.onNext(new ServerStart(this.server));
+        observer.onNext(new ServerActivated(this.server));
 
         // 서버가 종료 상태일 때만 부팅하고 스레드를 시작합니다.
-        DownloaderServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.state;
+        DownloadServer downloaderServer = this.server;
+        AtomicState<DaemonState> state = downloaderServer.g;
         DaemonState booting = DaemonState.BOOTING;
         DaemonState[] startableStates = {DaemonState.TERMINATED};
         if (!state.transitTo(booting, new AnyOf(startableStates))) {
-            downloaderServer.logger.e("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
-                    downloaderServer, downloaderServer.state);
+            downloaderServer.f.e("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
+                    downloaderServer, downloaderServer.g);
             throw new IllegalStateException();
         }
-        String threadName = downloaderServer.name;
+        String threadName = downloaderServer.j;
         downloaderServer.thread = new Thread(downloaderServer, threadName);
-        downloaderServer.logger.e("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
+        downloaderServer.f.e("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
         downloaderServer.thread.start();
-        downloaderServer.logger.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
-        Observable wifiChanges = new NetworkChangeReceiver(this).wifiStates.map(NetworkStateMapper.instance);
-        Subject<app.core.Marker> wifiEvents = eventSubject();
+        downloaderServer.f.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+        networkReceiver = new NetworkChangeReceiver(this);
+        registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
+        x.b.r.b<app.core.Marker> wifiEvents = eventSubject();
         Disposable wifiForwarding = l.a.a.a.t0.m.l1.a.a(wifiChanges, new OnNextAdapter(wifiEvents));
         p_2.a(wifiForwarding, disposable);
     }
@@ -199,21 +204,22 @@ public final class DownloadService extends Service implements ContextHost, Marke
     public void onDestroy() {
         l.a.a.a.t0.m.l1.a.a((Marker) this).a("Destroy download service");
         Observer observer = eventSubject();
-        observer.onNext(new ServerStop(this.server));
+        observer.onNext(new ServerDeactivated(this.server));
 
         // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
-        DownloaderServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.state;
+        DownloadServer downloaderServer = this.server;
+        AtomicState<DaemonState> state = downloaderServer.g;
         DaemonState downing = DaemonState.DOWNING;
         DaemonState[] stoppedStates = {downing, DaemonState.TERMINATING, DaemonState.TERMINATED};
         if (!state.transitTo(downing, new NoneOf(stoppedStates))) {
-            downloaderServer.logger.a("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.a("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
         } else {
-            downloaderServer.logger.c("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
-            downloaderServer.logger.e("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.c("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+            downloaderServer.f.e("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
             downloaderServer.thread = null;
-            downloaderServer.logger.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
         }
+        unregisterReceiver(networkReceiver);
         disposable.f();
         super.onDestroy();
     }
@@ -241,7 +247,7 @@ public final class DownloadService extends Service implements ContextHost, Marke
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            event = new PreferenceChange(key, value, 0L, 4);
+                            event = new PreferenceChangeEvent(key, value, 0L, 4);
                         }
                     } else {
                         String uuid = intent.getStringExtra("uuid");
@@ -249,7 +255,7 @@ public final class DownloadService extends Service implements ContextHost, Marke
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        event = new CancelDownload(uuid);
+                        event = new DownloadCancelled(uuid);
                     }
                 } else {
                     String uuid = intent.getStringExtra("uuid");
@@ -267,7 +273,7 @@ public final class DownloadService extends Service implements ContextHost, Marke
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    event = new StartDownload(uuid, uri, saveDir);
+                    event = new NewDownloadRequest(uuid, uri, saveDir);
                 }
             } else {
                 String[] uuids = intent.getStringArrayExtra("uuid");
@@ -275,7 +281,7 @@ public final class DownloadService extends Service implements ContextHost, Marke
                 if (uuids == null || (list = p_2.i(uuids)) == null) {
                     list = EmptyList.INSTANCE;
                 }
-                event = new RequestInformation(list);
+                event = new CheckInformation(list);
             }
             if (event != null) {
                 l.a.a.a.t0.m.l1.a.a((Marker) this).c("Event: {}", event);

@@ -9,28 +9,28 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.RepositoryEvent;
 import app.model.Preference;
-import topl.app.player.android.downloader.PreferenceChange;
-import topl.app.player.android.preference.Preferences;
+import app.service.PreferenceChangeEvent;
+import app.data.query.SharedPreferenceRepository;
 
 public final class PreferenceChangeHandler extends Lambda implements Function1 {
-    public final Preferences preferences;
+    public final SharedPreferenceRepository preferences;
 
-    public PreferenceChangeHandler(Preferences preferences) {
+    public PreferenceChangeHandler(SharedPreferenceRepository preferences) {
         super(1);
         this.preferences = preferences;
     }
 
     @Override
     public Object invoke(Object obj) {
-        PreferenceChange change = (PreferenceChange) obj;
+        PreferenceChangeEvent change = (PreferenceChangeEvent) obj;
         Object found = null;
-        String name = change.name;
+        String name = change.key;
         String value = change.value;
-        Preferences preferences = this.preferences;
+        SharedPreferenceRepository preferences = this.preferences;
         l.a.a.a.t0.m.l1.a.a(preferences).a("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
-        l.a.a.a.t0.m.l1.a.a(preferences).e("Preferences: {}", preferences.items);
-        Iterator<Preference> iterator = preferences.items.iterator();
+        l.a.a.a.t0.m.l1.a.a(preferences).e("Preferences: {}", preferences.publisher.states.blockingFirst());
+        Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (Intrinsics.areEqual((Object) ((Preference) next).name, (Object) name)) {

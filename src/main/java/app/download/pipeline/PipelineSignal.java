@@ -1,0 +1,13 @@
+package app.download.pipeline;
+
+import app.download.Labelled;
+
+/** The guide shown after the first press of the back button. */
+public final class PipelineSignal implements Labelled {
+    public static final PipelineSignal INSTANCE = new PipelineSignal();
+
+    @Override
+    public String getLabel() {
+        return "뒤로 버튼을 한 번 더 누르면 종료됩니다.";
+    }
+}
