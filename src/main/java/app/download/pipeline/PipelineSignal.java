@@ -2,7 +2,7 @@ package app.download.pipeline;
 
 import app.download.Labelled;
 
-/** The guide shown after the first press of the back button. */
+/** The guide shown when the back button is pressed once. */
 public final class PipelineSignal implements Labelled {
     public static final PipelineSignal INSTANCE = new PipelineSignal();
 
