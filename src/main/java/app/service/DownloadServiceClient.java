@@ -21,11 +21,12 @@ public final class DownloadServiceClient {
         this.workspace = workspace;
     }
 
-    /** A confirmed download: a new uuid, its bundle and its save dir under the workspace, then command 2. */
+    /** A confirmed download: a new uuid, its bundle, its save dir under the workspace and its torrent, then command 2. */
     public SavedRecord download(String title, String uri) {
         String uuid = UUID.randomUUID().toString();
         String saveDir = new File(workspace.workspace, uuid).getPath();
         SavedRecord bundle = workspace.playableBundleRepository.create(uuid, title, saveDir);
+        workspace.torrentRepository.create(uuid, uri, 10);
         send(command(2).putExtra("uuid", uuid).putExtra("uri", uri).putExtra("saveDir", saveDir));
         return bundle;
     }

@@ -1,6 +1,7 @@
 package topl.app.player.android.ui.activity;
 
 import android.app.Activity;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,36 +14,56 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.koin.core.context.GlobalContext;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.analytics.EventComponent;
+import app.core.ErrorReporter;
 import app.core.Marker;
 import app.core.SubjectRegistry;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.SharedPreferenceRepository;
 import app.data.query.TorrentRealm;
+import app.data.query.UuidQueryAction;
+import app.download.DownloadCancelled;
+import app.download.DownloadRequest;
+import app.download.FinishActivity;
 import app.download.UserClickBackButton;
+import app.download.config.WorkspaceConfig;
+import app.download.pipeline.DownloaderController;
+import app.downloads.ActivityClickGuard;
 import app.downloads.MapStateProvider;
 import app.downloads.SearchPresenter;
+import app.list.BottomNavBadge;
 import app.list.SearchResultsPresenter;
 import app.model.Preference;
 import app.model.SavedRecord;
 import app.model.Torrent;
 import app.player.ui.button.ButtonWrapper;
+import app.progress.ProgressBinder;
+import app.progress.ProgressController;
+import app.prompt.PromptPresenter;
 import app.search.SearchForm;
 import app.search.SearchFormController;
 import app.search.widget.ActionWidget;
 import app.search.widget.InputWidget;
 import app.ui.base.BaseInputWidget;
 import app.ui.base.BaseWidget;
+import app.service.DownloadServiceClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import topl.app.player.android.R;
+import topl.app.player.android.receiver.DownloadStatusReceiver;
 
 /** The main screen: the search with its results, the playlist and the downloading list behind the bottom navigation. */
 public final class MainActivity extends Activity implements EventComponent {
     private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
     private final SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
     private final x.b.k.a disposables = new x.b.k.a();
+    private final DownloadStatusReceiver receiver = new DownloadStatusReceiver();
     private SharedPreferenceRepository preferences;
+    private PromptPresenter prompts;
 
     @Override
     public x.b.r.b<Marker> eventSubject() {
@@ -64,8 +85,35 @@ public final class MainActivity extends Activity implements EventComponent {
         setContentView(R.layout.activity_main);
         preferences = new SharedPreferenceRepository(v.r.e.a(this));
         states.register(Preference.class, preferences.publisher.states);
-        states.register(SavedRecord.class, koin(PlayableBundleRealmRepository.class).notifier.states);
-        states.register(Torrent.class, koin(TorrentRealm.class).publisher.states);
+        PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
+        TorrentRealm torrents = koin(TorrentRealm.class);
+        states.register(SavedRecord.class, bundles.notifier.states);
+        states.register(Torrent.class, torrents.publisher.states);
+        prompts = new PromptPresenter(this, events, null, 4);
+        ErrorReporter.handlers.add(prompts);
+        disposables.c(prompts);
+        disposables.c(new ProgressBinder(new ProgressController(new v.k.d.q(this)), events, null, 4));
+        disposables.c(new ActivityClickGuard(events, states, MainActivity.class, null, 8));
+        disposables.c(events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == MainActivity.class)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(finish -> finish()));
+
+        // the service: started now, told of confirmed and cancelled downloads; its status broadcasts update the torrents
+        DownloadServiceClient client = new DownloadServiceClient(this, new WorkspaceConfig(new File(getFilesDir(), "videos"),
+                bundles, torrents));
+        disposables.c(events.ofType(DownloadRequest.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(request -> client.download(request.title, request.uri)));
+        disposables.c(events.ofType(DownloadCancelled.class).subscribe(cancel -> client.cancel(cancel.uuid)));
+        registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
+        disposables.c(receiver.events.subscribe(changed -> {
+            new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority, changed.information.progress)
+                    .invoke();
+            events.onNext(changed);
+        }));
+        List<String> known = new ArrayList<>();
+        for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
+            known.add(torrent.uuid);
+        }
+        client.refresh(known);
 
         ButtonWrapper button = new ButtonWrapper((Button) findViewById(R.id.search));
         BaseInputWidget input = new BaseInputWidget((EditText) findViewById(R.id.keyword));
@@ -84,6 +132,8 @@ public final class MainActivity extends Activity implements EventComponent {
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.inflateMenu(R.menu.navigation);
+        disposables.c(new DownloaderController(states, new BottomNavBadge(navigation, R.id.navigation_playlist),
+                new BottomNavBadge(navigation, R.id.navigation_downloading), null, 8));
         navigation.setOnNavigationItemSelectedListener(item -> {
             show(R.id.search_page, item.getItemId() == R.id.navigation_search);
             show(R.id.playlist_page, item.getItemId() == R.id.navigation_playlist);
@@ -103,6 +153,8 @@ public final class MainActivity extends Activity implements EventComponent {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(receiver);
+        ErrorReporter.handlers.remove(prompts);
         disposables.f();
         preferences.close();
         super.onDestroy();

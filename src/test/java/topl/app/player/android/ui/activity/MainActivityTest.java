@@ -5,15 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.data.query.PlayableBundleRealmRepository;
+import app.data.query.TorrentRealm;
+import app.download.pipeline.DownloadStartedMessage;
+import app.model.SavedRecord;
+import app.model.Torrent;
+import app.download.pipeline.PipelineSignal;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.Closeable;
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -23,9 +35,14 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import site.TorrentSiteServer;
 import topl.app.player.android.R;
+import topl.app.player.android.service.DownloadService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -35,6 +52,7 @@ public class MainActivityTest {
     private EditText keyword;
     private Button search;
     private RecyclerView results;
+    private ServiceController<DownloadService> service;
 
     @Before
     public void launch() throws Exception {
@@ -50,6 +68,9 @@ public class MainActivityTest {
     @After
     public void close() throws Exception {
         controller.pause().stop().destroy();
+        if (service != null) {
+            service.destroy();
+        }
         site.close();
         GlobalContext.stop();
         a0.d.b.d.a.a = null;
@@ -72,10 +93,31 @@ public class MainActivityTest {
         return titles;
     }
 
-    private static List<String> postsWith(String keyword) throws Exception {
+    // The posts of the site's data file whose title holds the keyword: {title, magnet}.
+    private static List<String[]> posts(String keyword) throws Exception {
         return Files.readAllLines(TorrentSiteServer.DIR.resolve("posts.tsv")).stream()
-                .filter(line -> !line.startsWith("#") && !line.isBlank()).map(line -> line.split("\t")[2])
-                .filter(title -> title.contains(keyword)).sorted().collect(Collectors.toList());
+                .filter(line -> !line.startsWith("#") && !line.isBlank()).map(line -> line.split("\t"))
+                .map(cells -> new String[] {cells[2], cells[3]}).filter(post -> post[0].contains(keyword))
+                .sorted((a, b) -> a[0].compareTo(b[0])).collect(Collectors.toList());
+    }
+
+    // Hands the intents the screen started to the service, as the system would: created at the first, ready for requests.
+    private void deliverStartedIntents() {
+        for (Intent command; (command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(DownloadService.class).create();
+                service.get().server.execute(manager -> l.t.a);
+            }
+            service.withIntent(command).startCommand(0, 1);
+        }
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.get().getKoin().getRootScope().get(type);
+    }
+
+    private boolean badged(int item) {
+        return ((BottomNavigationView) activity.findViewById(R.id.navigation)).g.B.get(item) != null;
     }
 
     private void searchFor(String keywords) throws InterruptedException {
@@ -87,7 +129,7 @@ public class MainActivityTest {
 
     @Test
     public void searchShowsMatchingResultsAndScrollingToTheEndLoadsTheNextPage() throws Exception {
-        List<String> all = postsWith("1080p");
+        List<String> all = posts("1080p").stream().map(post -> post[0]).collect(Collectors.toList());
         searchFor("1080p");
         await("first page shown", () -> results.getChildCount() == 20);
         assertTrue(shownTitles().stream().allMatch(title -> title.contains("1080p")));
@@ -109,5 +151,46 @@ public class MainActivityTest {
         keyword.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(search.isEnabled());
+    }
+
+    @Test
+    public void aTappedResultAsksToConfirmAndConfirmingDownloadsItInTheService() throws Exception {
+        String[] post = posts("S01E01").get(0);
+        File seeds = Files.createTempDirectory("seeds").toFile();
+        File seeded = new File(seeds, post[1].replaceAll(".*btih:([0-9a-f]+).*", "$1") + "/movie.mp4");
+        seeded.getParentFile().mkdirs();
+        byte[] seed = new byte[1 << 18];
+        new Random(9).nextBytes(seed);
+        Files.write(seeded.toPath(), seed);
+        System.setProperty("topl.seed.dir", seeds.getPath());
+        searchFor("S01E01");
+        await("one result", () -> results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        await("confirm dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(post[0] + "를 다운로드 하시겠습니까?", shadowOf(dialog).getMessage());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("start message", () -> new DownloadStartedMessage(post[0]).getLabel().equals(ShadowToast.getTextOfLatestToast()));
+        deliverStartedIntents();
+        assertTrue(badged(R.id.navigation_downloading));
+        SavedRecord bundle = koin(PlayableBundleRealmRepository.class).notifier.states.blockingFirst().stream()
+                .filter(saved -> saved.name.equals(post[0])).findFirst().get();
+        TorrentRealm torrents = koin(TorrentRealm.class);
+        await("downloaded", () -> torrents.publisher.states.blockingFirst().stream()
+                .anyMatch(torrent -> torrent.uuid.equals(bundle.uuid) && torrent.status == 30));
+        assertTrue(java.util.Arrays.equals(seed, Files.readAllBytes(new File(bundle.saveDir, "movie.mp4").toPath())));
+        assertFalse(badged(R.id.navigation_downloading));
+        assertTrue(badged(R.id.navigation_playlist));
+    }
+
+    @Test
+    public void backPressedOnceGuidesAndTwiceFinishes() {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(PipelineSignal.INSTANCE.getLabel(), ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
