@@ -44,7 +44,7 @@ public final class SplashActivity extends Activity {
     var finishes = events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == SplashActivity.class)
         .observeOn(AndroidSchedulers.mainThread());
     disposables.c(finishes.subscribe(finish -> {
-      startActivity(new Intent().setClassName(this, "topl.app.player.android.ui.activity.MainActivity"));
+      startActivity(new Intent(this, MainActivity.class));
       finish();
     }));
     events.onNext(new ActivityStart(SplashActivity.class));

@@ -48,7 +48,7 @@ public class SplashActivityTest {
         clock.advanceTimeBy(1, TimeUnit.MILLISECONDS);
         shadowOf(getMainLooper()).idle();
         assertTrue(splash.isFinishing());
-        assertEquals("topl.app.player.android.ui.activity.MainActivity",
+        assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
