@@ -15,22 +15,22 @@ import io.reactivex.rxkotlin.subscribeBy
 import l.a0.b.p_2
 import topl.app.player.android.R
 
-class SearchResultsPresenter(private val view: RecyclerView,
+class SearchResultsPresenter(@JvmField val recyclerView: RecyclerView,
                              events: x.b.r.b<Event>,
                              private val disposable: x.b.k.a = x.b.k.a()
 ): Disposable, Marker {
 
-    val items = mutableListOf<SearchResultItem>()
+    @JvmField val items = mutableListOf<SearchResultItem>()
 
     init {
 
         val loadNextPage = ScrollEventEmitter(events)
 
         // Lazy-load next page
-        val helper = PagingHelper(view.layoutManager as RecyclerView.LayoutManager,
+        val helper = PagingHelper(recyclerView.layoutManager as RecyclerView.LayoutManager,
                 loadNextPage)
 
-        view.scrolls()
+        recyclerView.scrolls()
             .map(Scroll::view)
             .subscribeBy { helper.onScrolled(it) }
             .addTo(disposable)
@@ -41,7 +41,7 @@ class SearchResultsPresenter(private val view: RecyclerView,
                     viewConfigurer = BindItemAction(this@SearchResultsPresenter, events, disposable)
                             as p_2<SearchResultItem, ItemListAdapter.ItemViewHolder, l.t>
                 }
-                .apply { view.adapter = this }
+                .apply { recyclerView.adapter = this }
 
         // Appends each loaded page to the shown results
         events.asTo<RequestToUpdate>()
@@ -51,7 +51,7 @@ class SearchResultsPresenter(private val view: RecyclerView,
                 if (update.result.size == 1) items.clear()
                 val results = update.results.filterNot(items::contains)
                 items.addAll(results)
-                view.adapter?.a_4?.b()
+                recyclerView.adapter?.a_4?.b()
                 helper.onPageLoaded(results)
             }
             .addTo(disposable)
