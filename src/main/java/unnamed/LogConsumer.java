@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.search.TreeAssembler;
+import app.search.Assembler;
 
 public final class LogConsumer<T> implements x.b.m.d {
     public final int mode;
@@ -15,15 +15,15 @@ public final class LogConsumer<T> implements x.b.m.d {
     public final void a(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            TreeAssembler.Refresh refresh = (TreeAssembler.Refresh) obj;
-            TreeAssembler treeAssembler = (TreeAssembler) this.target;
+            Assembler.Refresh refresh = (Assembler.Refresh) obj;
+            Assembler treeAssembler = (Assembler) this.target;
             if (treeAssembler == null) {
                 throw null;
             }
             l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
-            TreeAssembler.Refresh refresh2 = (TreeAssembler.Refresh) obj;
-            TreeAssembler treeAssembler2 = (TreeAssembler) this.target;
+            Assembler.Refresh refresh2 = (Assembler.Refresh) obj;
+            Assembler treeAssembler2 = (Assembler) this.target;
             if (treeAssembler2 == null) {
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import l.a0.b.l_2;
 
-import app.search.TreeAssembler;
+import app.search.Assembler;
 import app.search.ValueSink;
 
 public final class PairActionConsumer extends l.a0.c.j implements l_2 {
@@ -20,14 +20,14 @@ public final class PairActionConsumer extends l.a0.c.j implements l_2 {
         int i = this.mode;
         if (i == 0) {
             l.l_2 pair = (l.l_2) obj;
-            TreeAssembler.Refresh refresh = (TreeAssembler.Refresh) pair.f;
+            Assembler.Refresh refresh = (Assembler.Refresh) pair.f;
             ValueSink sink = (ValueSink) pair.g;
-            Object value = refresh.value;
+            Object value = refresh.element;
             if (value == null) {
                 l.a0.c.i.a();
                 throw null;
             }
-            sink.onValue(value);
+            sink.onNext(value);
             return l.t.a;
         } else if (i == 1) {
             ((ValueSink) ((l.l_2) obj).g).onComplete();

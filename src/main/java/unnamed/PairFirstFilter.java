@@ -2,7 +2,7 @@ package unnamed;
 
 import l.l_2;
 
-import app.search.TreeAssembler;
+import app.search.Assembler;
 
 public final class PairFirstFilter<T> implements x.b.m.f {
     public static final PairFirstFilter HAS_VALUE = new PairFirstFilter<>(0);
@@ -20,7 +20,7 @@ public final class PairFirstFilter<T> implements x.b.m.f {
         boolean hasValue = true;
         if (i == 0) {
             if (pair != null) {
-                if (((TreeAssembler.Refresh) pair.f).value == null) {
+                if (((Assembler.Refresh) pair.f).element == null) {
                     hasValue = false;
                 }
                 if (hasValue) {
@@ -32,7 +32,7 @@ public final class PairFirstFilter<T> implements x.b.m.f {
             throw null;
         } else if (i == 1) {
             if (pair != null) {
-                if (((TreeAssembler.Refresh) pair.f).value == null) {
+                if (((Assembler.Refresh) pair.f).element == null) {
                     hasValue = false;
                 }
                 return !hasValue;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class LayoutViewFactory(context: Context, private val layoutResource: Int) : ViewInflater {
+class LayoutViewFactory(context: Context, private val layoutResource: Int) : Inflater {
 
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 

@@ -18,7 +18,7 @@ public final class PlaylistMenuVisibility implements ChangeListener {
             l.a0.c.i.a("event");
             throw null;
         }
-        ExpandState state = event.state;
+        ExpandState state = event.newValue;
         int visibility;
         if (l.a0.c.i.a(state, ExpandState.Expanded.INSTANCE)) {
             visibility = 0;
@@ -28,7 +28,7 @@ public final class PlaylistMenuVisibility implements ChangeListener {
             }
             visibility = 8;
         }
-        LinearLayout layout = (LinearLayout) host.getView().findViewById(R.id.playlist_item_menu);
+        LinearLayout layout = (LinearLayout) host.getItemView().findViewById(R.id.playlist_item_menu);
         if (layout != null) {
             layout.setVisibility(visibility);
         }

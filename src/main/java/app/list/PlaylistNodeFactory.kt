@@ -7,16 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.model.SavedRecord
 import app.core.TitleProvider
-import app.events.PlayLocalMedia
-import app.events.PlaylistDeleteRequest
-import app.events.PlaylistExportRequest
-import app.events.PlaylistPlayRequest
+import app.download.UserClickPlayableFile
+import app.download.UserClickPlayableBundleDelete
+import app.download.UserClickPlayableBundleExport
+import app.download.UserClickPlayableBundle
 import app.core.CancelableEvent
 import app.tree.view.AndroidTreeNodeView
 import app.search.NodeCreator
-import app.search.NodeView
 import app.util.Marker
 import app.util.TreeNode
+import app.util.asTo
+import app.util.isArchiveFile
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -24,14 +25,14 @@ import io.reactivex.subjects.Subject
 import topl.app.player.android.R
 import java.io.File
 
-class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator, Marker {
+class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator<Any, AndroidTreeNodeView>, Marker {
 
     private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
     private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)
 
     private val helper = TitleProvider()
 
-    override fun bindNode(node: TreeNode, parent: NodeView?): NodeView {
+    override fun create(node: TreeNode<Any>, parent: AndroidTreeNodeView?): AndroidTreeNodeView {
         val parentView = parent as AndroidTreeNodeView?
         logger.trace("Node: {}, Parent: {}", node, parentView)
         return AndroidTreeNodeView(node, null, parentView, this).apply {
@@ -57,19 +58,19 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
                     itemView.findViewById<TextView>(R.id.title).clicks()
                         .map { node.data }
                         .asTo<SavedRecord>()
-                        .map { PlaylistPlayRequest(it) }
+                        .map { UserClickPlayableBundle(it) }
                         .subscribeBy { events.onNext(it) }
                         .addTo(disposables)
                     itemView.findViewById<View>(R.id.playlist_item_menu_delete)?.clicks()
                         ?.map { node.data }
                         ?.asTo<SavedRecord>()
-                        ?.map { PlaylistDeleteRequest(it) }
+                        ?.map { UserClickPlayableBundleDelete(it) }
                         ?.subscribeBy { events.onNext(it) }
                         ?.addTo(disposables)
                     itemView.findViewById<View>(R.id.playlist_item_menu_export)?.clicks()
                         ?.map { node.data }
                         ?.asTo<SavedRecord>()
-                        ?.map { PlaylistExportRequest(it) }
+                        ?.map { UserClickPlayableBundleExport(it) }
                         ?.subscribeBy { events.onNext(it) }
                         ?.addTo(disposables)
                     onLongClick { toggleMenu() }
@@ -77,9 +78,9 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
                 is File -> {
                     val file = node.data as File
                     // Only playable files react to clicks on their title
-                    if (file.isPlayable()) {
+                    if (file.isArchiveFile()) {
                         itemView.findViewById<TextView>(R.id.title)?.clicks()
-                            ?.map { PlayLocalMedia(file) }
+                            ?.map { UserClickPlayableFile(file) }
                             ?.subscribeBy { events.onNext(it) }
                             ?.addTo(disposables)
                     }

@@ -2,12 +2,12 @@ package app.list
 
 import android.widget.ListAdapter
 import android.widget.ListView
-import app.search.AdapterSource
-import app.search.Sink
+import app.search.WithAdapter
+import app.search.WithInput
 
-data class WithListAdapter<T>(private val view: ListView) : Sink<AdapterSource<T>?> {
+data class WithListAdapter<T>(private val view: ListView) : WithAdapter<WithInput<List<T>>?> {
 
-    override fun invoke(adapter: AdapterSource<T>?) {
+    override fun setAdapter(adapter: WithInput<List<T>>?) {
         val listAdapter = adapter as ListAdapter
         view.adapter = listAdapter
     }

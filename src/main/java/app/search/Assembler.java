@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.subjects.BehaviorSubject;
 import java.util.List;
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
@@ -28,10 +27,10 @@ import unnamed.PairFirstFilter;
         "setInput", "i", "setRefresher", "r", "setView", "v", "Refresh", "topl-ui-tree"}, mv = {1, 1, 16})
 public class Assembler<T> implements Disposable, Marker {
   public final CompositeDisposable disposable;
-  public final BehaviorSubject<WithAdapter<WithInput<List<T>>>> viewSubject;
-  public final BehaviorSubject<WithInput<List<T>>> adapterSubject;
-  public final BehaviorSubject<List<T>> inputSubject;
-  public final BehaviorSubject<Refresher<T>> refresherSubject;
+  public final x.b.r.a<WithAdapter<WithInput<List<T>>>> viewSubject;
+  public final x.b.r.a<WithInput<List<T>>> adapterSubject;
+  public final x.b.r.a<List<T>> inputSubject;
+  public final x.b.r.a<ValueSink<T>> refresherSubject;
 
   // Bit 1 of mask selects the default identifier, bit 2 the default disposable.
   public Assembler(Function1 identifier, CompositeDisposable disposable, int mask) {
@@ -44,51 +43,52 @@ public class Assembler<T> implements Disposable, Marker {
     }
 
     if (identifier == null) {
-      Intrinsics.throwParameterIsNullException("identifier");
+      l.a0.c.i.a("identifier");
       throw null;
     }
     if (disposable == null) {
-      Intrinsics.throwParameterIsNullException("disposable");
+      l.a0.c.i.a("disposable");
       throw null;
     }
     this.disposable = disposable;
-    BehaviorSubject<WithAdapter<WithInput<List<T>>>> view = BehaviorSubject.create();
+    x.b.r.a<WithAdapter<WithInput<List<T>>>> view = new x.b.r.a<>();
     Intrinsics.checkExpressionValueIsNotNull(view, "BehaviorSubject.create<W\u2026er<WithInput<List<T>>>>()");
     this.viewSubject = view;
-    BehaviorSubject<WithInput<List<T>>> adapter = BehaviorSubject.create();
+    x.b.r.a<WithInput<List<T>>> adapter = new x.b.r.a<>();
     Intrinsics.checkExpressionValueIsNotNull(adapter, "BehaviorSubject.create<WithInput<List<T>>>()");
     this.adapterSubject = adapter;
-    BehaviorSubject input = BehaviorSubject.createDefault(EmptyList.INSTANCE);
+    x.b.r.a input = new x.b.r.a<>();
+    input.onNext(EmptyList.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(input, "BehaviorSubject.createDe\u2026ult<List<T>>(emptyList())");
     this.inputSubject = input;
-    BehaviorSubject<Refresher<T>> refresher = BehaviorSubject.create();
+    x.b.r.a<ValueSink<T>> refresher = new x.b.r.a<>();
     Intrinsics.checkExpressionValueIsNotNull(refresher, "BehaviorSubject.create<Refresher<T>>()");
     this.refresherSubject = refresher;
-    DiffAlgorithm combiner = new DiffAlgorithm<>(ListIdentityMapper.identity, identifier);
-    Observable updates = BehaviorSubject.create()
+    DiffAlgorithm combiner = new DiffAlgorithm<>((l.a0.b.l_2) ListIdentityMapper.identity::invoke, (l.a0.b.l_2) identifier::invoke);
+    x.b.c updates = x.b.c.wrap(new x.b.r.a<>())
         .a(this.viewSubject.a(ToEventMapper.INSTANCE))
-        .a(this.adapterSubject.a(EventToAdapterMapper.instance))
-        .a(this.inputSubject.a(ListToResultMapper.instance))
+        .a(this.adapterSubject.a(EventToAdapterMapper.INSTANCE))
+        .a(this.inputSubject.a(ListToResultMapper.INSTANCE))
         .a(new AssemblerEventLogger(this));
     AssemblerState initialState = new AssemblerState<>(null, null, null, null, 15);
     StateEventCombiner accumulator = new StateEventCombiner<>(combiner);
     ObjectHelper.requireNonNull(initialState, "initialValue is null");
-    Observable states = updates.scanWith(new x.b.n.b.a.f(initialState), accumulator)
+    Observable states = updates.a(new x.b.n.b.a.f(initialState), accumulator)
         .a(new AssemblerStateLogger(this))
-        .a(StateSelector.instance)
-        .flatMap(StateValueMapper.instance, false, Integer.MAX_VALUE);
+        .a(StateValueMapper.INSTANCE)
+        .flatMap(ListToObservableMapper.INSTANCE, false, Integer.MAX_VALUE);
     Observable refreshes = states
         .doOnNext(new LogConsumer(0, this));
     Intrinsics.checkExpressionValueIsNotNull(refreshes, "refreshes\n      .doOnNex\u2026efresh signal: {}\", it) }");
-    Observable refreshesWithPayload = w.h.a.b.c.m.p_2.a(refreshes, this.refresherSubject).a(PairFirstFilter.FIRST_VALUE_PRESENT);
+    x.b.c refreshesWithPayload = w.h.a.b.c.m.p_2.a(refreshes, this.refresherSubject).a(PairFirstFilter.HAS_VALUE);
     Intrinsics.checkExpressionValueIsNotNull(refreshesWithPayload, "refreshes\n      .doOnNex\u2026 null != signal.element }");
-    w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(refreshesWithPayload, PairActionConsumer.BY_VALUE), this.disposable);
+    w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(refreshesWithPayload, PairActionConsumer.EMIT_VALUE), this.disposable);
     refreshes = states
         .doOnNext(new LogConsumer(1, this));
     Intrinsics.checkExpressionValueIsNotNull(refreshes, "refreshes\n      .doOnNex\u2026efresh signal: {}\", it) }");
-    refreshesWithPayload = w.h.a.b.c.m.p_2.a(refreshes, this.refresherSubject).a(PairFirstFilter.FIRST_VALUE_NULL);
+    refreshesWithPayload = w.h.a.b.c.m.p_2.a(refreshes, this.refresherSubject).a(PairFirstFilter.NO_VALUE);
     Intrinsics.checkExpressionValueIsNotNull(refreshesWithPayload, "refreshes\n      .doOnNex\u2026 null == signal.element }");
-    w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(refreshesWithPayload, PairActionConsumer.BY_TARGET), this.disposable);
+    w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(refreshesWithPayload, PairActionConsumer.COMPLETE), this.disposable);
   }
 
   @Override

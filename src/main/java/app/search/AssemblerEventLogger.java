@@ -3,12 +3,12 @@ package app.search;
 import app.data.change.Change;
 
 public final class AssemblerEventLogger<T> implements x.b.m.d {
-    public final TreeAssembler assembler;
+    public final Assembler assembler;
 
     @Override
     public void a(Object obj) {
         Change change = (Change) obj;
-        TreeAssembler treeAssembler = this.assembler;
+        Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
             l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler event: {}", change);
         } else {
@@ -16,7 +16,7 @@ public final class AssemblerEventLogger<T> implements x.b.m.d {
         }
     }
 
-    public AssemblerEventLogger(TreeAssembler treeAssembler) {
+    public AssemblerEventLogger(Assembler treeAssembler) {
         this.assembler = treeAssembler;
     }
 }

@@ -3,12 +3,12 @@ package app.search;
 import app.data.change.AssemblerState;
 
 public final class AssemblerStateLogger<T> implements x.b.m.d {
-    public final TreeAssembler assembler;
+    public final Assembler assembler;
 
     @Override
     public void a(Object obj) {
         AssemblerState assemblerState = (AssemblerState) obj;
-        TreeAssembler treeAssembler = this.assembler;
+        Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
             l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler state: {}", assemblerState);
         } else {
@@ -16,7 +16,7 @@ public final class AssemblerStateLogger<T> implements x.b.m.d {
         }
     }
 
-    public AssemblerStateLogger(TreeAssembler treeAssembler) {
+    public AssemblerStateLogger(Assembler treeAssembler) {
         this.assembler = treeAssembler;
     }
 }

@@ -9,7 +9,7 @@ public final class EventToAdapterMapper<T, R> implements x.b.m.e<T, R> {
 
     @Override
     public Object a(Object o) {
-        AssemblerAdapter adapter = (AssemblerAdapter) o;
+        WithInput adapter = (WithInput) o;
         if (adapter == null) {
             l.a0.c.i.a("it");
             throw null;

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdentityFunction extends Lambda implements Function1<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
   public static final IdentityFunction INSTANCE;
 
   @Override
   public final Object invoke(Object receiver) {
     if (receiver == null) {
-      Intrinsics.throwParameterIsNullException("$receiver");
+      l.a0.c.i.a("$receiver");
       throw null;
     }
     return receiver;

@@ -45,14 +45,14 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
         }
         AssemblerState next;
         if (change instanceof ViewChanged) {
-            AssemblerView view = ((ViewChanged) change).view;
+            WithAdapter view = ((ViewChanged) change).view;
             if (view == null) {
                 l.a0.c.i.a("view");
                 throw null;
             }
             List list;
             if (state.adapter == null || state.input == null
-                    || (list = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3))) == null) {
+                    || (list = l.w.j.a(new Assembler.Refresh(null, 0L, 3))) == null) {
                 list = l.w.q.f;
             }
             next = new AssemblerState<>(view, state.adapter, state.input, list);
@@ -67,9 +67,9 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
             if (state.view != null && state.adapter != null) {
                 List current = state.input;
                 List previous = current == null ? l.w.q.f : current;
-                List source = (List) diffAlgorithm.flatten.b(previous);
+                List source = (List) diffAlgorithm.partitioner.b(previous);
                 l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Source: {}", source);
-                List target = (List) diffAlgorithm.flatten.b(input);
+                List target = (List) diffAlgorithm.partitioner.b(input);
                 l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Target: {}", target);
                 l.a0.b.l_2 identify = diffAlgorithm.identifiedBy;
                 ArrayList sourceIds = new ArrayList<>(l.w.k.a(source, 10));
@@ -100,8 +100,8 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                     throw null;
                 }
                 TablePrinter printer = new ListTablePrinter<>(changes, "Type", "Fragment", "Extra");
-                printer.formatter = RowLabeler.INSTANCE;
-                logger.d("Changes:\n{}", printer.render());
+                printer.labelProvider = RowLabeler.INSTANCE;
+                logger.d("Changes:\n{}", printer.print());
                 if (changes.isEmpty()) {
                     refreshes = l.w.q.f;
                 } else {
@@ -114,7 +114,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                     }
                     if (structural) {
                         // Items were added or removed: refresh everything.
-                        refreshes = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3));
+                        refreshes = l.w.j.a(new Assembler.Refresh(null, 0L, 3));
                     } else {
                         boolean onlyModified = true;
                         for (Object op : changes) {
@@ -129,7 +129,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                         ArrayList fragmentRefreshes = new ArrayList<>(l.w.k.a(changes, 10));
                         refreshes = fragmentRefreshes;
                         for (DiffItem item : (List<DiffItem>) changes) {
-                            fragmentRefreshes.add(new TreeAssembler.Refresh(item.getFragment(), 0L, 2));
+                            fragmentRefreshes.add(new Assembler.Refresh(item.getFragment(), 0L, 2));
                         }
                     }
                 }
@@ -140,31 +140,31 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 refreshes = l.w.q.f;
             }
             next = new AssemblerState<>(state.view, state.adapter, input, refreshes);
-            AssemblerAdapter adapter = next.adapter;
+            WithInput adapter = next.adapter;
             if (adapter != null) {
-                adapter.setItems(input);
+                adapter.setInput(input);
             }
         } else {
             if (!(change instanceof AdapterChanged)) {
                 throw new IllegalStateException();
             }
-            AssemblerAdapter adapter = ((AdapterChanged) change).adapter;
+            WithInput adapter = ((AdapterChanged) change).adapter;
             if (adapter == null) {
                 l.a0.c.i.a("adapter");
                 throw null;
             }
             List list;
-            if (state.view == null || (list = l.w.j.a(new TreeAssembler.Refresh(null, 0L, 3))) == null) {
+            if (state.view == null || (list = l.w.j.a(new Assembler.Refresh(null, 0L, 3))) == null) {
                 list = l.w.q.f;
             }
             next = new AssemblerState<>(state.view, adapter, state.input, list);
-            AssemblerView view = next.view;
+            WithAdapter view = next.view;
             if (view != null) {
                 view.setAdapter(adapter);
             }
             List input = next.input;
             if (input != null) {
-                adapter.setItems(input);
+                adapter.setInput(input);
             }
         }
         return next;

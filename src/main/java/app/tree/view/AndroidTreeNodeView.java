@@ -14,15 +14,17 @@ import l.j;
 import l.w.k;
 
 import topl.app.player.android.R;
-import topl.app.player.android.ViewIds;
 import app.search.ChangeListener;
 import app.search.ExpandableChange;
 import app.search.NodeCreator;
-import topl.ui.TreeNodeView;
+import app.search.TreeNodeView;
+import app.list.PlaylistMenuVisibility;
+import app.ui.tree.DefaultExpandable;
 import app.ui.tree.ExpandState;
+import app.ui.tree.Expandable;
 import topl.ui.tree.RecursiveTreeNodeView;
 import app.util.Marker;
-import topl.util.TreeNode;
+import app.util.TreeNode;
 
 /**
  * NodeView which can add other NodeViews as children. It has an expandable state which will automatically add/remove children.
@@ -30,12 +32,13 @@ import topl.util.TreeNode;
 public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements ChangeListener, Marker {
     public View itemView;
     public View nodeView;
-    public final x.b.k.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final List children;
     public final TreeNode node;
     public final ViewGroup viewGroup;
     public final AndroidTreeNodeView parent;
     public final NodeCreator factory;
+    public final Expandable menu = new DefaultExpandable(this);
     public final View getItemView() {
         View itemView = this.itemView;
         if (itemView == null) {
@@ -44,6 +47,17 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         } else {
             return itemView;
         }
+    }
+
+    public final void onLongClick(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        getItemView().setOnLongClickListener(view -> {
+            action.invoke();
+            return true;
+        });
+    }
+
+    public final void toggleMenu() {
+        menu.toggle();
     }
 
     @Override
@@ -79,7 +93,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             throw null;
         }
 
-        ((ImageView) nodeView.findViewById(ViewIds.expander)).setImageResource(imageResId);
+        ((ImageView) nodeView.findViewById(R.id.expander)).setImageResource(imageResId);
         l.a.a.a.t0.m.l1.a.a(this).b("{} applied to expander", expandState);
         expandState = event.newValue;
         if (expandState == null) {
@@ -116,7 +130,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                     throw null;
                 }
 
-                LinearLayout layout = (LinearLayout) ownView.findViewById(ViewIds.children);
+                LinearLayout layout = (LinearLayout) ownView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
                     i.b("nodeView");
@@ -141,7 +155,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                 i.b("nodeView");
                 throw null;
             } else {
-                LinearLayout layout = (LinearLayout) nodeView.findViewById(ViewIds.children);
+                LinearLayout layout = (LinearLayout) nodeView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
                     i.b("nodeView");
@@ -161,7 +175,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             parent.unlink(this);
         }
 
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     @Override
@@ -217,8 +231,9 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             this.parent = parent;
             this.factory = factory;
             this.children = new ArrayList<>();
-            this.disposables = new x.b.k.a();
+            this.disposables = new io.reactivex.disposables.CompositeDisposable();
             this.expandable.addListener(this);
+            this.menu.addListener(new PlaylistMenuVisibility(this));
         }
     }
 }

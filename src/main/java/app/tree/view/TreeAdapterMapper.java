@@ -2,12 +2,12 @@ package app.tree.view;
 
 import l.a0.c.i;
 
-import app.search.Consumer;
+import app.search.WithInput;
 
 public final class TreeAdapterMapper<T, R> implements x.b.m.e<T, R> {
     @Override
     public Object a(Object it) {
-        Consumer consumer = (Consumer) it;
+        WithInput consumer = (WithInput) it;
         if (consumer == null) {
             i.a("it");
             throw null;

@@ -3,7 +3,7 @@ package app.tree.view;
 import l.a0.b.l_2;
 import l.i;
 
-import topl.ui.Assembler;
+import app.search.Assembler;
 
 import w.h.a.b.c.m.p_2;
 

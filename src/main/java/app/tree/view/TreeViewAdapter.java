@@ -9,14 +9,14 @@ import java.util.List;
 import l.a0.b.l_2;
 import l.a0.c.i;
 
-import app.search.Consumer;
-import topl.ui.TreeNodeView;
+import app.search.WithInput;
+import app.search.TreeNodeView;
 import app.ui.tree.TreeNodeManager;
 import app.ui.tree.ValueMatcher;
 import app.util.Marker;
-import topl.util.TreeNode;
+import app.util.TreeNode;
 
-public class TreeViewAdapter<T, Root> extends BaseAdapter implements Consumer, Marker {
+public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, Marker {
 
     public final TreeView<List<Root>, T> treeView;
 
@@ -30,7 +30,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements Consumer, M
     }
 
     @Override
-    public void accept(Object value) {
+    public void setInput(Object value) {
         List list = (List) value;
         if (list == null) {
             i.a("value");

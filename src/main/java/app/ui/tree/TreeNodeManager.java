@@ -13,7 +13,7 @@ import l.w.k;
 import l.w.o_2;
 
 import app.search.NodeCreator;
-import app.ui.TreeNodeView;
+import app.search.TreeNodeView;
 import app.util.Marker;
 import app.util.TreeContentProvider;
 import app.util.TreeNode;
@@ -33,7 +33,7 @@ import w.h.a.b.c.m.p_2;
         "(Ltopl/ui/TreeNodeView;Ltopl/ui/TreeNodeView;Lkotlin/jvm/functions/Function1;)Ltopl/ui/TreeNodeView;", "get",
         "", "nodeView", "(Ltopl/ui/TreeNodeView;)Ljava/util/Collection;", "getRoot", "input",
         "(Ljava/lang/Object;)Ltopl/ui/TreeNodeView;", "getView", "reset", "topl-ui-tree"}, mv = {1, 1, 16})
-public final class TreeNodeManager<Input, D, TNV extends TreeNodeView<D>> implements Marker {
+public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implements Marker {
     public TreeContentProvider<Input, D> contentProvider;
     public NodeCreator<D, TNV> factory;
     public TNV rootView;
@@ -51,7 +51,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView<D>> implem
             l.a0.c.i.a("contentProvider");
             throw null;
         }
-        TreeNodeWithContentProvider node = new TreeNodeWithContentProvider<>(data, parentData, provider);
+        TreeNodeWithContentProvider<D> node = new TreeNodeWithContentProvider<>(data, parentData, provider);
         NodeCreator<D, TNV> creator = factory;
         if (creator == null) {
             l.a0.c.i.a();
@@ -61,6 +61,15 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView<D>> implem
         views.put(node, view);
         view.addListener(expandController);
         return view;
+    }
+
+    public final TNV getRoot(Input input) {
+        D data = contentProvider.getRoot(input);
+        if (rootView == null || !l.a0.c.i.a(rootView.getSource().getData(), data)) {
+            reset();
+            rootView = createNode(data, null);
+        }
+        return rootView;
     }
 
     public final void destroyNode(TreeNode<D> node) {
@@ -99,7 +108,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView<D>> implem
             ArrayList list1 = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                TNV found = find(current, (TNV) (TreeNodeView) iterator.next(), predicate);
+                TNV found = (TNV) find(current, (TNV) (TreeNodeView) iterator.next(), predicate);
                 if (found != null) {
                     list1.add(found);
                 }
