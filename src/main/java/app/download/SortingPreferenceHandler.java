@@ -11,7 +11,7 @@ public final class SortingPreferenceHandler implements PreferenceHandler {
   @Override
   public boolean accepts(Preference preference) {
     if (preference == null) {
-      Intrinsics.throwParameterIsNullException("preference");
+      l.a0.c.i.a("preference");
       throw null;
     }
     return Intrinsics.areEqual((Object) "preferences_torrentSorting", (Object) preference.name);
@@ -20,7 +20,7 @@ public final class SortingPreferenceHandler implements PreferenceHandler {
   @Override
   public Object convert(Preference preference) {
     if (preference == null) {
-      Intrinsics.throwParameterIsNullException("preference");
+      l.a0.c.i.a("preference");
       throw null;
     }
     String value = preference.value;

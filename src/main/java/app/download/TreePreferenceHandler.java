@@ -1,8 +1,8 @@
 package app.download;
 
-import app.FlatListOrder;
+import app.model.FileChildrenProvider;
 import app.model.Preference;
-import app.TreeNodeOrder;
+import app.model.SortedFileTreeProvider;
 import app.util.Marker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
   @Override
   public boolean accepts(Preference preference) {
     if (preference == null) {
-      Intrinsics.throwParameterIsNullException("preference");
+      l.a0.c.i.a("preference");
       throw null;
     }
     return Intrinsics.areEqual((Object) "preferences_torrentTree", (Object) preference.name);
@@ -21,7 +21,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
   @Override
   public Object convert(Preference preference) {
     if (preference == null) {
-      Intrinsics.throwParameterIsNullException("preference");
+      l.a0.c.i.a("preference");
       throw null;
     }
     l.a.a.a.t0.m.l1.a.a(this).b("Preference: --> {}", preference);
@@ -30,10 +30,10 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
       int hash = value.hashCode();
       if (hash != -1931801288) {
         if (hash == 1520590798 && value.equals("e778504d-7f98-4fd1-9ecd-13ae9a975610")) {
-          return new TreeNodeOrder();
+          return new FileChildrenProvider();
         }
       } else if (value.equals("3072e934-a132-4a8c-9def-bc517a241b2f")) {
-        return new FlatListOrder();
+        return new SortedFileTreeProvider();
       }
     }
     throw new IllegalStateException();

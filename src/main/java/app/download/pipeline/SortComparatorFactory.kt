@@ -3,16 +3,16 @@ package app.download.pipeline
 import app.model.Preference
 import app.download.PreferenceRegistry
 import io.reactivex.functions.Function
-import topl.PlayableBundle
+import app.model.SavedRecord
 
-object SortComparatorFactory : Function<List<Preference>, Comparator<PlayableBundle>> {
+object SortComparatorFactory : Function<List<Preference>, Comparator<SavedRecord>> {
 
-    override fun apply(preferences: List<Preference>): Comparator<PlayableBundle> {
+    override fun apply(preferences: List<Preference>): Comparator<SavedRecord> {
         val sortPreference = preferences.find { it.name == "preferences_torrentSorting" }!!
         val comparators = PreferenceRegistry
             .handlers
             .filter { it.accepts(sortPreference) }
-            .map { it.comparator(sortPreference) }
-        return comparators.firstOrNull() as Comparator<PlayableBundle>
+            .map { it.convert(sortPreference) }
+        return comparators.firstOrNull() as Comparator<SavedRecord>
     }
 }
