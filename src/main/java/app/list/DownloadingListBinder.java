@@ -21,8 +21,9 @@ public final class DownloadingListBinder implements x.b.k.b {
         ListViewAdapter<l.l_2<SavedRecord, Torrent>> adapter =
                 new ListViewAdapter<>(new LayoutViewFactory(view.getContext(), R.layout.item_downloading));
         adapter.configure = new DownloadingItemBinder(new ViewState(events, disposable));
-        assembler.viewSubject.onNext((app.search.WithAdapter) new WithListAdapter<>(view));
+        // the adapter first: the view is handed the adapter it has
         assembler.adapterSubject.onNext(adapter);
+        assembler.viewSubject.onNext((app.search.WithAdapter) new WithListAdapter<>(view));
         disposable.c(events.ofType(DownloadingListUpdated.class).map(new MapFunction((l.a0.b.l_2) ListPropertyRef.LIST))
                 .subscribe(list -> assembler.inputSubject.onNext((java.util.List) list)));
         disposable.c(events.ofType(UserClickDownloadCancel.class).map(click -> new DownloadCancelled(click.bundle.uuid))

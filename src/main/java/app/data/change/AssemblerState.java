@@ -20,11 +20,11 @@ public final class AssemblerState<T> {
         this.refreshes = refreshes;
     }
 
-    // Bit k of mask set: parameter k takes its default, null.
+    // Bit k of mask set: parameter k takes its default, null (no refreshes for the last one).
     public AssemblerState(WithAdapter<WithInput<List<T>>> view, WithInput<List<T>> adapter, List<T> input,
             List<Assembler.Refresh<?>> refreshes, int mask) {
         this((mask & 1) != 0 ? null : view, (mask & 2) != 0 ? null : adapter, (mask & 4) != 0 ? null : input,
-                (mask & 8) != 0 ? null : refreshes);
+                (mask & 8) != 0 ? java.util.List.of() : refreshes);
     }
 
     @Override

@@ -63,7 +63,11 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
         return view;
     }
 
+    // No tree before the content provider is set.
     public final TNV getRoot(Input input) {
+        if (contentProvider == null) {
+            return null;
+        }
         D data = contentProvider.getRoot(input);
         if (rootView == null || !l.a0.c.i.a(rootView.getSource().getData(), data)) {
             reset();
