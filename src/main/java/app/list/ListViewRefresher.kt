@@ -19,7 +19,8 @@ data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
         val key = adapter.viewHolders.keys.find {
             identifier(it) == identifier(item)
         }
-        val viewHolder = adapter.viewHolders[key]!!
+        // no row yet while the list was never shown: it is bound when shown
+        val viewHolder = adapter.viewHolders[key] ?: return
         adapter.viewHolders[item] = viewHolder
         adapter.viewHolders.remove(key)
         logger.info("Item updated: {} -> {}", key, item)
