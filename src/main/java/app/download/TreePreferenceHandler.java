@@ -1,8 +1,8 @@
 package app.download;
 
-import app.model.FileChildrenProvider;
-import app.model.Preference;
 import app.model.SortedFileTreeProvider;
+import app.model.Preference;
+import app.model.FileChildrenProvider;
 import app.util.Marker;
 import kotlin.jvm.internal.Intrinsics;
 
