@@ -4,7 +4,7 @@ import android.widget.ListView;
 import app.core.Marker;
 import app.core.SubjectRegistry;
 import app.download.TreePreferenceHandler;
-import app.download.pipeline.SortComparatorFactory;
+import app.download.pipeline.DownloadedListUpdated;
 import app.model.Preference;
 import app.model.SavedRecord;
 import app.search.WithAdapter;
@@ -12,19 +12,18 @@ import app.ui.tree.TreeNodeManager;
 import app.util.TreeContentProvider;
 import io.reactivex.Observable;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /**
- * The playlist: the bundles in the order of the sort preference, shown by a PlaylistController as a tree or a flat list
- * as the tree preference says.
+ * The playlist: the bundles of the last DownloadedListUpdated (in the order of the sort preference), shown by a
+ * PlaylistController as a tree or a flat list as the tree preference says.
  */
 public final class PlaylistBinder implements x.b.k.b {
     public final x.b.k.a disposable = new x.b.k.a();
     public final UuidKeyedAdapter assembler = new UuidKeyedAdapter();
     public final PlaylistController controller;
 
-    public PlaylistBinder(ListView view, x.b.r.b<Marker> events, SubjectRegistry states, Observable<List<SavedRecord>> bundles) {
+    public PlaylistBinder(ListView view, x.b.r.b<Marker> events, SubjectRegistry states) {
         controller = new PlaylistController(view.getContext(), events, disposable, 0);
         // the adapter first: the view is handed the adapter it has
         assembler.adapterSubject.onNext(controller);
@@ -37,14 +36,15 @@ public final class PlaylistBinder implements x.b.k.b {
                     nodes.reset();
                     controller.notifyDataSetChanged();
                 }));
-        disposable.c(Observable.combineLatest(bundles, preferences.filter(list -> !list.isEmpty()).map(SortComparatorFactory.INSTANCE), PlaylistBinder::sorted)
-                .subscribe(assembler.inputSubject::onNext));
+        disposable.c(events.ofType(DownloadedListUpdated.class).map(PlaylistBinder::bundles).subscribe(assembler.inputSubject::onNext));
     }
 
-    private static List<SavedRecord> sorted(List<SavedRecord> bundles, Comparator<SavedRecord> order) {
-        List<SavedRecord> list = new ArrayList<>(bundles);
-        list.sort(order);
-        return list;
+    private static List<SavedRecord> bundles(DownloadedListUpdated update) {
+        List<SavedRecord> bundles = new ArrayList<>();
+        for (l.l_2<SavedRecord, ?> pair : update.list) {
+            bundles.add(pair.f);
+        }
+        return bundles;
     }
 
     @Override

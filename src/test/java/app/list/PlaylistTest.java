@@ -12,16 +12,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 import app.core.Marker;
 import app.core.SubjectRegistry;
+import app.data.query.PlayableBundleRealmRepository;
+import app.data.query.PlaybackByUuidLookup;
+import app.data.query.SharedPreferenceRepository;
+import app.data.query.TorrentRealm;
 import app.download.UserClickPlayableBundle;
 import app.download.UserClickPlayableBundleDelete;
 import app.download.UserClickPlayableBundleExport;
 import app.download.UserClickPlayableFile;
+import app.downloads.MapStateProvider;
+import app.downloads.PlayableBundleController;
 import app.model.Preference;
 import app.model.SavedRecord;
-import io.reactivex.subjects.BehaviorSubject;
+import app.model.Torrent;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import org.junit.After;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import topl.app.player.android.R;
@@ -45,45 +52,59 @@ public class PlaylistTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final List<Marker> seen = new ArrayList<>();
-    private final BehaviorSubject<List<SavedRecord>> bundles = BehaviorSubject.create();
     private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
-    private final SubjectRegistry states = l.a.a.a.t0.m.l1.a.a((java.util.Map) null, 1);
+    private final x.b.k.a screen = new x.b.k.a();
+    private Activity activity;
+    private PlayableBundleRealmRepository bundles;
+    private TorrentRealm torrents;
     private ListView list;
-    private PlaylistBinder playlist;
-    private SavedRecord movie;
-    private SavedRecord show;
 
     @Before
-    public void joinPlaylist() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void joinPlaylist() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         list = new ListView(activity);
         activity.setContentView(list);
-        events.subscribe(seen::add);
-        movie = bundle("Movie", 2, "b.mp4", "extras/a.mkv", "notes.txt");
-        show = bundle("Show", 1, "ep1.avi");
-        playlist = new PlaylistBinder(list, events, states, bundles);
+        Scope koin = GlobalContext.get().getKoin().getRootScope();
+        bundles = koin.get(PlayableBundleRealmRepository.class);
+        torrents = koin.get(TorrentRealm.class);
+        // the in-memory store outlives each test's application
+        for (SavedRecord bundle : bundles.notifier.states.blockingFirst()) {
+            bundles.find(bundle.uuid);
+        }
+        for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
+            new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
+        }
+        SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
+        states.register(Preference.class, new SharedPreferenceRepository(v.r.e.a(activity)).publisher.states);
+        states.register(SavedRecord.class, bundles.notifier.states);
+        states.register(Torrent.class, torrents.publisher.states);
+        screen.add(new PlayableBundleController(events, states, null, 4));
+        screen.add(new PlaylistBinder(list, events, states));
+        events.ofType(app.core.CancelableEvent.class).subscribe(seen::add);
     }
 
     @After
     public void stopKoin() {
-        playlist.f();
+        screen.f();
         GlobalContext.stop();
         a0.d.b.d.a.a = null;
     }
 
-    private SavedRecord bundle(String name, int day, String... files) throws Exception {
+    // A finished download: its bundle, its torrent and its files.
+    private SavedRecord bundle(String name, String... files) throws Exception {
         File dir = folder.newFolder(name);
         for (String path : files) {
             File file = new File(dir, path);
             file.getParentFile().mkdirs();
             file.createNewFile();
         }
-        return new SavedRecord("uuid-" + name, new a0.a.a.b(new Date(day * 86_400_000L)), name, dir.getPath());
+        torrents.create(name, "magnet:?xt=urn:btih:" + name, 30);
+        return bundles.create(name, name, dir.getPath());
     }
 
     private void preferences(String tree, String sorting) {
-        states.getSubject(Preference.class).onNext(List.of(new Preference("preferences_torrentTree", tree),
-                new Preference("preferences_torrentSorting", sorting)));
+        v.r.e.a(activity).edit().putString("preferences_torrentTree", tree).putString("preferences_torrentSorting", sorting)
+                .commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -124,9 +145,10 @@ public class PlaylistTest {
     }
 
     @Test
-    public void finishedBundlesShowAsATreeWhoseNodesExpandToTheirFiles() {
+    public void finishedBundlesShowAsATreeWhoseNodesExpandToTheirFiles() throws Exception {
         preferences(TREE, BY_NAME);
-        bundles.onNext(List.of(show, movie));
+        bundle("Show", "ep1.avi");
+        bundle("Movie", "b.mp4", "extras/a.mkv", "notes.txt");
         assertEquals(List.of("Movie", "Show"), rows());
 
         expand(row("Movie"));
@@ -138,9 +160,10 @@ public class PlaylistTest {
     }
 
     @Test
-    public void flatListAndOrderFollowThePreferences() {
+    public void flatListAndOrderFollowThePreferences() throws Exception {
         preferences(FLAT, BY_DATE);
-        bundles.onNext(List.of(movie, show));
+        bundle("Show", "ep1.avi");
+        bundle("Movie", "b.mp4", "extras/a.mkv", "notes.txt");
         assertEquals(List.of("Show", "Movie"), rows());
         expand(row("Movie"));
         assertEquals(List.of("a.mkv", "b.mp4"), children(row("Movie")));
@@ -152,9 +175,9 @@ public class PlaylistTest {
     }
 
     @Test
-    public void clicksOnABundleAndItsVideoFilesBecomeEvents() {
+    public void clicksOnABundleAndItsVideoFilesBecomeEvents() throws Exception {
         preferences(TREE, BY_NAME);
-        bundles.onNext(List.of(movie));
+        SavedRecord movie = bundle("Movie", "b.mp4", "extras/a.mkv", "notes.txt");
         View item = row("Movie").findViewById(R.id.tree_item_content);
         View menu = item.findViewById(R.id.playlist_item_menu);
         item.findViewById(R.id.title).performClick();
