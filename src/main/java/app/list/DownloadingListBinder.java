@@ -24,7 +24,7 @@ public final class DownloadingListBinder implements x.b.k.b {
         // the adapter first: the view is handed the adapter it has
         assembler.adapterSubject.onNext(adapter);
         assembler.viewSubject.onNext((app.search.WithAdapter) new WithListAdapter<>(view));
-        disposable.c(events.ofType(DownloadingListUpdated.class).map(new MapFunction((l.a0.b.l_2) ListPropertyRef.LIST))
+        disposable.c(events.ofType(DownloadingListUpdated.class).map(new MapFunction((l.a0.b.l_2) ListPropertyRef.LIST)).observeOn(x.b.j.b.a.a())
                 .subscribe(list -> assembler.inputSubject.onNext((java.util.List) list)));
         disposable.c(events.ofType(UserClickDownloadCancel.class).map(click -> new DownloadCancelled(click.bundle.uuid))
                 .subscribe(events::onNext));

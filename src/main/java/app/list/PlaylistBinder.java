@@ -31,12 +31,13 @@ public final class PlaylistBinder implements x.b.k.b {
         Observable<List<Preference>> preferences = states.getSubject(Preference.class);
         TreeNodeManager nodes = controller.treeView.assembler;
         disposable.c(preferences.flatMapIterable(list -> list).filter(TreePreferenceHandler.INSTANCE::accepts).distinctUntilChanged()
-                .subscribe(preference -> {
+                .observeOn(x.b.j.b.a.a()).subscribe(preference -> {
                     nodes.contentProvider = (TreeContentProvider) TreePreferenceHandler.INSTANCE.convert(preference);
                     nodes.reset();
                     controller.notifyDataSetChanged();
                 }));
-        disposable.c(events.ofType(DownloadedListUpdated.class).map(PlaylistBinder::bundles).subscribe(assembler.inputSubject::onNext));
+        disposable.c(events.ofType(DownloadedListUpdated.class).map(PlaylistBinder::bundles).observeOn(x.b.j.b.a.a())
+                .subscribe(assembler.inputSubject::onNext));
     }
 
     private static List<SavedRecord> bundles(DownloadedListUpdated update) {

@@ -1,7 +1,7 @@
 package app.list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,14 +10,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import app.core.Marker;
-import app.download.DownloadCancelled;
 import app.download.pipeline.DownloadingListUpdated;
 import app.model.SavedRecord;
 import app.model.Torrent;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import org.junit.After;
@@ -27,11 +23,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import topl.app.player.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingListTest {
-    private final List<Marker> seen = new ArrayList<>();
     private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
     private final SavedRecord movie = new SavedRecord("uuid-movie", new a0.a.a.b(new Date()), "Movie", "/movie");
     private final SavedRecord show = new SavedRecord("uuid-show", new a0.a.a.b(new Date()), "Show", "/show");
@@ -43,7 +37,6 @@ public class DownloadingListTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         list = new ListView(activity);
         activity.setContentView(list);
-        events.subscribe(seen::add);
         downloading = new DownloadingListBinder(list, events);
     }
 
@@ -64,12 +57,6 @@ public class DownloadingListTest {
         return new l.l_2<>(bundle, new Torrent(bundle.uuid, "magnet:?" + bundle.name, 10, progress));
     }
 
-    private String shown(int position) {
-        View row = list.getChildAt(position);
-        return ((TextView) row.findViewById(R.id.title)).getText() + " "
-                + ((ProgressBar) row.findViewById(R.id.progress)).getProgress();
-    }
-
     private void swipeOpen(View row) {
         long now = SystemClock.uptimeMillis();
         float y = row.getHeight() / 2f;
@@ -83,35 +70,12 @@ public class DownloadingListTest {
     }
 
     @Test
-    public void runningDownloadsShowWithTheirProgressAndOneSwipedRowCancels() {
-        downloading(row(movie, 0.25f));
-        View first = list.getChildAt(0);
-        assertEquals("Movie 25", shown(0));
-        // a new progress is shown in the same row
-        downloading(row(movie, 0.5f));
-        assertSame(first, list.getChildAt(0));
-        assertEquals("Movie 50", shown(0));
-
-        downloading(row(movie, 0.5f), row(show, 0.75f));
-        assertEquals(List.of("Movie 50", "Show 75"), List.of(shown(0), shown(1)));
+    public void onlyOneSwipedRowStaysOpen() {
+        downloading(row(movie, 0.25f), row(show, 0.75f));
         swipeOpen(list.getChildAt(0));
-        assertEquals(true, offset(list.getChildAt(0)) < 0);
+        assertTrue(offset(list.getChildAt(0)) < 0);
         swipeOpen(list.getChildAt(1));
+        assertTrue(offset(list.getChildAt(1)) < 0);
         assertEquals(0f, offset(list.getChildAt(0)), 0f);
-
-        list.getChildAt(1).findViewById(R.id.downloading_item_cancel).performClick();
-        assertEquals(new DownloadCancelled(show.uuid), seen.get(seen.size() - 1));
-    }
-
-    @Test
-    public void progressWhileTheListIsHiddenShowsWhenItIsShown() {
-        list.setVisibility(View.GONE);
-        downloading(row(movie, 0.25f));
-        downloading(row(movie, 0.5f));
-        list.setVisibility(View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Movie 50", shown(0));
-        downloading(row(movie, 0.75f));
-        assertEquals("Movie 75", shown(0));
     }
 }

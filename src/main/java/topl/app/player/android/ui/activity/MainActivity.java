@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +36,12 @@ import app.download.config.WorkspaceConfig;
 import app.download.pipeline.DownloaderController;
 import app.downloads.ActivityClickGuard;
 import app.downloads.MapStateProvider;
+import app.downloads.PlayableBundleController;
+import app.downloads.PlayableBundleHandler;
 import app.downloads.SearchPresenter;
 import app.list.BottomNavBadge;
+import app.list.DownloadingListBinder;
+import app.list.PlaylistBinder;
 import app.list.SearchResultsPresenter;
 import app.model.Preference;
 import app.model.SavedRecord;
@@ -102,7 +107,11 @@ public final class MainActivity extends Activity implements EventComponent {
                 bundles, torrents));
         disposables.c(events.ofType(DownloadRequest.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(request -> client.download(request.title, request.uri)));
-        disposables.c(events.ofType(DownloadCancelled.class).subscribe(cancel -> client.cancel(cancel.uuid)));
+        // the service drops a cancelled download without a status broadcast: its record is marked cancelled here
+        disposables.c(events.ofType(DownloadCancelled.class).subscribe(cancel -> {
+            client.cancel(cancel.uuid);
+            new UuidQueryAction(torrents, cancel.uuid, 20, 0f).invoke();
+        }));
         registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
         disposables.c(receiver.events.subscribe(changed -> {
             new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority, changed.information.progress)
@@ -129,6 +138,12 @@ public final class MainActivity extends Activity implements EventComponent {
         disposables.c(new SearchFormController(form, events, states, null, 8));
         disposables.c(new SearchResultsPresenter(results, events, new x.b.k.a()));
         disposables.c(new SearchPresenter(events, states, null, 4));
+
+        // the lists first: they hear the controllers' first lists
+        disposables.c(new PlaylistBinder((ListView) findViewById(R.id.playlist_page), events, states));
+        disposables.c(new DownloadingListBinder((ListView) findViewById(R.id.downloading_page), events));
+        disposables.c(new PlayableBundleController(events, states, null, 4));
+        disposables.c(new PlayableBundleHandler(events, states, null, 4));
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.inflateMenu(R.menu.navigation);
