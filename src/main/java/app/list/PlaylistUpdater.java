@@ -20,7 +20,7 @@ public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
         l.a0.c.i.a(list, "it");
         SearchResultPage firstPage = (SearchResultPage) l.w.o_2.f(list);
         if (firstPage != null) {
-            Ratio ratio = firstPage.ratio;
+            Ratio ratio = firstPage.page;
             if (ratio != null && ratio.numerator == 0) {
                 // Results start over: scroll back to the top and reset paging.
                 $controller.recyclerView.scrollToPosition(0);

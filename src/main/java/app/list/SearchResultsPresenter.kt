@@ -20,7 +20,11 @@ class SearchResultsPresenter(private val view: RecyclerView,
                              private val disposable: x.b.k.a = x.b.k.a()
 ): Disposable, Marker {
 
+    @JvmField
     val items = mutableListOf<SearchResultItem>()
+
+    @JvmField
+    val recyclerView = view
 
     init {
 
