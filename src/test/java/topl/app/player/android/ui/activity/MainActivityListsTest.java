@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import app.data.query.PlaybackByUuidLookup;
 import app.data.query.TorrentRealm;
 import app.download.DownloadRequest;
 import app.download.UserPlayFile;
+import app.download.pipeline.SuccessMessageProvider;
 import app.model.SavedRecord;
 import app.model.Torrent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import topl.app.player.android.R;
 import topl.app.player.android.service.DownloadService;
 
@@ -242,8 +245,20 @@ public class MainActivityListsTest {
         }
         shadowOf(folders).performItemClick(at);
         content.getChildAt(1).performClick();
-        await("exported", () -> new File(usb, "extras/a.mkv").exists());
+        await("exported", () -> SuccessMessageProvider.INSTANCE.getLabel().equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("b.mp4", Files.readString(new File(usb, "b.mp4").toPath()));
+        assertEquals("extras/a.mkv", Files.readString(new File(usb, "extras/a.mkv").toPath()));
+    }
+
+    // Wifi on or off, as the service's receiver hears it: with wifi-only downloading, off pauses the download.
+    private static void wifi(boolean enabled) {
+        RuntimeEnvironment.getApplication().getSystemService(WifiManager.class).setWifiEnabled(enabled);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        idle();
+    }
+
+    private int progress(View row) {
+        return ((ProgressBar) row.findViewById(R.id.progress)).getProgress();
     }
 
     @Test
@@ -256,14 +271,18 @@ public class MainActivityListsTest {
         activity.eventSubject().onNext(new DownloadRequest("Movie", "magnet:?xt=urn:btih:" + hash));
         idle();
         deliverStartedIntents();
-        // progress while the list is hidden, then shown in the list and in the same row
+        // progress while the list is hidden (then paused, so that it does not end before the test does)
         await("downloading", () -> torrents.publisher.states.blockingFirst().stream().anyMatch(t -> t.progress != null
                 && t.progress > 0));
+        wifi(false);
         ListView downloading = page(R.id.navigation_downloading);
         View row = row(downloading, "Movie");
-        int shown = ((ProgressBar) row.findViewById(R.id.progress)).getProgress();
-        assertTrue(shown > 0);
-        await("more progress", () -> ((ProgressBar) row.findViewById(R.id.progress)).getProgress() > shown);
+        int shown = progress(row);
+        assertTrue(shown > 0 && shown < 100);
+        // more progress in the same row
+        wifi(true);
+        await("more progress", () -> progress(row) > shown);
+        wifi(false);
         assertSame(row, downloading.getChildAt(0));
 
         String saveDir = bundles.notifier.states.blockingFirst().get(0).saveDir;
