@@ -15,22 +15,26 @@ import io.reactivex.rxkotlin.subscribeBy
 import l.a0.b.p_2
 import topl.app.player.android.R
 
-class SearchResultsPresenter(@JvmField val recyclerView: RecyclerView,
+class SearchResultsPresenter(private val view: RecyclerView,
                              events: x.b.r.b<Event>,
                              private val disposable: x.b.k.a = x.b.k.a()
 ): Disposable, Marker {
 
-    @JvmField val items = mutableListOf<SearchResultItem>()
+    @JvmField
+    val items = mutableListOf<SearchResultItem>()
+
+    @JvmField
+    val recyclerView = view
 
     init {
 
         val loadNextPage = ScrollEventEmitter(events)
 
         // Lazy-load next page
-        val helper = PagingHelper(recyclerView.layoutManager as RecyclerView.LayoutManager,
+        val helper = PagingHelper(view.layoutManager as RecyclerView.LayoutManager,
                 loadNextPage)
 
-        recyclerView.scrolls()
+        view.scrolls()
             .map(Scroll::view)
             .subscribeBy { helper.onScrolled(it) }
             .addTo(disposable)
@@ -41,7 +45,7 @@ class SearchResultsPresenter(@JvmField val recyclerView: RecyclerView,
                     viewConfigurer = BindItemAction(this@SearchResultsPresenter, events, disposable)
                             as p_2<SearchResultItem, ItemListAdapter.ItemViewHolder, l.t>
                 }
-                .apply { recyclerView.adapter = this }
+                .apply { view.adapter = this }
 
         // Appends each loaded page to the shown results
         events.asTo<RequestToUpdate>()
@@ -51,7 +55,7 @@ class SearchResultsPresenter(@JvmField val recyclerView: RecyclerView,
                 if (update.result.size == 1) items.clear()
                 val results = update.results.filterNot(items::contains)
                 items.addAll(results)
-                recyclerView.adapter?.a_4?.b()
+                view.adapter?.a_4?.b()
                 helper.onPageLoaded(results)
             }
             .addTo(disposable)

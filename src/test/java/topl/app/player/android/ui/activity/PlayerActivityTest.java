@@ -15,16 +15,18 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -40,10 +42,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import app.core.Marker;
+import app.data.query.PlayableBundleRealmRepository;
+import app.data.query.TorrentRealm;
 import app.download.ExceptionOccurred;
-import app.download.UserPlayFile;
-import app.model.SavedRecord;
-import app.player.PlayerStarter;
 import app.player.listener.PlayerListenerSet;
 import app.prompt.PlayRequest;
 import topl.app.player.android.R;
@@ -55,6 +56,10 @@ public class PlayerActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private final List<String> states = new ArrayList<>();
     private final List<Marker> events = new ArrayList<>();
+
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.get().getKoin().getRootScope().get(type);
+    }
 
     @After
     public void stopKoin() {
@@ -80,20 +85,29 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void fileOnTheBusOpensThePlayerAndItPlaysToTheEnd() throws Exception {
-        File video = folder.newFile("movie.mp4");
-        Files.write(video.toPath(), new byte[2500]);
-        Activity main = Robolectric.setupActivity(Activity.class);
-        x.b.r.b<Marker> bus = l.a.a.a.t0.m.l1.a.a(Marker.class);
-        new PlayerStarter(main, bus, new x.b.k.a());
-        bus.onNext(new UserPlayFile(video, new SavedRecord("1", new a0.a.a.b(new Date()), "movie", video.getParent())));
+    public void aVideoFileClickedInThePlaylistOpensThePlayerAndItPlaysToTheEnd() throws Exception {
+        PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
+        TorrentRealm torrents = koin(TorrentRealm.class);
+        File video = new File(folder.newFolder("Movie"), "movie.mp4");
+        Files.write(video.toPath(), new byte[2500]); // the stand-in plays it for 20 ms (1 Mbit/s)
+        torrents.create("Movie", "magnet:?xt=urn:btih:Movie", 30);
+        bundles.create("Movie", "Movie", video.getParent());
+        var screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_playlist);
+        shadowOf(getMainLooper()).idle();
+        ListView playlist = main.findViewById(R.id.playlist_page);
+        playlist.getChildAt(0).findViewById(R.id.expander).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((ViewGroup) playlist.getChildAt(0).findViewById(R.id.children)).getChildAt(0).findViewById(R.id.title).performClick();
         shadowOf(getMainLooper()).idle();
 
         PlayerActivity player = play(shadowOf(main).getNextStartedActivity()).get();
         assertEquals(Uri.fromFile(video), player.controller.source.uri);
         assertEquals(List.of("true/3"), states);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)); // 2500 bytes last 20 ms at the stand-in's 1 Mbit/s
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(List.of("true/3", "true/4"), states);
+        screen.pause().stop().destroy();
     }
 
     @Test
