@@ -25,6 +25,10 @@ public final class f implements Runnable {
             List<Alert<?>> alerts;
             while ((alerts = session.pop_alerts()) != null) {
                 for (Alert<?> alert : alerts) {
+                    // as jlibtorrent's loop, it hands on nothing once the session is stopped
+                    if (manager.d_3 != session) {
+                        return;
+                    }
                     manager.fire(alert);
                 }
             }

@@ -26,7 +26,7 @@ public class g {
     public void a() {
     }
 
-    /** stop(): aborts the session; its alerts loop hands on the last alerts (TORRENT_REMOVED) and ends. */
+    /** stop(): aborts the session; its alerts loop ends without handing on another alert. */
     public void b() {
         c_3.lock();
         try {

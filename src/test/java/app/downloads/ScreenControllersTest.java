@@ -1,7 +1,6 @@
 package app.downloads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,13 +18,10 @@ import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackByUuidLookup;
 import app.data.query.SharedPreferenceRepository;
 import app.data.query.TorrentRealm;
-import app.data.query.UuidQueryAction;
 import app.download.DownloadRequest;
-import app.download.TreePreferenceHandler;
 import app.download.FinishActivity;
 import app.download.UserClickBackButton;
 import app.download.UserClickPlayableBundle;
-import app.download.UserClickPlayableBundleDelete;
 import app.download.UserClickPlayableBundleExport;
 import app.download.UserClickPlayableFile;
 import app.download.UserClickSearchResult;
@@ -33,27 +29,18 @@ import app.download.UserConfirmDownload;
 import app.download.UserPlayFile;
 import app.download.UserPromptError;
 import app.download.pipeline.AlreadyDownloadedMessage;
-import app.download.pipeline.DownloadStartedMessage;
-import app.download.pipeline.DownloadedListUpdated;
-import app.download.pipeline.DownloaderController;
-import app.download.pipeline.DownloadingListUpdated;
 import app.download.pipeline.PipelineSignal;
-import app.download.pipeline.ProgressListener;
-import app.download.pipeline.SuccessMessageProvider;
 import app.model.Preference;
 import app.model.SavedRecord;
 import app.model.Torrent;
 import app.progress.ProgressBinder;
 import app.progress.ProgressController;
 import app.prompt.PromptPresenter;
-import app.util.TreeContentProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -68,9 +55,9 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-// The main screen's controllers on one event bus and state registry, joined to the stores as the screen joins them.
+// Branches of the main screen's controllers that the screen's tests don't reach: on one event bus and state registry,
+// joined to the stores as the screen joins them.
 @RunWith(RobolectricTestRunner.class)
 public class ScreenControllersTest {
     private final BlockingQueue<Marker> seen = new LinkedBlockingQueue<>();
@@ -78,27 +65,11 @@ public class ScreenControllersTest {
     private final List<Throwable> errors = new CopyOnWriteArrayList<>();
     private final ErrorHandler reporter = errors::add;
     private final x.b.k.a screen = new x.b.k.a();
-    private final Badge playlist = new Badge(), downloading = new Badge();
     private Activity activity;
     private x.b.r.b<Marker> events;
     private PlayableBundleRealmRepository bundles;
     private TorrentRealm torrents;
     private File videos;
-
-    // A bottom navigation badge: the number shown, or none.
-    private static final class Badge implements ProgressListener {
-        String shown = "none";
-
-        @Override
-        public void onProgress(int count) {
-            shown = String.valueOf(count);
-        }
-
-        @Override
-        public void onFinished() {
-            shown = "none";
-        }
-    }
 
     @Before
     public void joinScreen() throws Exception {
@@ -126,7 +97,6 @@ public class ScreenControllersTest {
         screen.add(new PlayableBundleController(events, states, null, 4));
         screen.add(new PlayableBundleHandler(events, states, null, 4));
         screen.add(new ActivityClickGuard(events, states, Activity.class, null, 8));
-        screen.add(new DownloaderController(states, playlist, downloading, null, 8));
         // last, so that an event seen here has reached every controller
         events.subscribe(event -> {
             all.add(event);
@@ -184,14 +154,6 @@ public class ScreenControllersTest {
         return found;
     }
 
-    private static List<String> names(List<?> pairs) {
-        List<String> names = new ArrayList<>();
-        for (Object pair : pairs) {
-            names.add(((SavedRecord) ((l.l_2<?, ?>) pair).f).name);
-        }
-        return names;
-    }
-
     // Presses a button of the dialog shown last, after checking its message.
     private static void answer(String message, int button) {
         idle();
@@ -202,21 +164,14 @@ public class ScreenControllersTest {
     }
 
     @Test
-    public void aConfirmedResultStartsItsDownloadOnceAndSaysSo() throws Exception {
+    public void aResultAlreadyDownloadedIsNotRequestedAgainAndRequestsKeepTheirOrder() throws Exception {
         String movie = magnet(UUID.randomUUID().toString());
-        events.onNext(new UserClickSearchResult("1", "Movie", movie));
-        answer("Movie를 다운로드 하시겠습니까?", DialogInterface.BUTTON_POSITIVE);
-        assertEquals(movie, ((DownloadRequest) until(DownloadRequest.class).stream()
-                .filter(DownloadRequest.class::isInstance).findFirst().get()).uri);
-        idle();
-        assertEquals(new DownloadStartedMessage("Movie").getLabel(), ShadowToast.getTextOfLatestToast());
-
         torrents.create(UUID.randomUUID().toString(), movie, 10);
         events.onNext(new UserClickSearchResult("1", "Movie", movie));
         answer("Movie를 다운로드 하시겠습니까?", DialogInterface.BUTTON_POSITIVE);
         String other = magnet(UUID.randomUUID().toString());
         events.onNext(new UserConfirmDownload("2", "Other", other));
-        // requests keep their order: the only one is the other's
+        // the only request is the other's
         List<Marker> got = until(DownloadRequest.class);
         assertEquals(other, ((DownloadRequest) got.get(got.size() - 1)).uri);
         assertEquals(1, got.stream().filter(DownloadRequest.class::isInstance).count());
@@ -224,81 +179,21 @@ public class ScreenControllersTest {
     }
 
     @Test
-    public void theDownloadingAndDoneListsFollowTheTorrentsStates() throws Exception {
-        SavedRecord b = bundle("B", 10);
-        bundle("A", 30);
-        bundle("Cancelled", 20);
-        bundle("C", 30);
-        assertEquals(List.of("B"), names(last(DownloadingListUpdated.class).list));
-        assertEquals(List.of("A", "C"), names(last(DownloadedListUpdated.class).list));
-
-        new UuidQueryAction(torrents, b.uuid, 30, 1f).invoke();
-        assertEquals(List.of(), last(DownloadingListUpdated.class).list);
-        assertEquals(List.of("A", "B", "C"), names(last(DownloadedListUpdated.class).list));
-
-        // sorted by creation instead of by name
-        v.r.e.a(activity).edit().putString("preferences_torrentSorting", "7923634a-1740-4863-9086-753cf002af08").commit();
-        idle();
-        assertEquals(List.of("B", "A", "C"), names(last(DownloadedListUpdated.class).list));
-    }
-
-    @Test
-    public void theTreePreferenceShowsABundleAsItsFoldersOrAsItsVideosByName() throws Exception {
-        SavedRecord movie = bundle("Movie", 30, "b.mkv", "season/a.mp4", "notes.txt");
-        File dir = new File(movie.saveDir);
-        TreeContentProvider tree = (TreeContentProvider) TreePreferenceHandler.INSTANCE
-                .convert(new Preference("preferences_torrentTree", "e778504d-7f98-4fd1-9ecd-13ae9a975610"));
-        assertEquals(Set.of(new File(dir, "b.mkv"), new File(dir, "season"), new File(dir, "notes.txt")),
-                new HashSet<>(tree.getChildren(movie)));
-        TreeContentProvider flat = (TreeContentProvider) TreePreferenceHandler.INSTANCE
-                .convert(new Preference("preferences_torrentTree", "3072e934-a132-4a8c-9def-bc517a241b2f"));
-        assertEquals(List.of(new File(dir, "season/a.mp4"), new File(dir, "b.mkv")), flat.getChildren(movie));
-    }
-
-    @Test
-    public void deleteAsksThenRemovesTheBundleItsTorrentAndItsFiles() throws Exception {
+    public void exportToAFileSaysItCannotCopy() throws Exception {
         SavedRecord movie = bundle("Movie", 30, "movie.mp4");
-        events.onNext(new UserClickPlayableBundleDelete(movie));
-        answer("Movie을 삭제하시겠습니까?", DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(new File(movie.saveDir, "movie.mp4").exists());
-        assertEquals(List.of("Movie"), names(last(DownloadedListUpdated.class).list));
-
-        events.onNext(new UserClickPlayableBundleDelete(movie));
-        answer("Movie을 삭제하시겠습니까?", DialogInterface.BUTTON_POSITIVE);
-        assertFalse(new File(movie.saveDir).exists());
-        assertEquals(List.of(), bundles.notifier.states.blockingFirst());
-        assertEquals(List.of(), torrents.publisher.states.blockingFirst());
-        assertEquals(List.of(), last(DownloadedListUpdated.class).list);
-    }
-
-    @Test
-    public void exportCopiesTheBundleToTheChosenFolderOrSaysItCannot() throws Exception {
-        SavedRecord movie = bundle("Movie", 30, "movie.mp4", "subs/movie.srt");
-        File usb = new File(videos, "usb");
-        events.onNext(new UserClickPlayableBundleExport(movie));
-        idle();
-        // the user picks a folder in the chooser
-        w.b.a.m.e.a(usb.getPath());
-        until(SuccessMessageProvider.class);
-        idle();
-        assertEquals("subs/movie.srt", Files.readString(new File(usb, "subs/movie.srt").toPath()));
-        assertEquals(SuccessMessageProvider.INSTANCE.getLabel(), ShadowToast.getTextOfLatestToast());
-
         File file = new File(videos, "file");
         Files.writeString(file.toPath(), "not a folder");
         events.onNext(new UserClickPlayableBundleExport(movie));
         idle();
+        // the user picks it in the chooser
         w.b.a.m.e.a(file.getPath());
         until(UserPromptError.class);
         answer("파일을 복사할 수 없습니다.", DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
-    public void aPlayedFileOrBundleGoesToThePlayerWithItsBundle() throws Exception {
+    public void aPlayedBundlePlaysItsBiggestVideoAndNoVideoPlaysNothing() throws Exception {
         SavedRecord movie = bundle("Movie", 30, "a.mp4", "season/bigger.mkv", "the-longest-readme.txt");
-        File small = new File(movie.saveDir, "a.mp4");
-        events.onNext(new UserClickPlayableFile(small));
-        assertEquals(new UserPlayFile(small, movie), last(UserPlayFile.class));
         events.onNext(new UserClickPlayableBundle(movie));
         assertEquals(new UserPlayFile(new File(movie.saveDir, "season/bigger.mkv"), movie), last(UserPlayFile.class));
 
@@ -310,11 +205,8 @@ public class ScreenControllersTest {
     }
 
     @Test
-    public void backTwiceWithinTheIntervalFinishesAndOnceGuides() {
+    public void backPressedAgainPastTheIntervalOrOnAnotherScreenGuidesAgain() {
         events.onNext(new UserClickBackButton(Activity.class, 100_000L));
-        assertEquals(PipelineSignal.INSTANCE, all.get(all.size() - 1));
-        idle();
-        assertEquals(PipelineSignal.INSTANCE.getLabel(), ShadowToast.getTextOfLatestToast());
         // four seconds later is past the interval of three: guided again
         events.onNext(new UserClickBackButton(Activity.class, 104_000L));
         assertEquals(PipelineSignal.INSTANCE, all.get(all.size() - 1));
@@ -323,19 +215,5 @@ public class ScreenControllersTest {
         events.onNext(new UserClickBackButton(Activity.class, 105_000L));
         assertEquals(new FinishActivity(Activity.class), all.get(all.size() - 1));
         assertEquals(2, all.stream().filter(PipelineSignal.INSTANCE::equals).count());
-    }
-
-    @Test
-    public void badgesCountTheDownloadingAndTheDoneTorrents() throws Exception {
-        SavedRecord a = bundle("A", 10);
-        bundle("B", 10);
-        assertEquals("2", downloading.shown);
-        assertEquals("none", playlist.shown);
-        new UuidQueryAction(torrents, a.uuid, 30, 1f).invoke();
-        assertEquals("1", downloading.shown);
-        assertEquals("1", playlist.shown);
-        new UuidQueryAction(torrents, torrents.publisher.states.blockingFirst().get(0).uuid, 30, 1f).invoke();
-        assertEquals("none", downloading.shown);
-        assertEquals("2", playlist.shown);
     }
 }

@@ -1,12 +1,9 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import app.core.ErrorReporter;
@@ -15,28 +12,21 @@ import app.core.SubjectRegistry;
 import app.downloads.MapStateProvider;
 import app.downloads.SearchPresenter;
 import app.model.Preference;
-import app.model.Ratio;
-import app.model.SearchResultItem;
-import app.model.SearchResultPage;
 import app.player.ui.button.ButtonWrapper;
 import app.search.widget.ActionWidget;
 import app.search.widget.InputWidget;
 import app.ui.base.BaseInputWidget;
 import app.ui.base.BaseWidget;
 import java.io.Closeable;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import site.TorrentSiteServer;
 
+// The search form's branches that the screen's tests don't reach: a cleared keyword, an unreachable site.
 @RunWith(RobolectricTestRunner.class)
 public class SearchFormControllerTest {
-    // title -> magnet of every post of the site's data file
-    private static Map<String, String> magnets;
-
     private final BlockingQueue<Marker> seen = new LinkedBlockingQueue<>();
     private final List<Throwable> errors = new CopyOnWriteArrayList<>();
     private Closeable site;
@@ -57,13 +45,6 @@ public class SearchFormControllerTest {
     private Button button;
     private SearchFormController controller;
     private SearchPresenter presenter;
-
-    @BeforeClass
-    public static void readPosts() throws Exception {
-        magnets = Files.readAllLines(TorrentSiteServer.DIR.resolve("posts.tsv")).stream()
-                .filter(line -> !line.startsWith("#") && !line.isBlank()).map(line -> line.split("\t"))
-                .collect(Collectors.toMap(cells -> cells[2], cells -> cells[3]));
-    }
 
     @Before
     public void joinForm() throws Exception {
@@ -108,66 +89,6 @@ public class SearchFormControllerTest {
             got.add(next);
         }
         return got;
-    }
-
-    private static <T> int indexOf(List<Marker> got, Class<T> type) {
-        return got.indexOf(got.stream().filter(type::isInstance).findFirst().orElse(null));
-    }
-
-    // Types the keywords, presses the search button and waits for the results it brings.
-    private UpdateSearchResultRequest search(String keywords) throws InterruptedException {
-        text.setText(keywords);
-        button.performClick();
-        List<Marker> got = until(UpdateSearchResultRequest.class);
-        int started = indexOf(got, SearchStarted.class);
-        int finished = indexOf(got, SearchFinished.class);
-        assertTrue(got.toString(), 0 <= started && started < finished && finished < got.size() - 1);
-        return (UpdateSearchResultRequest) got.get(got.size() - 1);
-    }
-
-    private static List<String> titles(UpdateSearchResultRequest update) {
-        return update.result.stream().flatMap(page -> page.items.stream()).map(item -> item.title).sorted()
-                .collect(Collectors.toList());
-    }
-
-    @Test
-    public void searchBringsFirstPageOfMatchingPostsAndButtonWaitsForNewKeyword() throws Exception {
-        UpdateSearchResultRequest update = search("1080p");
-        assertEquals("1080p", update.input);
-        assertEquals(1, update.result.size());
-        SearchResultPage page = update.result.get(0);
-        assertEquals("torrentview", page.source);
-        assertEquals(new Ratio(1, 2), page.page);
-        assertEquals(20, page.items.size());
-        for (SearchResultItem item : page.items) {
-            assertTrue(item.title, item.title.contains("1080p"));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(button.isEnabled());
-        text.setText("1080p web");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(button.isEnabled());
-    }
-
-    @Test
-    public void nextPageAppendsToSameResults() throws Exception {
-        search("1080p");
-        events.onNext(new RetrySearch());
-        List<Marker> got = until(UpdateSearchResultRequest.class);
-        UpdateSearchResultRequest update = (UpdateSearchResultRequest) got.get(got.size() - 1);
-        assertEquals("1080p", update.input);
-        assertEquals(2, update.result.size());
-        assertEquals(new Ratio(2, 2), update.result.get(1).page);
-        assertEquals(magnets.keySet().stream().filter(title -> title.contains("1080p")).sorted().collect(Collectors.toList()),
-                titles(update));
-    }
-
-    @Test
-    public void locatorResolvesMagnetOfResult() throws Exception {
-        List<SearchResultItem> items = search("planet EARTH").result.get(0).items;
-        assertEquals(magnets.keySet().stream().filter(title -> title.startsWith("Planet.Earth")).count(), items.size());
-        SearchResultItem item = items.get(3);
-        assertEquals(magnets.get(item.title), item.locator.invoke());
     }
 
     @Test

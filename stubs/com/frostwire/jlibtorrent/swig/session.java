@@ -3,7 +3,6 @@ package com.frostwire.jlibtorrent.swig;
 
 import com.frostwire.jlibtorrent.alerts.AddTorrentAlert;
 import com.frostwire.jlibtorrent.alerts.Alert;
-import com.frostwire.jlibtorrent.alerts.TorrentRemovedAlert;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,7 +29,7 @@ public class session {
         }
     }
 
-    /** Waits a tick, lets each torrent take a step and returns the alerts posted meanwhile; null once aborted and drained. */
+    /** Waits a tick, lets each torrent take a step and returns the alerts posted meanwhile; null once aborted. */
     public synchronized List<Alert<?>> pop_alerts() throws InterruptedException {
         if (!aborted) {
             wait(TICK_MS);
@@ -48,14 +47,14 @@ public class session {
         return popped;
     }
 
-    /** Removes every torrent (posting TORRENT_REMOVED) and ends the session; no piece is copied after it returns. */
+    /** Ends the session as libtorrent does: its torrents stop where they are, no piece is copied and no alert is posted. */
     public synchronized void abort() {
         aborted = true;
         for (torrent t : torrents.values()) {
             t.removed = true;
-            alerts.add(new TorrentRemovedAlert(t));
         }
         torrents.clear();
+        alerts.clear();
         notifyAll();
     }
 }

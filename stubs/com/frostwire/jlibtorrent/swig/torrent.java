@@ -60,6 +60,9 @@ public final class torrent {
 
     public TorrentStatus status() {
         synchronized (s) {
+            if (removed) {
+                throw new IllegalStateException("invalid torrent handle used");
+            }
             float done = state == SEEDING ? 1f : total == 0 ? 0f : Math.min(total, piece * pieceLength) / (float) total;
             return new TorrentStatus(state, done);
         }

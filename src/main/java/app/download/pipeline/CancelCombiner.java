@@ -1,15 +1,20 @@
 package app.download.pipeline;
 
+import app.model.BlockingResult;
 import app.model.DownloadServer;
+import app.model.Request;
+import app.model.Task;
 
-/** Removes the download of the uuid on the server's thread. */
+/** Hands the removal of the uuid's download to the server's thread, without waiting: the bus may be on the engine's. */
 public final class CancelCombiner<T1, T2, R> implements x.b.m.b {
     @Override
     public Object a(Object first, Object second) {
         String uuid = (String) first;
-        return ((DownloadServer) second).execute(manager -> {
+        Task<l.t> task = new Task<>(new Request<>(manager -> {
             manager.removeTorrent(uuid);
             return l.t.a;
-        });
+        }), new BlockingResult<>());
+        ((DownloadServer) second).requestQueue.offer(task);
+        return task;
     }
 }

@@ -1,13 +1,20 @@
 package app.download.pipeline;
 
 import app.download.NewDownloadRequest;
+import app.model.BlockingResult;
 import app.model.DownloadServer;
+import app.model.Request;
+import app.model.Task;
+import app.model.TorrentInfo;
 
-/** Starts the requested torrent on the server's thread; gives the download's information. */
+/** Hands the start of the requested torrent to the server's thread, without waiting: the bus may be on the engine's. */
 public final class DownloadRequestCombiner<T1, T2, R> implements x.b.m.b {
     @Override
     public Object a(Object first, Object second) {
         NewDownloadRequest request = (NewDownloadRequest) first;
-        return ((DownloadServer) second).execute(manager -> manager.addTorrent(request.uuid, request.uri, request.saveDir));
+        Task<TorrentInfo> task = new Task<>(new Request<>(manager -> manager.addTorrent(request.uuid, request.uri,
+                request.saveDir)), new BlockingResult<>());
+        ((DownloadServer) second).requestQueue.offer(task);
+        return task;
     }
 }

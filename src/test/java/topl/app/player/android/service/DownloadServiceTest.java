@@ -1,9 +1,6 @@
 package topl.app.player.android.service;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -127,23 +124,6 @@ public class DownloadServiceTest {
     }
 
     @Test
-    public void confirmedDownloadGetsABundleAndItsProgressAndCompletionAreBroadcast() throws Exception {
-        startService();
-        SavedRecord bundle = client.download("Movie", MAGNET);
-        deliverCommand();
-        assertEquals(bundle, koin(ApiFactory.class).find(bundle.uuid));
-        await(() -> broadcast(bundle.uuid, 30));
-        TorrentInfo running = statuses.stream().filter(info -> info.priority == 10).findFirst().get();
-        assertEquals(bundle.uuid, running.uuid);
-        assertEquals(MAGNET, running.uri);
-        assertEquals(HASH, running.infoHash);
-        assertEquals(bundle.saveDir, running.saveDir);
-        assertTrue(statuses.stream().anyMatch(info -> info.progress > 0f && info.progress < 1f));
-        assertEquals(new File(client.workspace.workspace, bundle.uuid).getPath(), bundle.saveDir);
-        assertArrayEquals(seed, Files.readAllBytes(new File(bundle.saveDir, "movie.mp4").toPath()));
-    }
-
-    @Test
     public void notificationShowsTheStatusMessageAndOpensTheMainScreen() throws Exception {
         startService();
         client.download("Movie", MAGNET);
@@ -153,19 +133,6 @@ public class DownloadServiceTest {
         assertEquals("TOPL", notification.extras.getString(Notification.EXTRA_TITLE));
         Intent opened = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-    }
-
-    @Test
-    public void cancelStopsTheDownloadAndDeletesItsDir() throws Exception {
-        startService();
-        SavedRecord bundle = client.download("Movie", MAGNET);
-        deliverCommand();
-        await(() -> broadcast(bundle.uuid, 10));
-        client.cancel(bundle.uuid);
-        deliverCommand();
-        assertEquals(List.of(), service.server.execute(manager -> manager.torrentRepository.getAll()));
-        await(() -> !new File(bundle.saveDir).exists());
-        assertFalse(broadcast(bundle.uuid, 30));
     }
 
     @Test

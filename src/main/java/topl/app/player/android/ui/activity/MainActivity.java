@@ -115,16 +115,15 @@ public final class MainActivity extends Activity implements EventComponent {
             new UuidQueryAction(torrents, cancel.uuid, 20, 0f).invoke();
         }));
         registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
+        // a status updates a download in progress only: one sent before the service heard a cancel may come after it
         disposables.c(receiver.events.subscribe(changed -> {
-            new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority, changed.information.progress)
-                    .invoke();
+            if (active(torrents).contains(changed.information.uuid)) {
+                new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority,
+                        changed.information.progress).invoke();
+            }
             events.onNext(changed);
         }));
-        List<String> known = new ArrayList<>();
-        for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
-            known.add(torrent.uuid);
-        }
-        client.refresh(known);
+        client.refresh(active(torrents));
 
         ButtonWrapper button = new ButtonWrapper((Button) findViewById(R.id.search));
         BaseInputWidget input = new BaseInputWidget((EditText) findViewById(R.id.keyword));
@@ -157,6 +156,16 @@ public final class MainActivity extends Activity implements EventComponent {
             show(R.id.downloading_page, item.getItemId() == R.id.navigation_downloading);
             return true;
         });
+    }
+
+    private static List<String> active(TorrentRealm torrents) {
+        List<String> uuids = new ArrayList<>();
+        for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
+            if (torrent.isActive()) {
+                uuids.add(torrent.uuid);
+            }
+        }
+        return uuids;
     }
 
     private void show(int page, boolean shown) {

@@ -1,5 +1,6 @@
 package topl.app.player.android.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -18,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import app.core.ErrorHandler;
+import app.core.ErrorReporter;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackByUuidLookup;
 import app.data.query.TorrentRealm;
@@ -32,6 +35,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -123,15 +128,15 @@ public class MainActivityListsTest {
         }
     }
 
-    // A finished download: its torrent record, its bundle and its files.
-    private SavedRecord finished(String name, String... files) throws Exception {
+    // A download in the status given: its torrent record, its bundle and its files.
+    private SavedRecord download(String name, int status, String... files) throws Exception {
         File dir = folder.newFolder(name);
         for (String path : files) {
             File file = new File(dir, path);
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), path);
         }
-        torrents.create(name, "magnet:?xt=urn:btih:" + name, 30);
+        torrents.create(name, "magnet:?xt=urn:btih:" + name, status);
         return bundles.create(name, name, dir.getPath());
     }
 
@@ -176,9 +181,14 @@ public class MainActivityListsTest {
 
     @Test
     public void finishedDownloadsShowInThePlaylistAsATreeOrAFlatListInThePreferencesOrder() throws Exception {
-        finished("Show", "ep1.avi");
-        SavedRecord movie = finished("Movie", "b.mp4", "extras/a.mkv", "notes.txt");
+        download("Show", 30, "ep1.avi");
+        SavedRecord movie = download("Movie", 30, "b.mp4", "extras/a.mkv", "notes.txt");
+        download("Running", 10, "part.mp4");
+        download("Cancelled", 20);
         launch();
+        // the start asks the service only about the download in progress
+        Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertArrayEquals(new String[] {"Running"}, refresh.getStringArrayExtra("uuid"));
         ListView playlist = page(R.id.navigation_playlist);
         assertEquals(List.of("Movie", "Show"), titles(playlist));
         expand(row(playlist, "Movie"));
@@ -212,23 +222,36 @@ public class MainActivityListsTest {
         idle();
     }
 
+    // Answers the delete dialog of Movie with the button.
+    private static void answerDeleteMovie(int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Movie을 삭제하시겠습니까?", shadowOf(dialog).getMessage());
+        dialog.getButton(button).performClick();
+        idle();
+    }
+
     @Test
-    public void deleteFromAnItemsMenuAsksThenTheItemLeavesTheListAndItsFilesAreGone() throws Exception {
-        finished("Show", "ep1.avi");
-        SavedRecord movie = finished("Movie", "b.mp4");
+    public void deleteFromAnItemsMenuAsksThenTheItemLeavesTheListWithItsRecordAndFilesOrStaysIfDeclined() throws Exception {
+        download("Show", 30, "ep1.avi");
+        SavedRecord movie = download("Movie", 30, "b.mp4");
         launch();
         ListView playlist = page(R.id.navigation_playlist);
         menu(row(playlist, "Movie"), R.id.playlist_item_menu_delete);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Movie을 삭제하시겠습니까?", shadowOf(dialog).getMessage());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answerDeleteMovie(DialogInterface.BUTTON_NEGATIVE);
+        // declined, it stays with its menu open
+        assertEquals(List.of("Movie", "Show"), titles(playlist));
+        assertTrue(new File(movie.saveDir, "b.mp4").exists());
+        row(playlist, "Movie").findViewById(R.id.playlist_item_menu_delete).performClick();
+        answerDeleteMovie(DialogInterface.BUTTON_POSITIVE);
         await("Movie left the list", () -> titles(playlist).equals(List.of("Show")));
         assertFalse(new File(movie.saveDir).exists());
+        assertEquals(List.of("Show"), torrents.publisher.states.blockingFirst().stream().map(t -> t.uuid)
+                .collect(Collectors.toList()));
     }
 
     @Test
     public void exportToAChosenDirectoryCopiesItsFiles() throws Exception {
-        finished("Movie", "b.mp4", "extras/a.mkv");
+        download("Movie", 30, "b.mp4", "extras/a.mkv");
         File usb = new File(Environment.getExternalStorageDirectory(), "usb");
         usb.mkdirs();
         launch();
@@ -271,7 +294,7 @@ public class MainActivityListsTest {
         activity.eventSubject().onNext(new DownloadRequest("Movie", "magnet:?xt=urn:btih:" + hash));
         idle();
         deliverStartedIntents();
-        // progress while the list is hidden (then paused, so that it does not end before the test does)
+        // progress while the list is hidden (paused by wifi, so that the row is seen with it)
         await("downloading", () -> torrents.publisher.states.blockingFirst().stream().anyMatch(t -> t.progress != null
                 && t.progress > 0));
         wifi(false);
@@ -279,16 +302,26 @@ public class MainActivityListsTest {
         View row = row(downloading, "Movie");
         int shown = progress(row);
         assertTrue(shown > 0 && shown < 100);
-        // more progress in the same row
+        // more progress in the same row, cancelled while it is progressing
         wifi(true);
         await("more progress", () -> progress(row) > shown);
-        wifi(false);
         assertSame(row, downloading.getChildAt(0));
 
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        ErrorHandler reporter = errors::add;
+        ErrorReporter.handlers.add(reporter);
         String saveDir = bundles.notifier.states.blockingFirst().get(0).saveDir;
         row.findViewById(R.id.downloading_item_cancel).performClick();
         idle();
         deliverStartedIntents();
         await("cancelled", () -> titles(downloading).isEmpty() && !new File(saveDir).exists());
+        // the statuses that the service sent before it heard the cancel come after it
+        for (int wait = 0; wait < 25; wait++) {
+            idle();
+            Thread.sleep(20);
+        }
+        ErrorReporter.handlers.remove(reporter);
+        assertEquals(20, torrents.publisher.states.blockingFirst().get(0).status);
+        assertEquals(List.of(), errors);
     }
 }

@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,6 +59,8 @@ public class MainActivityTest {
     @Before
     public void launch() throws Exception {
         site = TorrentSiteServer.start(443);
+        // no automatic search while a test runs: only the button and the keyboard's key search
+        v.r.e.a(RuntimeEnvironment.getApplication()).edit().putString("preferences_authSearchInterval", "600").commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         keyword = activity.findViewById(R.id.keyword);
@@ -138,8 +142,17 @@ public class MainActivityTest {
         results.scrollBy(0, results.getChildAt(19).getBottom());
         await("second page shown", () -> results.getChildCount() == all.size());
         assertEquals(all, shownTitles().stream().sorted().collect(Collectors.toList()));
-        searchFor("Planet");
-        await("new search replaces the results", () -> shownTitles().stream().allMatch(title -> title.contains("Planet")));
+        // the button waits for a new keyword; the keyboard's search key searches too, whatever the case of the words
+        assertFalse(search.isEnabled());
+        keyword.setText("planet EARTH");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.isEnabled());
+        EditorInfo editor = new EditorInfo();
+        InputConnection keyboard = keyword.onCreateInputConnection(editor);
+        // as a keyboard does: the field's own action where it has a label, else the action of its imeOptions
+        keyboard.performEditorAction(editor.actionLabel != null ? editor.actionId : editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        List<String> planet = posts("Planet").stream().map(post -> post[0]).collect(Collectors.toList());
+        await("new search replaces the results", () -> planet.equals(shownTitles().stream().sorted().collect(Collectors.toList())));
     }
 
     @Test
