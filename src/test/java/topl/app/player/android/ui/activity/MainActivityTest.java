@@ -150,9 +150,11 @@ public class MainActivityTest {
         EditorInfo editor = new EditorInfo();
         InputConnection keyboard = keyword.onCreateInputConnection(editor);
         // as a keyboard does: the field's own action where it has a label, else the action of its imeOptions
-        keyboard.performEditorAction(editor.actionLabel != null ? editor.actionId : editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        keyboard.performEditorAction(editor.actionLabel != null ? editor.actionId
+                : editor.imeOptions & EditorInfo.IME_MASK_ACTION);
         List<String> planet = posts("Planet").stream().map(post -> post[0]).collect(Collectors.toList());
-        await("new search replaces the results", () -> planet.equals(shownTitles().stream().sorted().collect(Collectors.toList())));
+        await("new search replaces the results",
+                () -> planet.equals(shownTitles().stream().sorted().collect(Collectors.toList())));
     }
 
     @Test
