@@ -42,7 +42,7 @@ public final class TorrentTask implements Marker {
     this.uri = uri;
     this.saveDir = saveDir;
     SessionManager manager = new SessionManager();
-    // Settings are only applied to a session that already exists.
+    // Settings are only applied to a session that already exists; start() gives them to a new one.
     if (manager.d_3 != null) {
       settings_pack pack = new settings_pack();
       int setting = settings_pack.int_types.y0.swigValue;
@@ -88,13 +88,15 @@ public final class TorrentTask implements Marker {
     l.a.a.a.t0.m.l1.a.a(this).c("Request to start");
     if (state.isIn(LifeCycleState.Initial)) {
       SessionManager manager = session;
-      // DHT bootstrap nodes
+      // DHT bootstrap nodes, and the two settings of the constructor
       settings_pack bootstrap = new settings_pack();
       int nodesSetting = settings_pack.string_types.m.swigValue;
       String nodes = w.a.a.a.a.a(new StringBuilder().append("dht.libtorrent.org:25401").append(",")
           .append("router.bittorrent.com:6881").append(",").append("dht.transmissionbt.com:6881"), ",",
           "router.silotis.us:6881");
       libtorrent_jni.settings_pack_set_str(bootstrap.swigCPtr, bootstrap, nodesSetting, nodes);
+      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.y0.swigValue, 1024);
+      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.z0.swigValue, -1);
       session_params params = new session_params(bootstrap);
       if (manager.d_3 == null) {
         manager.c_3.lock();
@@ -178,8 +180,8 @@ public final class TorrentTask implements Marker {
 
   public final void stop() {
     l.a.a.a.t0.m.l1.a.a(this).c("Request to stop");
+    session.b();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
-      session.b();
       boolean isDeleted = l.a.a.a.t0.m.l1.a.a(this.saveDir);
       l.a.a.a.t0.m.l1.a.a(this).e("Delete files: {}", isDeleted);
       l.a.a.a.t0.m.l1.a.a(this).e("all in {} deleted", saveDir);

@@ -10,6 +10,8 @@ data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
 
     override fun onComplete() {
         logger.debug("Adapter: {}", adapter)
+        // every shown row is bound again from the new input
+        adapter.viewHolders.clear()
         (adapter as? BaseAdapter)?.notifyDataSetChanged()
     }
 
@@ -21,8 +23,8 @@ data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
         }
         // no row yet while the list was never shown: it is bound when shown
         val viewHolder = adapter.viewHolders[key] ?: return
-        adapter.viewHolders[item] = viewHolder
         adapter.viewHolders.remove(key)
+        adapter.viewHolders[item] = viewHolder
         logger.info("Item updated: {} -> {}", key, item)
         adapter.configure(item, viewHolder.view)
     }

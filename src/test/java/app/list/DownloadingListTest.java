@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import app.core.Marker;
 import app.download.pipeline.DownloadingListUpdated;
 import app.model.SavedRecord;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import topl.app.player.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingListTest {
@@ -77,5 +79,14 @@ public class DownloadingListTest {
         swipeOpen(list.getChildAt(1));
         assertTrue(offset(list.getChildAt(1)) < 0);
         assertEquals(0f, offset(list.getChildAt(0)), 0f);
+    }
+
+    @Test
+    public void progressAfterARowIsReplacedReachesTheShownRow() {
+        SavedRecord series = new SavedRecord("uuid-series", new a0.a.a.b(new Date()), "Series", "/series");
+        downloading(row(movie, 0.25f), row(show, 0.75f));
+        downloading(row(movie, 0.5f), row(series, 0f));
+        downloading(row(movie, 0.25f), row(series, 0f));
+        assertEquals(25, ((ProgressBar) list.getChildAt(0).findViewById(R.id.progress)).getProgress());
     }
 }

@@ -2,6 +2,7 @@ package app.model;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import app.event.DownloadProgress;
 import app.event.SystemFailure;
 import app.event.TorrentDownloader;
 import app.event.TorrentMetadata;
+import app.event.TorrentTask;
 import daemon.core.DaemonState;
 import daemon.core.condition.AnyOf;
 import java.io.File;
@@ -78,5 +80,9 @@ public class DownloadServerTest {
     public void malformedMagnetIsRefused() {
         assertThrows(IllegalArgumentException.class, () -> add("3", "magnet:?dn=movie"));
         assertEquals(List.of(), server.execute(tm -> tm.torrentRepository.getAll()));
+        TorrentTask task = new TorrentTask("magnet:?dn=movie", saveDir);
+        assertThrows(IllegalArgumentException.class, task::start);
+        task.stop();
+        assertNull(task.session.d_3);
     }
 }

@@ -202,7 +202,8 @@ public final class SharedPreferenceRepository
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         l.a.a.a.t0.m.l1.a.a(this).e("Preference[{}] changed", key);
-        this.externalEvent.a(new Preference(key, String.valueOf(sharedPreferences.getAll().get(key))));
+        Object value = sharedPreferences.getAll().get(key);
+        this.externalEvent.a(new Preference(key, value == null ? null : String.valueOf(value)));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
             l.a.a.a.t0.m.l1.a.a(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
             TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
             if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
-                if (!l.a.a.a.t0.m.l1.a.a(this).a()) {
+                if (l.a.a.a.t0.m.l1.a.a(this).a()) {
                     l.a.a.a.t0.m.l1.a.a(this).a("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }

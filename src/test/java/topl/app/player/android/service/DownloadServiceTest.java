@@ -167,4 +167,14 @@ public class DownloadServiceTest {
         controller.withIntent(command).startCommand(0, 2);
         await(() -> downloaderState() == LifeCycleState.Running);
     }
+
+    @Test
+    public void removedWifiOnlyPreferenceFallsBackToWifiOnly() throws Exception {
+        v.r.e.a(context).edit().putString("preferences_wifiOnly", "false").commit();
+        context.getSystemService(WifiManager.class).setWifiEnabled(false);
+        startService();
+        await(() -> downloaderState() == LifeCycleState.Running);
+        v.r.e.a(context).edit().remove("preferences_wifiOnly").commit();
+        await(() -> downloaderState() == LifeCycleState.Paused);
+    }
 }

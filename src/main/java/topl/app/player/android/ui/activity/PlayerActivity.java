@@ -72,6 +72,13 @@ public final class PlayerActivity extends Activity {
   @Override
   protected void onDestroy() {
     disposables.f();
+    if (frames != null) {
+      try {
+        ((VideoFrameProvider) frames.frameProvider).retriever.release();
+      } catch (java.io.IOException e) {
+        // the retriever is gone either way
+      }
+    }
     super.onDestroy();
   }
 }
