@@ -21,7 +21,7 @@ data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
         val key = adapter.viewHolders.keys.find {
             identifier(it) == identifier(item)
         }
-        // no row yet while the list was never shown: it is bound when shown
+        // no row while the list is not laid out yet: it is bound when shown
         val viewHolder = adapter.viewHolders[key] ?: return
         adapter.viewHolders.remove(key)
         adapter.viewHolders[item] = viewHolder
