@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.download.pipeline.TorrentStatistics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
     public static final FieldExtractor SECOND = new FieldExtractor<>(0);
@@ -22,28 +23,28 @@ public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
             if (torrentStatistics != null) {
                 return (R) Integer.valueOf(torrentStatistics.downloadings);
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
             TorrentStatistics torrentStatistics2 = (TorrentStatistics) input;
             if (torrentStatistics2 != null) {
                 return (R) Integer.valueOf(torrentStatistics2.dones);
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
             TorrentStatistics torrentStatistics3 = (TorrentStatistics) input;
             if (torrentStatistics3 != null) {
                 return (R) Integer.valueOf(torrentStatistics3.dones);
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 3) {
             TorrentStatistics torrentStatistics4 = (TorrentStatistics) input;
             if (torrentStatistics4 != null) {
                 return (R) Integer.valueOf(torrentStatistics4.downloadings);
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import l.a0.b.l_2;
 
 import app.download.pipeline.ProgressListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntConsumer extends l.a0.c.j implements l_2 {
     public final int mode;
@@ -20,13 +21,13 @@ public final class IntConsumer extends l.a0.c.j implements l_2 {
         if (i == 0) {
             Integer num = (Integer) obj;
             ProgressListener progressListener = (ProgressListener) this.target;
-            l.a0.c.i.a((Object) num, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) num, "it");
             progressListener.onProgress(num.intValue());
             return l.t.a;
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             ProgressListener progressListener2 = (ProgressListener) this.target;
-            l.a0.c.i.a((Object) num2, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) num2, "it");
             progressListener2.onProgress(num2.intValue());
             return l.t.a;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntFilter<T> implements x.b.m.f {
     public static final IntFilter ZERO = new IntFilter<>(0);
     public static final IntFilter POSITIVE = new IntFilter<>(1);
@@ -24,16 +26,16 @@ public final class IntFilter<T> implements x.b.m.f {
                 }
                 return matches;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
             if (num != null) {
-                if (l.a0.c.i.a(0, num.intValue()) < 0) {
+                if (Intrinsics.compare(0, num.intValue()) < 0) {
                     matches = true;
                 }
                 return matches;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
             if (num != null) {
@@ -42,16 +44,16 @@ public final class IntFilter<T> implements x.b.m.f {
                 }
                 return isZero;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 3) {
             if (num != null) {
-                if (l.a0.c.i.a(0, num.intValue()) < 0) {
+                if (Intrinsics.compare(0, num.intValue()) < 0) {
                     matches = true;
                 }
                 return matches;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             throw null;

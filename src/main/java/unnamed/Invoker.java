@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.util.TreeNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Invoker<T, R> implements x.b.m.e<T, R> {
     public final int mode;
@@ -19,21 +20,21 @@ public final class Invoker<T, R> implements x.b.m.e<T, R> {
             if (unit != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
             l.t unit2 = (l.t) t;
             if (unit2 != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
             l.t unit3 = (l.t) t;
             if (unit3 != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             throw null;

@@ -4,6 +4,7 @@ import l.a0.b.l_2;
 
 import app.search.Assembler;
 import app.search.ValueSink;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairActionConsumer extends l.a0.c.j implements l_2 {
     public static final PairActionConsumer EMIT_VALUE = new PairActionConsumer(0);
@@ -24,7 +25,7 @@ public final class PairActionConsumer extends l.a0.c.j implements l_2 {
             ValueSink sink = (ValueSink) pair.g;
             Object value = refresh.element;
             if (value == null) {
-                l.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             sink.onNext(value);

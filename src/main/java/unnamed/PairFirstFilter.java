@@ -3,6 +3,7 @@ package unnamed;
 import l.l_2;
 
 import app.search.Assembler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairFirstFilter<T> implements x.b.m.f {
     public static final PairFirstFilter HAS_VALUE = new PairFirstFilter<>(0);
@@ -28,7 +29,7 @@ public final class PairFirstFilter<T> implements x.b.m.f {
                 }
                 return false;
             }
-            l.a0.c.i.a("<name for destructuring parameter 0>");
+            Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         } else if (i == 1) {
             if (pair != null) {
@@ -37,7 +38,7 @@ public final class PairFirstFilter<T> implements x.b.m.f {
                 }
                 return !hasValue;
             }
-            l.a0.c.i.a("<name for destructuring parameter 0>");
+            Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         } else {
             throw null;

@@ -6,6 +6,7 @@ import l.l_2;
 
 import app.download.UserPlayFile;
 import app.model.SavedRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairMapper<T, R> implements x.b.m.e<T, R> {
     public static final PairMapper CHECK_SECOND = new PairMapper<>(0);
@@ -23,30 +24,30 @@ public final class PairMapper<T, R> implements x.b.m.e<T, R> {
         if (i == 0) {
             l_2 pair = (l_2) input;
             if (pair == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
             File file = (File) pair.f;
             if (file == null) {
-                l.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Object second = pair.g;
-            l.a0.c.i.a(second, "it.second");
+            Intrinsics.checkExpressionValueIsNotNull(second, "it.second");
             SavedRecord savedRecord = (SavedRecord) second;
             return (R) new UserPlayFile(file, savedRecord);
         } else if (i == 1) {
             l_2 pair2 = (l_2) input;
             if (pair2 == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
             Object first = pair2.f;
-            l.a0.c.i.a(first, "it.first");
+            Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
             File file2 = (File) first;
             Object second2 = pair2.g;
             if (second2 == null) {
-                l.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             SavedRecord savedRecord2 = (SavedRecord) second2;

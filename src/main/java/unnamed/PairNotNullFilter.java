@@ -1,6 +1,7 @@
 package unnamed;
 
 import l.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairNotNullFilter<T> implements x.b.m.f {
     public static final PairNotNullFilter SECOND_PRESENT = new PairNotNullFilter<>(0);
@@ -18,7 +19,7 @@ public final class PairNotNullFilter<T> implements x.b.m.f {
         boolean present = false;
         if (i == 0) {
             if (pair == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             } else if (pair.g != null) {
                 present = true;
@@ -26,7 +27,7 @@ public final class PairNotNullFilter<T> implements x.b.m.f {
             return present;
         } else if (i == 1) {
             if (pair == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             } else if (pair.f != null) {
                 present = true;

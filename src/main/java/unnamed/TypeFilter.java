@@ -4,6 +4,7 @@ import app.core.Marker;
 import app.search.RetrySearch;
 import app.search.SubmitSearch;
 import app.search.UserInputSearchKeyword;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeFilter<T> implements x.b.m.f {
     public static final TypeFilter IS_KEYWORD = new TypeFilter<>(0);
@@ -25,17 +26,17 @@ public final class TypeFilter<T> implements x.b.m.f {
             if (marker != null) {
                 return marker instanceof UserInputSearchKeyword;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
             if (marker != null) {
                 return marker instanceof RetrySearch;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
             if (marker == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             } else if (!(marker instanceof UserInputSearchKeyword)) {
                 marker = null;
@@ -56,7 +57,7 @@ public final class TypeFilter<T> implements x.b.m.f {
             if (marker != null) {
                 return marker instanceof SubmitSearch;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         } else {
             throw null;

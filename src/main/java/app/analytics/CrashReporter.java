@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.c.a.d.c0;
 import w.c.a.d.d0;
@@ -20,18 +20,18 @@ public final class CrashReporter implements ErrorHandler {
 
   public CrashReporter(Context context) {
     if (context == null) {
-      i.a("context");
+      Intrinsics.throwIllegalArgument("context");
       throw null;
     }
     var instance = FirebaseAnalytics.getInstance(context);
-    i.a(instance, "FirebaseAnalyticsImpl.getInstance(context)");
+    Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalyticsImpl.getInstance(context)");
     firebaseAnalytics = instance;
   }
 
   @Override
   public void handle(final Throwable exception) {
     if (exception == null) {
-      i.a("exception");
+      Intrinsics.throwIllegalArgument("exception");
       throw null;
     }
     var crashlyticsKitCheck = (w.c.a.a) f.a(w.c.a.a.class);

@@ -1,6 +1,6 @@
 package app.core;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.b.m.d;
 
 public final class ErrorConsumer<T> implements d {
@@ -11,7 +11,7 @@ public final class ErrorConsumer<T> implements d {
     public void a(Object obj) {
         Throwable th = (Throwable) obj;
         ErrorReporter errorReporter = ErrorReporter.instance;
-        i.a((Object) th, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
         errorReporter.handle(th);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter implements ErrorHandler {
 
@@ -25,7 +25,7 @@ public final class ErrorReporter implements ErrorHandler {
             }
             return;
         }
-        i.a("exception");
+        Intrinsics.throwIllegalArgument("exception");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.o_2;
 import x.b.m.e;
 
@@ -16,7 +16,7 @@ public final class ListSnapshot<T, R> implements e {
         if (list != null) {
             return o_2.c(list);
         }
-        i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

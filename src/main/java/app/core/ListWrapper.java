@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.b.m.e;
 
 import app.model.Preferences;
@@ -17,7 +17,7 @@ public final class ListWrapper<T, R> implements e {
         if (list != null) {
             return new Preferences(list);
         }
-        i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import l.a0.b.l_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.v_2;
 
 public final class NotEmptyCheck extends l.a0.c.h implements l_2 {
@@ -21,7 +21,7 @@ public final class NotEmptyCheck extends l.a0.c.h implements l_2 {
         if (collection != null) {
             return Boolean.valueOf(!collection.isEmpty());
         }
-        i.a("p1");
+        Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import l.a0.b.l_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.b.m.f;
 
 public final class PredicateAdapter implements f {
@@ -14,7 +14,7 @@ public final class PredicateAdapter implements f {
     @Override
     public final boolean a(Object obj) {
         Object result = this.predicate.b(obj);
-        i.a(result, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
         return ((Boolean) result).booleanValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.diff;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateOp<T> extends DiffItem<T> {
 
@@ -12,7 +12,7 @@ public final class CreateOp<T> extends DiffItem<T> {
     if (this != obj) {
       if (obj instanceof CreateOp) {
         CreateOp other = (CreateOp)obj;
-        if (i.a(fragment, other.fragment) && index == other.index) {
+        if (Intrinsics.areEqual(fragment, other.fragment) && index == other.index) {
           return true;
         }
       }

@@ -1,6 +1,6 @@
 package app.diff;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteOp<T> extends DiffItem<T> {
 
@@ -11,7 +11,7 @@ public final class DeleteOp<T> extends DiffItem<T> {
     if (this != obj) {
       if (obj instanceof DeleteOp) {
         DeleteOp other = (DeleteOp)obj;
-        if (i.a(fragment, other.fragment)) {
+        if (Intrinsics.areEqual(fragment, other.fragment)) {
           return true;
         }
       }

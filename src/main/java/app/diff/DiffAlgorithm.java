@@ -7,6 +7,7 @@ import l.w.j;
 import l.w.o_2;
 
 import app.util.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffAlgorithm<T, F> implements Marker {
 
@@ -15,11 +16,11 @@ public final class DiffAlgorithm<T, F> implements Marker {
 
   public DiffAlgorithm(l_2<? super T, ? extends List<? extends F>> partitioner, l_2<? super F, ? extends Object> identifiedBy) {
     if (partitioner == null) {
-      l.a0.c.i.a("partition");
+      Intrinsics.throwIllegalArgument("partition");
       throw null;
     }
     if (identifiedBy == null) {
-      l.a0.c.i.a("identifiedBy");
+      Intrinsics.throwIllegalArgument("identifiedBy");
       throw null;
     }
 
@@ -29,12 +30,12 @@ public final class DiffAlgorithm<T, F> implements Marker {
 
   public final List<DiffItem<F>> plus(DiffItem<F> item, List<? extends DiffItem<F>> list) {
     if (item == null) {
-      l.a0.c.i.a("$this$plus");
+      Intrinsics.throwIllegalArgument("$this$plus");
       throw null;
     }
 
     if (list == null) {
-      l.a0.c.i.a("list");
+      Intrinsics.throwIllegalArgument("list");
       throw null;
     }
     return o_2.b(j.a(item), list);

@@ -3,7 +3,7 @@ package app.diff;
 import java.util.List;
 
 import l.a0.b.r;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.j;
 import l.l_2;
 import l.w.q;
@@ -25,28 +25,28 @@ public final class LcsDiffer extends j implements r {
     Boolean hasOld = oldIndex >= 0 && oldList.size() > oldIndex;
     Boolean hasNew = newIndex >= 0 && newList.size() > newIndex;
     l_2 state = new l_2<>(hasOld, hasNew);
-    if (i.a(state, new l_2(false, false))) {
+    if (Intrinsics.areEqual(state, new l_2(false, false))) {
       return q.f;
     }
-    if (i.a(state, new l_2(true, false))) {
+    if (Intrinsics.areEqual(state, new l_2(true, false))) {
       return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
-    if (i.a(state, new l_2(false, true))) {
+    if (Intrinsics.areEqual(state, new l_2(false, true))) {
       return owner.plus((DiffItem)(new CreateOp(newList.get(newIndex), position)), (List)this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));
     }
-    if (!i.a(state, new l_2(true, true))) {
+    if (!Intrinsics.areEqual(state, new l_2(true, true))) {
       throw new IllegalStateException();
     }
     if (keyIndex < 0 || keys.size() <= keyIndex) {
       return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
-    if (i.a(keys.get(keyIndex), owner.identifiedBy.b(oldList.get(oldIndex))) && i.a(keys.get(keyIndex), owner.identifiedBy.b(newList.get(newIndex)))) {
-      if (i.a(oldList.get(oldIndex), newList.get(newIndex))) {
+    if (Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.b(oldList.get(oldIndex))) && Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.b(newList.get(newIndex)))) {
+      if (Intrinsics.areEqual(oldList.get(oldIndex), newList.get(newIndex))) {
         return this.computeDiff(keyIndex + 1, oldIndex + 1, newIndex + 1, position + 1);
       }
       return owner.plus((DiffItem)(new ModifyOp(newList.get(newIndex), oldList.get(oldIndex))), (List)this.computeDiff(keyIndex + 1, oldIndex + 1, newIndex + 1, position + 1));
     }
-    if (!i.a(keys.get(keyIndex), owner.identifiedBy.b(oldList.get(oldIndex)))) {
+    if (!Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.b(oldList.get(oldIndex)))) {
       return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
     return owner.plus((DiffItem)(new CreateOp(newList.get(newIndex), position)), (List)this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));

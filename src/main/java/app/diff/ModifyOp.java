@@ -1,6 +1,6 @@
 package app.diff;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyOp<T> extends DiffItem<T> {
 
@@ -12,7 +12,7 @@ public final class ModifyOp<T> extends DiffItem<T> {
     if (this != obj) {
       if (obj instanceof ModifyOp) {
         ModifyOp other = (ModifyOp)obj;
-        if (i.a(fragment, other.fragment) && i.a(oldFragment, other.oldFragment)) {
+        if (Intrinsics.areEqual(fragment, other.fragment) && Intrinsics.areEqual(oldFragment, other.oldFragment)) {
           return true;
         }
       }

@@ -1,7 +1,7 @@
 package app.diff;
 
 import l.a0.b.p_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.j;
 
 public final class RowLabeler extends j implements p_2 {
@@ -12,7 +12,7 @@ public final class RowLabeler extends j implements p_2 {
   public Object a(Object row, Object column) {
     Object label = null;
     if (row == null) {
-      i.a("row");
+      Intrinsics.throwIllegalArgument("row");
       throw null;
     }
     DiffItem item = (DiffItem)row;
@@ -21,7 +21,7 @@ public final class RowLabeler extends j implements p_2 {
       case 0:
         Class cls = item.getClass();
         String simpleName = cls.getSimpleName();
-        i.a((Object)simpleName, "row.javaClass.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull((Object)simpleName, "row.javaClass.simpleName");
         return simpleName;
       case 1:
         String valueOf = String.valueOf(item.getFragment());

@@ -1,13 +1,14 @@
 package app.download;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityStart implements RetryableEvent {
     public final Class<?> clazz;
 
     public ActivityStart(Class<?> clazz) {
         if (clazz == null) {
-            l.a0.c.i.a("clazz");
+            Intrinsics.throwIllegalArgument("clazz");
             throw null;
         }
         this.clazz = clazz;
@@ -18,7 +19,7 @@ public final class ActivityStart implements RetryableEvent {
         if (this != o) {
             if (o instanceof ActivityStart) {
                 ActivityStart other = (ActivityStart) o;
-                if (l.a0.c.i.a(clazz, other.clazz)) {
+                if (Intrinsics.areEqual(clazz, other.clazz)) {
                     return true;
                 }
             }

@@ -3,13 +3,14 @@ package app.download;
 import java.util.List;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInformation implements RetryableEvent {
     public final List<String> uuids;
 
     public CheckInformation(List<String> uuids) {
         if (uuids == null) {
-            l.a0.c.i.a("uuids");
+            Intrinsics.throwIllegalArgument("uuids");
             throw null;
         }
         this.uuids = uuids;
@@ -20,7 +21,7 @@ public final class CheckInformation implements RetryableEvent {
         if (this != o) {
             if (o instanceof CheckInformation) {
                 CheckInformation other = (CheckInformation) o;
-                if (l.a0.c.i.a(uuids, other.uuids)) {
+                if (Intrinsics.areEqual(uuids, other.uuids)) {
                     return true;
                 }
             }

@@ -1,13 +1,14 @@
 package app.download;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCancelled implements RetryableEvent {
     public final String uuid;
 
     public DownloadCancelled(String uuid) {
         if (uuid == null) {
-            l.a0.c.i.a("uuid");
+            Intrinsics.throwIllegalArgument("uuid");
             throw null;
         }
         this.uuid = uuid;
@@ -18,7 +19,7 @@ public final class DownloadCancelled implements RetryableEvent {
         if (this != o) {
             if (o instanceof DownloadCancelled) {
                 DownloadCancelled other = (DownloadCancelled) o;
-                if (l.a0.c.i.a((Object) uuid, (Object) other.uuid)) {
+                if (Intrinsics.areEqual(uuid, other.uuid)) {
                     return true;
                 }
             }

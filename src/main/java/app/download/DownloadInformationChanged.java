@@ -2,13 +2,14 @@ package app.download;
 
 import app.model.TorrentInfo;
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadInformationChanged implements RetryableEvent {
     public final TorrentInfo information;
 
     public DownloadInformationChanged(TorrentInfo information) {
         if (information == null) {
-            l.a0.c.i.a("information");
+            Intrinsics.throwIllegalArgument("information");
             throw null;
         }
         this.information = information;
@@ -19,7 +20,7 @@ public final class DownloadInformationChanged implements RetryableEvent {
         if (this != o) {
             if (o instanceof DownloadInformationChanged) {
                 DownloadInformationChanged other = (DownloadInformationChanged) o;
-                if (l.a0.c.i.a(information, other.information)) {
+                if (Intrinsics.areEqual(information, other.information)) {
                     return true;
                 }
             }

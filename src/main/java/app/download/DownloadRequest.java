@@ -1,6 +1,7 @@
 package app.download;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequest implements RetryableEvent {
     public final String title;
@@ -8,11 +9,11 @@ public final class DownloadRequest implements RetryableEvent {
 
     public DownloadRequest(String title, String uri) {
         if (title == null) {
-            l.a0.c.i.a("title");
+            Intrinsics.throwIllegalArgument("title");
             throw null;
         }
         if (uri == null) {
-            l.a0.c.i.a("uri");
+            Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
         this.title = title;
@@ -24,7 +25,7 @@ public final class DownloadRequest implements RetryableEvent {
         if (this != o) {
             if (o instanceof DownloadRequest) {
                 DownloadRequest other = (DownloadRequest) o;
-                if (l.a0.c.i.a((Object) title, (Object) other.title) && l.a0.c.i.a((Object) uri, (Object) other.uri)) {
+                if (Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(uri, other.uri)) {
                     return true;
                 }
             }

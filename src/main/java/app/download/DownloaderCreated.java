@@ -2,13 +2,14 @@ package app.download;
 
 import app.model.TorrentManager;
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloaderCreated implements RetryableEvent {
     public final TorrentManager downloader;
 
     public DownloaderCreated(TorrentManager downloader) {
         if (downloader == null) {
-            l.a0.c.i.a("downloader");
+            Intrinsics.throwIllegalArgument("downloader");
             throw null;
         }
         this.downloader = downloader;
@@ -19,7 +20,7 @@ public final class DownloaderCreated implements RetryableEvent {
         if (this != o) {
             if (o instanceof DownloaderCreated) {
                 DownloaderCreated other = (DownloaderCreated) o;
-                if (l.a0.c.i.a(downloader, other.downloader)) {
+                if (Intrinsics.areEqual(downloader, other.downloader)) {
                     return true;
                 }
             }

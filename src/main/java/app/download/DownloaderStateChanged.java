@@ -2,13 +2,14 @@ package app.download;
 
 import app.model.LifeCycleState;
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloaderStateChanged implements RetryableEvent {
     public final LifeCycleState state;
 
     public DownloaderStateChanged(LifeCycleState state) {
         if (state == null) {
-            l.a0.c.i.a("state");
+            Intrinsics.throwIllegalArgument("state");
             throw null;
         }
         this.state = state;
@@ -19,7 +20,7 @@ public final class DownloaderStateChanged implements RetryableEvent {
         if (this != o) {
             if (o instanceof DownloaderStateChanged) {
                 DownloaderStateChanged other = (DownloaderStateChanged) o;
-                if (l.a0.c.i.a(state, other.state)) {
+                if (Intrinsics.areEqual(state, other.state)) {
                     return true;
                 }
             }

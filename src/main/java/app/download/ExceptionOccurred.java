@@ -1,13 +1,14 @@
 package app.download;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionOccurred implements RetryableEvent {
     public final Throwable ex;
 
     public ExceptionOccurred(Throwable ex) {
         if (ex == null) {
-            l.a0.c.i.a("ex");
+            Intrinsics.throwIllegalArgument("ex");
             throw null;
         }
         this.ex = ex;
@@ -18,7 +19,7 @@ public final class ExceptionOccurred implements RetryableEvent {
         if (this != o) {
             if (o instanceof ExceptionOccurred) {
                 ExceptionOccurred other = (ExceptionOccurred) o;
-                if (l.a0.c.i.a(ex, other.ex)) {
+                if (Intrinsics.areEqual(ex, other.ex)) {
                     return true;
                 }
             }

@@ -12,11 +12,11 @@ implements
 
   public ExportPlayableBundle(SavedRecord bundle, String target) {
     if (bundle == null) {
-      l.a0.c.i.a("bundle");
+      Intrinsics.throwIllegalArgument("bundle");
       throw null;
     }
     if (target == null) {
-      l.a0.c.i.a("target");
+      Intrinsics.throwIllegalArgument("target");
       throw null;
     }
     this.bundle = bundle;
@@ -28,7 +28,7 @@ implements
     if (this != o) {
       if (o instanceof ExportPlayableBundle) {
         ExportPlayableBundle other = (ExportPlayableBundle) o;
-        if (Intrinsics.areEqual(bundle, other.bundle) && Intrinsics.areEqual((Object) target, (Object) other.target)) {
+        if (Intrinsics.areEqual(bundle, other.bundle) && Intrinsics.areEqual(target, other.target)) {
           return true;
         }
       }

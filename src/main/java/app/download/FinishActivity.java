@@ -11,7 +11,7 @@ public final class FinishActivity
 
   public FinishActivity(Class<?> activityClass) {
     if (activityClass == null) {
-      l.a0.c.i.a("clazz");
+      Intrinsics.throwIllegalArgument("clazz");
       throw null;
     }
     this.activityClass = activityClass;

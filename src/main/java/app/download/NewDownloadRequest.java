@@ -12,15 +12,15 @@ implements
 
   public NewDownloadRequest(String uuid, String uri, String saveDir) {
     if (uuid == null) {
-      l.a0.c.i.a("uuid");
+      Intrinsics.throwIllegalArgument("uuid");
       throw null;
     }
     if (uri == null) {
-      l.a0.c.i.a("uri");
+      Intrinsics.throwIllegalArgument("uri");
       throw null;
     }
     if (saveDir == null) {
-      l.a0.c.i.a("saveDir");
+      Intrinsics.throwIllegalArgument("saveDir");
       throw null;
     }
     this.uuid = uuid;
@@ -33,8 +33,8 @@ implements
     if (this != o) {
       if (o instanceof NewDownloadRequest) {
         NewDownloadRequest other = (NewDownloadRequest) o;
-        if (Intrinsics.areEqual((Object) uuid, (Object) other.uuid) && Intrinsics.areEqual((Object) uri, (Object) other.uri)
-            && Intrinsics.areEqual((Object) saveDir, (Object) other.saveDir)) {
+        if (Intrinsics.areEqual(uuid, other.uuid) && Intrinsics.areEqual(uri, other.uri)
+            && Intrinsics.areEqual(saveDir, other.saveDir)) {
           return true;
         }
       }

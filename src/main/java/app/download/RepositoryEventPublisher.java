@@ -49,11 +49,11 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public final Object apply(Object t, Object u) {
         if (t == null) {
-          l.a0.c.i.a("t");
+          Intrinsics.throwIllegalArgument("t");
           throw null;
         }
         if (u == null) {
-          l.a0.c.i.a("u");
+          Intrinsics.throwIllegalArgument("u");
           throw null;
         }
         List entities = (List) u;
@@ -83,7 +83,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
   @Override
   public void onEvent(RepositoryEvent<T> event) {
     if (event == null) {
-      l.a0.c.i.a("event");
+      Intrinsics.throwIllegalArgument("event");
       throw null;
     }
     this.events.onNext(event);

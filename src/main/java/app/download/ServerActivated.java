@@ -11,7 +11,7 @@ implements
 
   public ServerActivated(DownloadServer server) {
     if (server == null) {
-      l.a0.c.i.a("server");
+      Intrinsics.throwIllegalArgument("server");
       throw null;
     }
     this.server = server;

@@ -11,16 +11,16 @@ public final class SortingPreferenceHandler implements PreferenceHandler {
   @Override
   public boolean accepts(Preference preference) {
     if (preference == null) {
-      l.a0.c.i.a("preference");
+      Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    return Intrinsics.areEqual((Object) "preferences_torrentSorting", (Object) preference.name);
+    return Intrinsics.areEqual("preferences_torrentSorting", preference.name);
   }
 
   @Override
   public Object convert(Preference preference) {
     if (preference == null) {
-      l.a0.c.i.a("preference");
+      Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
     String value = preference.value;

@@ -12,16 +12,16 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
   @Override
   public boolean accepts(Preference preference) {
     if (preference == null) {
-      l.a0.c.i.a("preference");
+      Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    return Intrinsics.areEqual((Object) "preferences_torrentTree", (Object) preference.name);
+    return Intrinsics.areEqual("preferences_torrentTree", preference.name);
   }
 
   @Override
   public Object convert(Preference preference) {
     if (preference == null) {
-      l.a0.c.i.a("preference");
+      Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
     l.a.a.a.t0.m.l1.a.a(this).b("Preference: --> {}", preference);

@@ -2,13 +2,14 @@ package app.download;
 
 import app.model.SavedRecord;
 import app.core.CancelableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClickPlayableBundleExport implements CancelableEvent {
     public final SavedRecord bundle;
 
     public UserClickPlayableBundleExport(SavedRecord bundle) {
         if (bundle == null) {
-            l.a0.c.i.a("bundle");
+            Intrinsics.throwIllegalArgument("bundle");
             throw null;
         }
         this.bundle = bundle;
@@ -19,7 +20,7 @@ public final class UserClickPlayableBundleExport implements CancelableEvent {
         if (this != o) {
             if (o instanceof UserClickPlayableBundleExport) {
                 UserClickPlayableBundleExport other = (UserClickPlayableBundleExport) o;
-                if (l.a0.c.i.a(bundle, other.bundle)) {
+                if (Intrinsics.areEqual(bundle, other.bundle)) {
                     return true;
                 }
             }

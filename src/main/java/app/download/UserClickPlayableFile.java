@@ -3,13 +3,14 @@ package app.download;
 import java.io.File;
 
 import app.core.CancelableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClickPlayableFile implements CancelableEvent {
     public final File file;
 
     public UserClickPlayableFile(File file) {
         if (file == null) {
-            l.a0.c.i.a("file");
+            Intrinsics.throwIllegalArgument("file");
             throw null;
         }
         this.file = file;
@@ -20,7 +21,7 @@ public final class UserClickPlayableFile implements CancelableEvent {
         if (this != o) {
             if (o instanceof UserClickPlayableFile) {
                 UserClickPlayableFile other = (UserClickPlayableFile) o;
-                if (l.a0.c.i.a(file, other.file)) {
+                if (Intrinsics.areEqual(file, other.file)) {
                     return true;
                 }
             }

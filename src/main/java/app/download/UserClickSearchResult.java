@@ -1,6 +1,7 @@
 package app.download;
 
 import app.core.CancelableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClickSearchResult implements CancelableEvent {
     public final String id;
@@ -9,11 +10,11 @@ public final class UserClickSearchResult implements CancelableEvent {
 
     public UserClickSearchResult(String id, String title, String uri) {
         if (id == null) {
-            l.a0.c.i.a("id");
+            Intrinsics.throwIllegalArgument("id");
             throw null;
         }
         if (title == null) {
-            l.a0.c.i.a("title");
+            Intrinsics.throwIllegalArgument("title");
             throw null;
         }
         this.id = id;
@@ -26,8 +27,8 @@ public final class UserClickSearchResult implements CancelableEvent {
         if (this != o) {
             if (o instanceof UserClickSearchResult) {
                 UserClickSearchResult other = (UserClickSearchResult) o;
-                if (l.a0.c.i.a((Object) id, (Object) other.id) && l.a0.c.i.a((Object) title, (Object) other.title)
-                        && l.a0.c.i.a((Object) uri, (Object) other.uri)) {
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(uri, other.uri)) {
                     return true;
                 }
             }

@@ -13,11 +13,11 @@ implements
 
   public UserPlayFile(File file, SavedRecord bundle) {
     if (file == null) {
-      l.a0.c.i.a("file");
+      Intrinsics.throwIllegalArgument("file");
       throw null;
     }
     if (bundle == null) {
-      l.a0.c.i.a("bundle");
+      Intrinsics.throwIllegalArgument("bundle");
       throw null;
     }
     this.file = file;

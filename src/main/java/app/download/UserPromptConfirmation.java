@@ -13,11 +13,11 @@ implements
 
   public UserPromptConfirmation(String message, Function0<? extends Marker> execution) {
     if (message == null) {
-      l.a0.c.i.a("message");
+      Intrinsics.throwIllegalArgument("message");
       throw null;
     }
     if (execution == null) {
-      l.a0.c.i.a("execution");
+      Intrinsics.throwIllegalArgument("execution");
       throw null;
     }
     this.message = message;
@@ -29,7 +29,7 @@ implements
     if (this != o) {
       if (o instanceof UserPromptConfirmation) {
         UserPromptConfirmation other = (UserPromptConfirmation) o;
-        if (Intrinsics.areEqual((Object) message, (Object) other.message) && Intrinsics.areEqual(execution, other.execution)) {
+        if (Intrinsics.areEqual(message, other.message) && Intrinsics.areEqual(execution, other.execution)) {
           return true;
         }
       }

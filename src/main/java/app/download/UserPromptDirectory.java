@@ -13,11 +13,11 @@ implements
 
   public UserPromptDirectory(String message, Function1<? super String, ? extends Marker> nextEvent) {
     if (message == null) {
-      l.a0.c.i.a("message");
+      Intrinsics.throwIllegalArgument("message");
       throw null;
     }
     if (nextEvent == null) {
-      l.a0.c.i.a("nextEvent");
+      Intrinsics.throwIllegalArgument("nextEvent");
       throw null;
     }
     this.message = message;
@@ -29,7 +29,7 @@ implements
     if (this != o) {
       if (o instanceof UserPromptDirectory) {
         UserPromptDirectory other = (UserPromptDirectory) o;
-        if (Intrinsics.areEqual((Object) message, (Object) other.message) && Intrinsics.areEqual(nextEvent, other.nextEvent)) {
+        if (Intrinsics.areEqual(message, other.message) && Intrinsics.areEqual(nextEvent, other.nextEvent)) {
           return true;
         }
       }

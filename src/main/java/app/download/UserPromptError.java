@@ -10,7 +10,7 @@ implements
 
   public UserPromptError(String message) {
     if (message == null) {
-      l.a0.c.i.a("message");
+      Intrinsics.throwIllegalArgument("message");
       throw null;
     }
     this.message = message;
@@ -21,7 +21,7 @@ implements
     if (this != o) {
       if (o instanceof UserPromptError) {
         UserPromptError other = (UserPromptError) o;
-        if (Intrinsics.areEqual((Object) message, (Object) other.message)) {
+        if (Intrinsics.areEqual(message, other.message)) {
           return true;
         }
       }

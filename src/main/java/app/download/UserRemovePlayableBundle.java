@@ -11,7 +11,7 @@ implements
 
   public UserRemovePlayableBundle(SavedRecord bundle) {
     if (bundle == null) {
-      l.a0.c.i.a("bundle");
+      Intrinsics.throwIllegalArgument("bundle");
       throw null;
     }
     this.bundle = bundle;

@@ -11,7 +11,7 @@ implements
 
   public WifiStateChange(ToggleState state) {
     if (state == null) {
-      l.a0.c.i.a("state");
+      Intrinsics.throwIllegalArgument("state");
       throw null;
     }
     this.state = state;

@@ -19,6 +19,7 @@ import app.download.pipeline.TorrentPairFilter;
 import app.download.pipeline.UserConfirmCast;
 
 import w.h.a.b.c.m.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 검색 결과를 모아 갱신 요청으로 보내고 사용자가 다운로드를 확인하면 다운로드를 시작 시키는 프리젠터 입니다.
@@ -33,41 +34,41 @@ public final class SearchPresenter implements SearchComponent, x.b.k.b {
             disposable = new x.b.k.a();
         }
         if (events == null) {
-            l.a0.c.i.a("events");
+            Intrinsics.throwIllegalArgument("events");
             throw null;
         }
         if (states == null) {
-            l.a0.c.i.a("states");
+            Intrinsics.throwIllegalArgument("states");
             throw null;
         }
         if (disposable == null) {
-            l.a0.c.i.a("disposable");
+            Intrinsics.throwIllegalArgument("disposable");
             throw null;
         }
         this.disposables = disposable;
         x.b.c searchResults = l.a.a.a.t0.m.l1.a.b(events, ToSettingsEntryCast.INSTANCE)
             .a(EmptyStateFactory.INSTANCE, ResultAccumulator.INSTANCE)
             .a(StateToResult.INSTANCE);
-        l.a0.c.i.a(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
+        Intrinsics.checkExpressionValueIsNotNull(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
         p_2.a(l.a.a.a.t0.m.l1.a.a(searchResults, new SinkRef(events)), disposables);
         x.b.c confirmRequests = l.a.a.a.t0.m.l1.a.b(events, TorrentCast.INSTANCE)
             .a(DeleteConfirmMapper.INSTANCE);
-        l.a0.c.i.a(confirmRequests, "asTo<UserClickSearchResu\u2026id, it.title, it.uri) } }");
+        Intrinsics.checkExpressionValueIsNotNull(confirmRequests, "asTo<UserClickSearchResu\u2026id, it.title, it.uri) } }");
         p_2.a(l.a.a.a.t0.m.l1.a.a(confirmRequests, new SinkRef(events)), disposables);
         x.b.c startCombined = l.a.a.a.t0.m.l1.a.b(events, DownloadStartCast.INSTANCE)
             .a(states.observe(Torrent.class), new TorrentListCombiner());
-        l.a0.c.i.a(startCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
+        Intrinsics.checkExpressionValueIsNotNull(startCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
         x.b.c startMessages = startCombined.a(DownloadStateMapper.INSTANCE);
-        l.a0.c.i.a(startMessages, "this.asTo<UserConfirmDow\u2026adStartMessage(title) } }");
+        Intrinsics.checkExpressionValueIsNotNull(startMessages, "this.asTo<UserConfirmDow\u2026adStartMessage(title) } }");
         p_2.a(l.a.a.a.t0.m.l1.a.a(startMessages, new SinkRef(events)), disposables);
         x.b.c requestCombined = l.a.a.a.t0.m.l1.a.b(events, UserConfirmCast.INSTANCE)
             .a(states.observe(Torrent.class), new SearchStateCombiner());
-        l.a0.c.i.a(requestCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
+        Intrinsics.checkExpressionValueIsNotNull(requestCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
         x.b.c requestsOnIo = requestCombined.a(x.b.q.a.b_4);
-        l.a0.c.i.a(requestsOnIo, "this.asTo<UserConfirmDow\u2026bserveOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(requestsOnIo, "this.asTo<UserConfirmDow\u2026bserveOn(Schedulers.io())");
         x.b.c downloadRequests = l.a.a.a.t0.m.l1.a.b(requestsOnIo, TorrentPairFilter.INSTANCE)
             .a(PairToEntry.INSTANCE);
-        l.a0.c.i.a(downloadRequests, "this.asTo<UserConfirmDow\u2026loadRequest(title, uri) }");
+        Intrinsics.checkExpressionValueIsNotNull(downloadRequests, "this.asTo<UserConfirmDow\u2026loadRequest(title, uri) }");
         p_2.a(l.a.a.a.t0.m.l1.a.a(downloadRequests, new EventSinkRef(events)), disposables);
     }
 

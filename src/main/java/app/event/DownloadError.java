@@ -1,6 +1,6 @@
 package app.event;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadError {
 
@@ -10,12 +10,12 @@ public final class DownloadError {
 
   public DownloadError(String infoHash, int errorCode, String message) {
     if (infoHash == null) {
-      i.a("infoHash");
+      Intrinsics.throwIllegalArgument("infoHash");
       throw null;
     }
 
     if (message == null) {
-      i.a("message");
+      Intrinsics.throwIllegalArgument("message");
       throw null;
     }
 
@@ -29,7 +29,7 @@ public final class DownloadError {
     if (this != obj) {
       if (obj instanceof DownloadError) {
         DownloadError other = (DownloadError)obj;
-        if (i.a((Object)infoHash, (Object)other.infoHash) && errorCode == other.errorCode && i.a((Object)message, (Object)other.message)) {
+        if (Intrinsics.areEqual(infoHash, other.infoHash) && errorCode == other.errorCode && Intrinsics.areEqual(message, other.message)) {
           return true;
         }
       }

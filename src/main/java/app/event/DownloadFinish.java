@@ -1,6 +1,6 @@
 package app.event;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFinish {
 
@@ -11,7 +11,7 @@ public final class DownloadFinish {
     if (this != obj) {
       if (obj instanceof DownloadFinish) {
         DownloadFinish other = (DownloadFinish)obj;
-        if (i.a((Object)infoHash, (Object)other.infoHash)) {
+        if (Intrinsics.areEqual(infoHash, other.infoHash)) {
           return true;
         }
       }
@@ -33,7 +33,7 @@ public final class DownloadFinish {
 
   public DownloadFinish(String infoHash) {
     if (infoHash == null) {
-      i.a("infoHash");
+      Intrinsics.throwIllegalArgument("infoHash");
       throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.event;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgress {
 
@@ -9,7 +9,7 @@ public final class DownloadProgress {
 
   public DownloadProgress(String infoHash, float progress) {
     if (infoHash == null) {
-      i.a("infoHash");
+      Intrinsics.throwIllegalArgument("infoHash");
       throw null;
     }
 
@@ -22,7 +22,7 @@ public final class DownloadProgress {
     if (this != obj) {
       if (obj instanceof DownloadProgress) {
         DownloadProgress other = (DownloadProgress)obj;
-        if (i.a((Object)infoHash, (Object)other.infoHash) && Float.compare(progress, other.progress) == 0) {
+        if (Intrinsics.areEqual(infoHash, other.infoHash) && Float.compare(progress, other.progress) == 0) {
           return true;
         }
       }

@@ -8,7 +8,7 @@ public final class EnabledFilter implements Predicate {
   public boolean test(Object o) {
     ToggleState state = (ToggleState) o;
     if (state == null) {
-      l.a0.c.i.a("input");
+      Intrinsics.throwIllegalArgument("input");
       throw null;
     }
     ToggleState enabled = ToggleState.Enabled;

@@ -1,13 +1,13 @@
 package app.event;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFilter implements app.event.Predicate<ToggleState> {
 
   @Override
   public boolean test(ToggleState input) {
     if (input == null) {
-      i.a("input");
+      Intrinsics.throwIllegalArgument("input");
       throw null;
     }
 

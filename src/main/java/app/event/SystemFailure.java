@@ -1,6 +1,6 @@
 package app.event;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemFailure {
   public final int errorCode;
@@ -8,7 +8,7 @@ public final class SystemFailure {
 
   public SystemFailure(int errorCode, String message) {
     if (message == null) {
-      i.a("message");
+      Intrinsics.throwIllegalArgument("message");
       throw null;
     }
     this.errorCode = errorCode;
@@ -19,7 +19,7 @@ public final class SystemFailure {
     if (this != obj) {
       if (obj instanceof SystemFailure) {
         SystemFailure other = (SystemFailure)obj;
-        if (this.errorCode == other.errorCode && i.a((Object) this.message, (Object) other.message)) {
+        if (this.errorCode == other.errorCode && Intrinsics.areEqual(this.message, other.message)) {
           return true;
         }
       }

@@ -6,7 +6,7 @@ public final class TorrentMetadata {
 
   public TorrentMetadata(String infoHash) {
     if (infoHash == null) {
-      l.a0.c.i.a("infoHash");
+      Intrinsics.throwIllegalArgument("infoHash");
       throw null;
     }
     this.infoHash = infoHash;

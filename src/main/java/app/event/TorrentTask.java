@@ -32,11 +32,11 @@ public final class TorrentTask implements Marker {
 
   public TorrentTask(String uri, File saveDir) {
     if (uri == null) {
-      l.a0.c.i.a("uri");
+      Intrinsics.throwIllegalArgument("uri");
       throw null;
     }
     if (saveDir == null) {
-      l.a0.c.i.a("saveDir");
+      Intrinsics.throwIllegalArgument("saveDir");
       throw null;
     }
     this.uri = uri;

@@ -2,6 +2,7 @@ package app.list;
 
 import app.download.UserClickSearchResult;
 import app.model.SearchResultItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMapper<T, R> implements x.b.m.e<T, R> {
     public final SearchResultItem source;
@@ -9,7 +10,7 @@ public final class ActionMapper<T, R> implements x.b.m.e<T, R> {
     @Override
     public Object a(Object o) {
         if ((l.t) o == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         SearchResultItem source = this.source;

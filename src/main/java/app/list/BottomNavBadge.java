@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import app.download.pipeline.ProgressListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavBadge implements ProgressListener {
     public final BottomNavigationView navigationView;
@@ -46,7 +47,7 @@ public final class BottomNavBadge implements ProgressListener {
         if (itemView != null) {
             itemView.setBadge(badge);
         }
-        l.a0.c.i.a(badge, "nav.getOrCreateBadge(menuItem)");
+        Intrinsics.checkExpressionValueIsNotNull(badge, "nav.getOrCreateBadge(menuItem)");
         badge.e(percent);
     }
     
@@ -68,7 +69,7 @@ public final class BottomNavBadge implements ProgressListener {
     
     public BottomNavBadge(BottomNavigationView navigationView, int menuItemId) {
         if (navigationView == null) {
-            l.a0.c.i.a("nav");
+            Intrinsics.throwIllegalArgument("nav");
             throw null;
         }
         this.navigationView = navigationView;

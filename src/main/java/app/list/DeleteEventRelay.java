@@ -1,6 +1,7 @@
 package app.list;
 
 import app.core.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteEventRelay extends l.a0.c.h implements l.a0.b.l_2 {
     
@@ -8,7 +9,7 @@ public final class DeleteEventRelay extends l.a0.c.h implements l.a0.b.l_2 {
     public Object b(Object o) {
         Marker marker = (Marker) o;
         if (marker == null) {
-            l.a0.c.i.a("p1");
+            Intrinsics.throwIllegalArgument("p1");
             throw null;
         }
         ((x.b.r.b) g_3).a(marker);

@@ -3,6 +3,7 @@ package app.list;
 import app.download.UserClickPlayableFile;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileMapper<T, R> implements x.b.m.e<T, R> {
     public final File file;
@@ -10,7 +11,7 @@ public final class FileMapper<T, R> implements x.b.m.e<T, R> {
     @Override
     public Object a(Object o) {
         if ((l.t) o == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return new UserClickPlayableFile(file);

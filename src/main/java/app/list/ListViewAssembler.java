@@ -3,6 +3,7 @@ package app.list;
 import app.search.Assembler;
 import app.search.WithInput;
 import app.search.ValueSink;
+import kotlin.jvm.internal.Intrinsics;
 
 @l.i(d1 = "\0\u001c\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\b\u0012\u0004\u0012\u0002H\u00010\u0003B \u0012\u0019\b\u0002\u0010\u0004\u001a\u0013\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00020\u00020\u0005\u00a2\u0006\u0002\b\u0006\u00a2\u0006\u0002\u0010\u0007\u00a8\u0006\b", d2 = {"Ltopl/app/player/android/ui/view/ListViewAssembler;", "T", "", "Ltopl/ui/Assembler;", "identifier", "Lkotlin/Function1;", "Lkotlin/ExtensionFunctionType;", "(Lkotlin/jvm/functions/Function1;)V", "app_release"}, mv = {1, 1, 16})
 public final class ListViewAssembler<T> extends Assembler<T> {
@@ -10,14 +11,14 @@ public final class ListViewAssembler<T> extends Assembler<T> {
     public ListViewAssembler(l.a0.b.l_2<? super T, ? extends Object> identifier) {
         super(checkIdentifier(identifier), null, 2);
         x.b.c mapped = adapterSubject.a(new AdapterMapper(identifier));
-        l.a0.c.i.a(mapped, "adapter.map { ListViewRe\u2026Adapter<T>, identifier) }");
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "adapter.map { ListViewRe\u2026Adapter<T>, identifier) }");
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(mapped, new EventRelay(refresherSubject)), disposable);
     }
 
     // The argument has to be checked before the superclass constructor runs.
     private static <F> F checkIdentifier(F identifier) {
         if (identifier == null) {
-            l.a0.c.i.a("identifier");
+            Intrinsics.throwIllegalArgument("identifier");
             throw null;
         }
         return identifier;
@@ -30,7 +31,7 @@ public final class ListViewAssembler<T> extends Assembler<T> {
         public Object a(Object o) {
             WithInput consumer = (WithInput) o;
             if (consumer == null) {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
             return new ListViewRefresher<>((ListViewAdapter) consumer, identifier);
@@ -47,7 +48,7 @@ public final class ListViewAssembler<T> extends Assembler<T> {
         public Object b(Object o) {
             ValueSink value = (ValueSink) o;
             if (value == null) {
-                l.a0.c.i.a("p1");
+                Intrinsics.throwIllegalArgument("p1");
                 throw null;
             }
             ((x.b.r.a) g_3).a(value);

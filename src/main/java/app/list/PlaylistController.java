@@ -8,6 +8,7 @@ import app.tree.view.TreeView;
 import app.tree.view.TreeViewAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistController extends TreeViewAdapter<Object, SavedRecord> implements x.b.k.b {
     public final x.b.k.a disposable;
@@ -28,15 +29,15 @@ public final class PlaylistController extends TreeViewAdapter<Object, SavedRecor
     // The arguments have to be checked before the superclass constructor runs.
     private static TreeView<List<SavedRecord>, Object> createTreeView(Context context, x.b.r.b events, x.b.k.a disposable, int defaultsMask) {
         if (context == null) {
-            l.a0.c.i.a("context");
+            Intrinsics.throwIllegalArgument("context");
             throw null;
         }
         if (events == null) {
-            l.a0.c.i.a("events");
+            Intrinsics.throwIllegalArgument("events");
             throw null;
         }
         if ((defaultsMask & 4) == 0 && disposable == null) {
-            l.a0.c.i.a("disposable");
+            Intrinsics.throwIllegalArgument("disposable");
             throw null;
         }
         return (TreeView<List<SavedRecord>, Object>) (TreeView) new AndroidTreeView(context, events);

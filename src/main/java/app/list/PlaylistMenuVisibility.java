@@ -8,6 +8,7 @@ import app.tree.view.AndroidTreeNodeView;
 import app.ui.tree.ExpandState;
 
 import topl.app.player.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistMenuVisibility implements ChangeListener {
     public final AndroidTreeNodeView host;
@@ -15,15 +16,15 @@ public final class PlaylistMenuVisibility implements ChangeListener {
     @Override
     public void onChanged(ExpandableChange event) {
         if (event == null) {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
         ExpandState state = event.newValue;
         int visibility;
-        if (l.a0.c.i.a(state, ExpandState.Expanded.INSTANCE)) {
+        if (Intrinsics.areEqual(state, ExpandState.Expanded.INSTANCE)) {
             visibility = 0;
         } else {
-            if (!l.a0.c.i.a(state, ExpandState.Collapsed.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, ExpandState.Collapsed.INSTANCE)) {
                 throw new l.j();
             }
             visibility = 8;

@@ -9,6 +9,7 @@ import app.model.SearchResultPage;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
     public final SearchResultsPresenter $controller;
@@ -17,7 +18,7 @@ public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
     @Override
     public Object b(Object o) {
         List list = (List) o;
-        l.a0.c.i.a(list, "it");
+        Intrinsics.checkExpressionValueIsNotNull(list, "it");
         SearchResultPage firstPage = (SearchResultPage) l.w.o_2.f(list);
         if (firstPage != null) {
             Ratio ratio = firstPage.page;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.paging.PageListener;
 import app.search.RetrySearch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollEventEmitter implements PageListener {
     public final x.b.r.b events;
@@ -11,7 +12,7 @@ public final class ScrollEventEmitter implements PageListener {
     @Override
     public void loadPage(int page, int totalItemsCount, RecyclerView view) {
         if (view == null) {
-            l.a0.c.i.a("view");
+            Intrinsics.throwIllegalArgument("view");
             throw null;
         }
         events.a(new RetrySearch());

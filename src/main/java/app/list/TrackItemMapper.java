@@ -2,6 +2,7 @@ package app.list;
 
 import app.download.UserClickPlayableBundle;
 import app.model.SavedRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackItemMapper<T, R> implements x.b.m.e<T, R> {
     public static final TrackItemMapper INSTANCE = new TrackItemMapper<>();
@@ -10,7 +11,7 @@ public final class TrackItemMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object o) {
         SavedRecord record = (SavedRecord) o;
         if (record == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return new UserClickPlayableBundle(record);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.j;
 import l.g;
 import l.l_2;
@@ -39,7 +39,7 @@ public final class MagnetSearch extends j implements l.a0.b.a {
       throw null;
     }
     if (query == null) {
-      i.a("$this$toParameter");
+      Intrinsics.throwIllegalArgument("$this$toParameter");
       throw null;
     }
     // Split the "key=value&key=value" query into a map

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockingResult<T> {
     public final Object lock = new Object();
     public int state = 0;
@@ -17,7 +19,7 @@ public final class BlockingResult<T> {
                 case -1: {
                     Throwable error = this.error;
                     if (error == null) {
-                        l.a0.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     throw error;
@@ -25,7 +27,7 @@ public final class BlockingResult<T> {
                 case 1: {
                     T value = this.value;
                     if (value == null) {
-                        l.a0.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     return value;
@@ -40,7 +42,7 @@ public final class BlockingResult<T> {
 
     public final void setError(final Throwable throwable) {
         if (throwable == null) {
-            l.a0.c.i.a("throwable");
+            Intrinsics.throwIllegalArgument("throwable");
             throw null;
         }
         synchronized (lock) {

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CellExtractor
 extends l.a0.c.j
 implements l.a0.b.p_2 {
@@ -12,7 +14,7 @@ implements l.a0.b.p_2 {
 		Preference preference = (Preference) row;
 		int value = ((Number) column).intValue();
 		if (preference == null) {
-			l.a0.c.i.a("row");
+			Intrinsics.throwIllegalArgument("row");
 			throw null;
 		}
 

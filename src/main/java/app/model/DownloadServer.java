@@ -4,6 +4,7 @@ import b0.b.a;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadServer extends a implements Runnable {
     public Thread thread;
@@ -16,7 +17,7 @@ public final class DownloadServer extends a implements Runnable {
         TorrentManager torrentManager = createDownloader.b(this);
         this.downloader = torrentManager;
         if (torrentManager == null) {
-            l.a0.c.i.b("downloader");
+            Intrinsics.throwUninitializedPropertyAccessException("downloader");
             throw null;
         }
         torrentManager.resumeTorrents();
@@ -24,17 +25,17 @@ public final class DownloadServer extends a implements Runnable {
 
     public final <R> R execute(final l.a0.b.l_2<? super TorrentManager, ? extends R> block) {
         if (block == null) {
-            l.a0.c.i.a("block");
+            Intrinsics.throwIllegalArgument("block");
             throw null;
         }
         R r;
-        if (l.a0.c.i.a((Object) thread, (Object) Thread.currentThread())) {
+        if (Intrinsics.areEqual(thread, Thread.currentThread())) {
             f.d("Direct Execution: {}", block);
             TorrentManager torrentManager = downloader;
             if (torrentManager != null) {
                 r = (R) block.b(torrentManager);
             } else {
-                l.a0.c.i.b("downloader");
+                Intrinsics.throwUninitializedPropertyAccessException("downloader");
                 throw null;
             }
         }
@@ -52,7 +53,7 @@ public final class DownloadServer extends a implements Runnable {
         super();
         thread = null;
         if (createDownloader == null) {
-            l.a0.c.i.a("createDownloader");
+            Intrinsics.throwIllegalArgument("createDownloader");
             throw null;
         }
         this.createDownloader = (l.a0.b.l_2<DownloadServer, TorrentManager>) createDownloader;
@@ -66,11 +67,11 @@ public final class DownloadServer extends a implements Runnable {
                 f.d("Indirect Execution: {}", poll);
                 TorrentManager torrentManager = downloader;
                 if (torrentManager == null) {
-                    l.a0.c.i.b("downloader");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloader");
                     throw null;
                 }
                 if (torrentManager == null) {
-                    l.a0.c.i.a("downloader");
+                    Intrinsics.throwIllegalArgument("downloader");
                     throw null;
                 }
                 try {

@@ -12,6 +12,7 @@ import app.event.SystemFailure;
 import app.event.TorrentMetadata;
 import app.util.Marker;
 import l.a.a.a.t0.m.l1.a;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatcher implements Listenable, TorrentListener, Marker {
     public final Set<TorrentListener> listeners;
@@ -29,7 +30,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
             a.a(this).b(s, size);
             a.a(this).e("Listeners: {}", this.listeners);
         } else {
-            l.a0.c.i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -40,7 +41,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(downloadCancel);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -52,7 +53,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(downloadError);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -64,7 +65,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(downloadFinish);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -78,7 +79,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(downloadProgress);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -92,7 +93,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(systemFailure);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -103,7 +104,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (downloadCancel != null) {
             dispatch(downloadCancel);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -117,7 +118,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
                 torrentListener.onEvent(torrentMetadata);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -128,7 +129,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (downloadError != null) {
             dispatch(downloadError);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -139,7 +140,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (systemFailure != null) {
             dispatch(systemFailure);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -150,7 +151,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (downloadFinish != null) {
             dispatch(downloadFinish);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -161,7 +162,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (torrentMetadata != null) {
             dispatch(torrentMetadata);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -172,7 +173,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (downloadProgress != null) {
             dispatch(downloadProgress);
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package app.model;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSource<T> implements Repository<T> {
     public final Set<RepositoryListener<T>> listeners;
@@ -16,7 +17,7 @@ public final class EventSource<T> implements Repository<T> {
         if (repositoryListener != null) {
             this.listeners.add(repositoryListener);
         } else {
-            l.a0.c.i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -26,7 +27,7 @@ public final class EventSource<T> implements Repository<T> {
         if (repositoryListener != null) {
             this.listeners.remove(repositoryListener);
         } else {
-            l.a0.c.i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -39,7 +40,7 @@ public final class EventSource<T> implements Repository<T> {
                 repositoryListener.onEvent(repositoryEvent);
             }
         } else {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }

@@ -1,16 +1,18 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifeCycleChange {
 	public final LifeCycleState newState;
 	public final LifeCycleState oldState;
 
 	public LifeCycleChange(LifeCycleState newState, LifeCycleState oldState) {
 		if (newState == null) {
-			l.a0.c.i.a("new");
+			Intrinsics.throwIllegalArgument("new");
 			throw null;
 		}
 		if (oldState == null) {
-			l.a0.c.i.a("old");
+			Intrinsics.throwIllegalArgument("old");
 			throw null;
 		}
 
@@ -25,8 +27,8 @@ public final class LifeCycleChange {
 		}
 		if (obj instanceof LifeCycleChange) {
 			LifeCycleChange that = (LifeCycleChange) obj;
-			return l.a0.c.i.a(newState, that.newState) &&
-				l.a0.c.i.a(oldState, that.oldState);
+			return Intrinsics.areEqual(newState, that.newState) &&
+				Intrinsics.areEqual(oldState, that.oldState);
 		}
 		return false;
 	}

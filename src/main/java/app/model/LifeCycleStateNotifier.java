@@ -2,6 +2,7 @@ package app.model;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeCycleStateNotifier {
     public LifeCycleState state;
@@ -9,7 +10,7 @@ public final class LifeCycleStateNotifier {
 
     public LifeCycleStateNotifier(final LifeCycleState state) {
         if (state == null) {
-            l.a0.c.i.a("lifeCycle");
+            Intrinsics.throwIllegalArgument("lifeCycle");
             throw null;
         } else {
             this.listeners = new LinkedHashSet<>();

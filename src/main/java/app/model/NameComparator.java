@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameComparator<T>
 implements Comparator<SavedRecord> {
@@ -9,13 +10,13 @@ implements Comparator<SavedRecord> {
 	public final int compare(SavedRecord record1, SavedRecord record2) {
 		String name1 = record1.name;
 		if (name1 == null) {
-			l.a0.c.i.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 
 		String name2 = record2.name;
 		if (name2 == null) {
-			l.a0.c.i.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Playback {
 	public final String saveDir;
 	public final String path;
@@ -8,15 +10,15 @@ public final class Playback {
 
 	public Playback(String saveDir, String path, a0.a.a.b createdAt, long position, float volume) {
 		if (saveDir == null) {
-			l.a0.c.i.a("saveDir");
+			Intrinsics.throwIllegalArgument("saveDir");
 			throw null;
 		}
 		if (path == null) {
-			l.a0.c.i.a("path");
+			Intrinsics.throwIllegalArgument("path");
 			throw null;
 		}
 		if (createdAt == null) {
-			l.a0.c.i.a("createdAt");
+			Intrinsics.throwIllegalArgument("createdAt");
 			throw null;
 		}
 
@@ -34,9 +36,9 @@ public final class Playback {
 		}
 		if (obj instanceof Playback) {
 			Playback that = (Playback) obj;
-			return l.a0.c.i.a(
-				(Object) this.saveDir, (Object) that.saveDir) && l.a0.c.i.a(
-				(Object) this.path, (Object) that.path) && l.a0.c.i.a(this.createdAt,
+			return Intrinsics.areEqual(
+				this.saveDir, that.saveDir) && Intrinsics.areEqual(
+				this.path, that.path) && Intrinsics.areEqual(this.createdAt,
 				that.createdAt) && this.position == that.position && Float.compare(
 				this.volume, that.volume) == 0;
 		}

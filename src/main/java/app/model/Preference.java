@@ -1,12 +1,14 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
 	public final String name;
 	public final String value;
 
 	public Preference(String name, String value) {
 		if (name == null) {
-			l.a0.c.i.a("name");
+			Intrinsics.throwIllegalArgument("name");
 			throw null;
 		}
 
@@ -21,8 +23,8 @@ public final class Preference {
 		}
 		if (obj instanceof Preference) {
 			Preference that = (Preference) obj;
-			return l.a0.c.i.a((Object) this.name, (Object) that.name) && l.a0.c.i.a(
-				(Object) this.value, (Object) that.value);
+			return Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(
+				this.value, that.value);
 		}
 		return false;
 	}

@@ -3,13 +3,14 @@ package app.model;
 import java.util.List;
 
 import app.util.TablePrinter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceTablePrinter
 extends TablePrinter<Preference> {
 	public PreferenceTablePrinter(List<Preference> list) {
 		super("Key", "Value");
 		if (list == null) {
-			l.a0.c.i.a("list");
+			Intrinsics.throwIllegalArgument("list");
 			throw null;
 		}
 		contentProvider = new RowsProvider(list);

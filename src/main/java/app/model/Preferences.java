@@ -2,13 +2,14 @@ package app.model;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preferences {
 	public final List<Preference> lists;
 
 	public final String findValue(String string) {
 		if (string == null) {
-			l.a0.c.i.a("name");
+			Intrinsics.throwIllegalArgument("name");
 			throw null;
 		}
 
@@ -20,7 +21,7 @@ public final class Preferences {
 				break;
 			}
 			obj = iterator.next();
-		} while (!l.a0.c.i.a((Object) ((Preference) obj).name, (Object) string));
+		} while (!Intrinsics.areEqual(((Preference) obj).name, string));
 
 		Preference preference = (Preference) obj;
 		return preference != null ? preference.value : null;
@@ -28,7 +29,7 @@ public final class Preferences {
 
 	public final int findIntValue(String string, int _default) {
 		if (string == null) {
-			l.a0.c.i.a("name");
+			Intrinsics.throwIllegalArgument("name");
 			throw null;
 		}
 
@@ -39,7 +40,7 @@ public final class Preferences {
 
 	public Preferences(List<Preference> list) {
 		if (list == null) {
-			l.a0.c.i.a("lists");
+			Intrinsics.throwIllegalArgument("lists");
 			throw null;
 		}
 
@@ -53,7 +54,7 @@ public final class Preferences {
 		}
 		if (obj instanceof Preferences) {
 			Preferences that = (Preferences) obj;
-			return l.a0.c.i.a(this.lists, that.lists);
+			return Intrinsics.areEqual(this.lists, that.lists);
 		}
 		return false;
 	}

@@ -3,6 +3,7 @@ package app.model;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecursiveFileLister
 extends l.a0.c.j<List<? extends File>>
@@ -14,7 +15,7 @@ implements l.a0.b.l_2<File, List<? extends File>> {
 	@Override
 	public final List<File> b(File file) {
 		if (file == null) {
-			l.a0.c.i.a("file");
+			Intrinsics.throwIllegalArgument("file");
 			throw null;
 		}
 
@@ -24,7 +25,7 @@ implements l.a0.b.l_2<File, List<? extends File>> {
 			if (fileArray != null) {
 				files = new ArrayList<>();
 				for (File file2 : fileArray) {
-					l.a0.c.i.a(file2, "it");
+					Intrinsics.checkExpressionValueIsNotNull(file2, "it");
 					l.w.m.a(files, this.b(file2));
 				}
 			} else {

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RepositoryEvent<T> {
 	public static final class CreateEvent<T> extends RepositoryEvent<T> {
 		public final T entity;
@@ -20,7 +22,7 @@ public abstract class RepositoryEvent<T> {
 			}
 			if (obj instanceof CreateEvent) {
 				CreateEvent that = (CreateEvent) obj;
-				return l.a0.c.i.a(this.entity, that.entity);
+				return Intrinsics.areEqual(this.entity, that.entity);
 			}
 			return false;
 		}
@@ -56,7 +58,7 @@ public abstract class RepositoryEvent<T> {
 			}
 			if (obj instanceof DeleteEvent) {
 				DeleteEvent that = (DeleteEvent) obj;
-				return l.a0.c.i.a(this.entity, that.entity);
+				return Intrinsics.areEqual(this.entity, that.entity);
 			}
 			return false;
 		}
@@ -92,7 +94,7 @@ public abstract class RepositoryEvent<T> {
 			if (this == obj) return true;
 			if (obj instanceof ModifyEvent) {
 				ModifyEvent that = (ModifyEvent) obj;
-				return l.a0.c.i.a(this.entity, that.entity) && l.a0.c.i.a(
+				return Intrinsics.areEqual(this.entity, that.entity) && Intrinsics.areEqual(
 					this.oldEntity, that.oldEntity);
 			}
 			return false;

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedRecord {
 	public final String uuid;
@@ -10,21 +11,21 @@ public final class SavedRecord {
 
 	// Walks up the parent chain until the save directory is found.
 	public final boolean isUnderSaveDir(File file) {
-		return (file == null) ? false : (l.a0.c.i.a(file, new File(this.saveDir)) ? true : this.isUnderSaveDir(
+		return (file == null) ? false : (Intrinsics.areEqual(file, new File(this.saveDir)) ? true : this.isUnderSaveDir(
 			file.getParentFile()));
 	}
 
 	public SavedRecord(String uuid, a0.a.a.b createdAt, String name, String saveDir) {
 		if (uuid == null) {
-			l.a0.c.i.a("uuid");
+			Intrinsics.throwIllegalArgument("uuid");
 			throw null;
 		}
 		if (createdAt == null) {
-			l.a0.c.i.a("createdAt");
+			Intrinsics.throwIllegalArgument("createdAt");
 			throw null;
 		}
 		if (saveDir == null) {
-			l.a0.c.i.a("saveDir");
+			Intrinsics.throwIllegalArgument("saveDir");
 			throw null;
 		}
 
@@ -41,9 +42,9 @@ public final class SavedRecord {
 		}
 		if (obj instanceof SavedRecord) {
 			SavedRecord that = (SavedRecord) obj;
-			return l.a0.c.i.a((Object) this.uuid, (Object) that.uuid) && l.a0.c.i.a(this.createdAt,
-				that.createdAt) && l.a0.c.i.a((Object) this.name,
-				(Object) that.name) && l.a0.c.i.a((Object) this.saveDir, (Object) that.saveDir);
+			return Intrinsics.areEqual(this.uuid, that.uuid) && Intrinsics.areEqual(this.createdAt,
+				that.createdAt) && Intrinsics.areEqual(this.name,
+				that.name) && Intrinsics.areEqual(this.saveDir, that.saveDir);
 		}
 		return false;
 	}

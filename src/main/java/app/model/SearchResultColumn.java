@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchResultColumn extends l.a0.c.j implements l.a0.b.p_2 {
     public static final SearchResultColumn INSTANCE;
 
@@ -16,7 +18,7 @@ public final class SearchResultColumn extends l.a0.c.j implements l.a0.b.p_2 {
         final SearchResultItem searchResultItem = (SearchResultItem) row;
         final int n = ((Number) column).intValue();
         if (searchResultItem == null) {
-            l.a0.c.i.a("row");
+            Intrinsics.throwIllegalArgument("row");
             throw null;
         }
         switch (n) {

@@ -1,6 +1,7 @@
 package app.model;
 
 import l.a0.b.a;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultItem {
     public final a<String> locator;
@@ -9,13 +10,13 @@ public final class SearchResultItem {
 
     public SearchResultItem(String id, String title, a<String> locator) {
         if (id == null) {
-            l.a0.c.i.a("id");
+            Intrinsics.throwIllegalArgument("id");
             throw null;
         } else if (title == null) {
-            l.a0.c.i.a("title");
+            Intrinsics.throwIllegalArgument("title");
             throw null;
         } else if (locator == null) {
-            l.a0.c.i.a("locator");
+            Intrinsics.throwIllegalArgument("locator");
             throw null;
         } else {
             this.id = id;
@@ -29,7 +30,7 @@ public final class SearchResultItem {
         if (this != o) {
             if (o instanceof SearchResultItem) {
                 SearchResultItem searchResultItem = (SearchResultItem) o;
-                return l.a0.c.i.a((Object) id, (Object) searchResultItem.id) && l.a0.c.i.a((Object) title, (Object) searchResultItem.title) && l.a0.c.i.a(locator, searchResultItem.locator);
+                return Intrinsics.areEqual(id, searchResultItem.id) && Intrinsics.areEqual(title, searchResultItem.title) && Intrinsics.areEqual(locator, searchResultItem.locator);
             }
             return false;
         }

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultPage {
     public final Ratio page;
@@ -9,15 +10,15 @@ public final class SearchResultPage {
 
     public SearchResultPage(final String source, final Ratio page, final List<SearchResultItem> items) {
         if (source == null) {
-            l.a0.c.i.a("source");
+            Intrinsics.throwIllegalArgument("source");
             throw null;
         }
         if (page == null) {
-            l.a0.c.i.a("page");
+            Intrinsics.throwIllegalArgument("page");
             throw null;
         }
         if (items == null) {
-            l.a0.c.i.a("items");
+            Intrinsics.throwIllegalArgument("items");
             throw null;
         }
         this.source = source;
@@ -30,7 +31,7 @@ public final class SearchResultPage {
         if (this != o) {
             if (o instanceof SearchResultPage) {
                 final SearchResultPage searchResultPage = (SearchResultPage) o;
-                return l.a0.c.i.a((Object) source, (Object) searchResultPage.source) && l.a0.c.i.a(page, searchResultPage.page) && l.a0.c.i.a(items, searchResultPage.items);
+                return Intrinsics.areEqual(source, searchResultPage.source) && Intrinsics.areEqual(page, searchResultPage.page) && Intrinsics.areEqual(items, searchResultPage.items);
             }
             return false;
         }

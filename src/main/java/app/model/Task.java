@@ -1,16 +1,18 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Task<R> {
 	public final Request<R> request;
 	public final BlockingResult<R> response;
 
 	public Task(Request<R> request, BlockingResult<R> response) {
 		if (request == null) {
-			l.a0.c.i.a("request");
+			Intrinsics.throwIllegalArgument("request");
 			throw null;
 		}
 		if (response == null) {
-			l.a0.c.i.a("response");
+			Intrinsics.throwIllegalArgument("response");
 			throw null;
 		}
 
@@ -25,7 +27,7 @@ public final class Task<R> {
 		}
 		if (obj instanceof Task) {
 			Task that = (Task) obj;
-			return l.a0.c.i.a(request, that.request) && l.a0.c.i.a(
+			return Intrinsics.areEqual(request, that.request) && Intrinsics.areEqual(
 				response, that.response);
 		}
 		return false;

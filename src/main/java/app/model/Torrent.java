@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Torrent {
 	public final String uuid;
 	public final String uri;
@@ -20,11 +22,11 @@ public final class Torrent {
 
 	public Torrent(String uuid, String uri, int status, Float progress) {
 		if (uuid == null) {
-			l.a0.c.i.a("uuid");
+			Intrinsics.throwIllegalArgument("uuid");
 			throw null;
 		}
 		if (uri == null) {
-			l.a0.c.i.a("uri");
+			Intrinsics.throwIllegalArgument("uri");
 			throw null;
 		}
 
@@ -41,8 +43,8 @@ public final class Torrent {
 		}
 		if (obj instanceof Torrent) {
 			Torrent that = (Torrent) obj;
-			return l.a0.c.i.a((Object) this.uuid, (Object) that.uuid) && l.a0.c.i.a((Object) this.uri,
-				(Object) that.uri) && this.status == that.status && l.a0.c.i.a(
+			return Intrinsics.areEqual(this.uuid, that.uuid) && Intrinsics.areEqual(this.uri,
+				that.uri) && this.status == that.status && Intrinsics.areEqual(
 				this.progress, that.progress);
 		}
 		return false;

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TorrentInfo {
     public final String uuid;
     public final String uri;
@@ -10,19 +12,19 @@ public final class TorrentInfo {
 
     public TorrentInfo(final String uuid, final String uri, final String infoHash, final String saveDir, final int priority, final float progress) {
         if (uuid == null) {
-            l.a0.c.i.a("uuid");
+            Intrinsics.throwIllegalArgument("uuid");
             throw null;
         }
         if (uri == null) {
-            l.a0.c.i.a("uri");
+            Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
         if (infoHash == null) {
-            l.a0.c.i.a("infoHash");
+            Intrinsics.throwIllegalArgument("infoHash");
             throw null;
         }
         if (saveDir == null) {
-            l.a0.c.i.a("saveDir");
+            Intrinsics.throwIllegalArgument("saveDir");
             throw null;
         }
         this.uuid = uuid;
@@ -59,16 +61,16 @@ public final class TorrentInfo {
         if (torrentInfo == null) {
             throw null;
         } else if (uuid == null) {
-            l.a0.c.i.a("uuid");
+            Intrinsics.throwIllegalArgument("uuid");
             throw null;
         } else if (uri == null) {
-            l.a0.c.i.a("uri");
+            Intrinsics.throwIllegalArgument("uri");
             throw null;
         } else if (infoHash == null) {
-            l.a0.c.i.a("infoHash");
+            Intrinsics.throwIllegalArgument("infoHash");
             throw null;
         } else if (saveDir == null) {
-            l.a0.c.i.a("saveDir");
+            Intrinsics.throwIllegalArgument("saveDir");
             throw null;
         } else {
             return new TorrentInfo(uuid, uri, infoHash, saveDir, priority, progress);
@@ -80,10 +82,10 @@ public final class TorrentInfo {
         if (this != o) {
             if (o instanceof TorrentInfo) {
                 TorrentInfo torrentInfo = (TorrentInfo) o;
-                return l.a0.c.i.a((Object) uuid, (Object) torrentInfo.uuid)
-                        && l.a0.c.i.a((Object) uri, (Object) torrentInfo.uri)
-                        && l.a0.c.i.a((Object) infoHash, (Object) torrentInfo.infoHash)
-                        && l.a0.c.i.a((Object) saveDir, (Object) torrentInfo.saveDir)
+                return Intrinsics.areEqual(uuid, torrentInfo.uuid)
+                        && Intrinsics.areEqual(uri, torrentInfo.uri)
+                        && Intrinsics.areEqual(infoHash, torrentInfo.infoHash)
+                        && Intrinsics.areEqual(saveDir, torrentInfo.saveDir)
                         && priority == torrentInfo.priority && Float.compare(progress, torrentInfo.progress) == 0;
             }
             return false;
@@ -116,10 +118,10 @@ public final class TorrentInfo {
             l.c0.c tmp = new l.c0.c(0, 40);
             if (s != null) {
                 s = s.substring(tmp.c().intValue(), tmp.g + 1);
-                l.a0.c.i.a(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 s = sb.append(s).append("...").toString();
             } else {
-                l.a0.c.i.a("$this$substring");
+                Intrinsics.throwIllegalArgument("$this$substring");
                 throw null;
             }
         } else {

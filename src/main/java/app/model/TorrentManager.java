@@ -9,6 +9,7 @@ import app.event.TorrentClient;
 import app.repository.InMemoryInfoRepository;
 import app.repository.InfoRepository;
 import app.util.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TorrentManager implements Listenable, Marker {
     public InfoRepository torrentRepository;
@@ -25,13 +26,13 @@ public class TorrentManager implements Listenable, Marker {
             lifeCycleStateNotifier = new LifeCycleStateNotifier(LifeCycleState.Running);
         }
         if (resourceDownloader == null) {
-            l.a0.c.i.a("resourceDownloader");
+            Intrinsics.throwIllegalArgument("resourceDownloader");
             throw null;
         } else if (downloaderEventDelegate == null) {
-            l.a0.c.i.a("downloaderEventDelegate");
+            Intrinsics.throwIllegalArgument("downloaderEventDelegate");
             throw null;
         } else if (lifeCycleStateNotifier == null) {
-            l.a0.c.i.a("lifeCycleStateNotifier");
+            Intrinsics.throwIllegalArgument("lifeCycleStateNotifier");
             throw null;
         } else {
             this.lifeCycleStateNotifier = lifeCycleStateNotifier;
@@ -45,7 +46,7 @@ public class TorrentManager implements Listenable, Marker {
     public final TorrentInfo addTorrent(final String uuid, final String uri, final String saveDir) {
         synchronized (this) {
             if (uuid == null) {
-                l.a0.c.i.a("uuid");
+                Intrinsics.throwIllegalArgument("uuid");
                 throw null;
             } else if (uri != null) {
                 if (saveDir != null) {
@@ -61,11 +62,11 @@ public class TorrentManager implements Listenable, Marker {
                         throw error;
                     }
                 } else {
-                    l.a0.c.i.a("saveDir");
+                    Intrinsics.throwIllegalArgument("saveDir");
                     throw null;
                 }
             } else {
-                l.a0.c.i.a("uri");
+                Intrinsics.throwIllegalArgument("uri");
                 throw null;
             }
         }
@@ -88,11 +89,11 @@ public class TorrentManager implements Listenable, Marker {
                     }
                     return all;
                 } else {
-                    l.a0.c.i.a("listener");
+                    Intrinsics.throwIllegalArgument("listener");
                     throw null;
                 }
             } else {
-                l.a0.c.i.b("repositoryUpdater");
+                Intrinsics.throwUninitializedPropertyAccessException("repositoryUpdater");
                 throw null;
             }
         }
@@ -103,7 +104,7 @@ public class TorrentManager implements Listenable, Marker {
         if (torrentListener != null) {
             downloaderEventDelegate.addListener(torrentListener);
         } else {
-            l.a0.c.i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -111,7 +112,7 @@ public class TorrentManager implements Listenable, Marker {
     public final void removeTorrent(final String uuid) {
         synchronized (this) {
             if (uuid == null) {
-                l.a0.c.i.a("uuid");
+                Intrinsics.throwIllegalArgument("uuid");
                 throw null;
             }
             l.a.a.a.t0.m.l1.a.a(this).e("UUID: {}", uuid);
@@ -119,7 +120,7 @@ public class TorrentManager implements Listenable, Marker {
             Iterator<TorrentInfo> iterator = torrentRepository.getAll().iterator();
             while (iterator.hasNext()) {
                 TorrentInfo candidate = iterator.next();
-                if (l.a0.c.i.a((Object) candidate.uuid, (Object) uuid)) {
+                if (Intrinsics.areEqual(candidate.uuid, uuid)) {
                     torrentInfo = candidate;
                     break;
                 }

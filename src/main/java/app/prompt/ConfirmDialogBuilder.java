@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertController;
 
 import app.core.Marker;
 import app.download.UserPromptConfirmation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
 
@@ -15,7 +16,7 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
     String message;
     UserPromptConfirmation event = (UserPromptConfirmation) it;
     if (it == null) {
-      l.a0.c.i.a("<name for destructuring parameter 0>");
+      Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
       throw null;
     }
     message = event.message;

@@ -3,6 +3,7 @@ package app.prompt;
 import android.app.Activity;
 
 import androidx.appcompat.app.AlertController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogBuilder<T, R> implements x.b.m.e<T, R> {
   @Override
@@ -19,7 +20,7 @@ public final class ErrorDialogBuilder<T, R> implements x.b.m.e<T, R> {
       v.b.k.f dialog = builder.a();
       return (R) dialog;
     }
-    l.a0.c.i.a("message");
+    Intrinsics.throwIllegalArgument("message");
     throw null;
   }
 

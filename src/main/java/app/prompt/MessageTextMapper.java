@@ -1,6 +1,7 @@
 package app.prompt;
 
 import app.download.Labelled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageTextMapper<T, R> implements x.b.m.e<T, R> {
   public static final MessageTextMapper INSTANCE = new MessageTextMapper();
@@ -9,7 +10,7 @@ public final class MessageTextMapper<T, R> implements x.b.m.e<T, R> {
     if (it != null) {
       return (R) ((Labelled) it).getLabel();
     }
-    l.a0.c.i.a("it");
+    Intrinsics.throwIllegalArgument("it");
     throw null;
   }
 }

@@ -1,13 +1,15 @@
 package app.prompt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayRequest {
 
   @Override public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof PlayRequest) {
         var that = (PlayRequest) other;
-        if (l.a0.c.i.a((Object) this.saveDir, (Object) that.saveDir)
-            && l.a0.c.i.a((Object) this.path, (Object) that.path)) {
+        if (Intrinsics.areEqual(this.saveDir, that.saveDir)
+            && Intrinsics.areEqual(this.path, that.path)) {
           return true;
         }
       }
@@ -38,14 +40,14 @@ public final class PlayRequest {
 
   public PlayRequest(String saveDir, String path) {
     if (saveDir == null) {
-      l.a0.c.i.a("saveDir");
+      Intrinsics.throwIllegalArgument("saveDir");
       throw null;
     }
     if (path != null) {
       this.saveDir = saveDir;
       this.path = path;
     } else {
-      l.a0.c.i.a("path");
+      Intrinsics.throwIllegalArgument("path");
       throw null;
     }
   }

@@ -1,6 +1,7 @@
 package app.prompt;
 
 import app.download.UserPromptError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceKeyMapper<T, R> implements x.b.m.e<T, R> {
   public static final PreferenceKeyMapper INSTANCE = new PreferenceKeyMapper();
@@ -9,7 +10,7 @@ public final class PreferenceKeyMapper<T, R> implements x.b.m.e<T, R> {
     if (it != null) {
       return (R) ((UserPromptError) it).message;
     }
-    l.a0.c.i.a("it");
+    Intrinsics.throwIllegalArgument("it");
     throw null;
   }
 }

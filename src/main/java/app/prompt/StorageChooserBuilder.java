@@ -3,6 +3,7 @@ package app.prompt;
 import android.app.Activity;
 
 import app.download.UserPromptDirectory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
 
@@ -34,7 +35,7 @@ public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
       w.b.a.m.e = new FilePathListener(this, event);
       return chooser;
     }
-    l.a0.c.i.a("event");
+    Intrinsics.throwIllegalArgument("event");
     throw null;
   }
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.o_2;
 
 import app.model.EventSource;
@@ -28,7 +28,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
             this.infos = new LinkedHashMap<>();
             return;
         }
-        i.a("notifier");
+        Intrinsics.throwIllegalArgument("notifier");
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
             emit(infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld));
             return;
         }
-        i.a("info");
+        Intrinsics.throwIllegalArgument("info");
         throw null;
     }
 
@@ -55,13 +55,13 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
                     break;
                 }
                 found = it.next();
-                if (i.a((Object) found.infoHash, (Object) str)) {
+                if (Intrinsics.areEqual(found.infoHash, str)) {
                     break;
                 }
             }
             return found;
         }
-        i.a("infoHash");
+        Intrinsics.throwIllegalArgument("infoHash");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
             emit(new RepositoryEvent.DeleteEvent(info));
             return info;
         }
-        i.a("uuid");
+        Intrinsics.throwIllegalArgument("uuid");
         throw null;
     }
 
@@ -100,7 +100,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
             emit(updateEventModify);
             return;
         }
-        i.a("info");
+        Intrinsics.throwIllegalArgument("info");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
         if (repositoryListener != null) {
             this.notifier.addListener(repositoryListener);
         } else {
-            i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -119,7 +119,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
         if (repositoryListener != null) {
             this.notifier.listeners.remove(repositoryListener);
         } else {
-            i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
         if (repositoryEvent != null) {
             this.notifier.dispatch(repositoryEvent);
         } else {
-            i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }

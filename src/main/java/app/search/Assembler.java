@@ -43,11 +43,11 @@ public class Assembler<T> implements Disposable, Marker {
     }
 
     if (identifier == null) {
-      l.a0.c.i.a("identifier");
+      Intrinsics.throwIllegalArgument("identifier");
       throw null;
     }
     if (disposable == null) {
-      l.a0.c.i.a("disposable");
+      Intrinsics.throwIllegalArgument("disposable");
       throw null;
     }
     this.disposable = disposable;

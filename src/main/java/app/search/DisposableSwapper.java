@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Removes the previous disposable from the composite and disposes it when a new one arrives. */
 public final class DisposableSwapper<T1, T2, R> implements x.b.m.b {
     public final x.b.k.a disposables;
@@ -13,11 +15,11 @@ public final class DisposableSwapper<T1, T2, R> implements x.b.m.b {
         x.b.k.b old = (x.b.k.b) obj;
         x.b.k.b current = (x.b.k.b) obj2;
         if (old == null) {
-            l.a0.c.i.a("old");
+            Intrinsics.throwIllegalArgument("old");
             throw null;
         }
         if (current == null) {
-            l.a0.c.i.a("new");
+            Intrinsics.throwIllegalArgument("new");
             throw null;
         }
         this.disposables.b(old);

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.data.change.AdapterChanged;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps an adapter into an AdapterChanged event. */
 public final class EventToAdapterMapper<T, R> implements x.b.m.e<T, R> {
@@ -11,7 +12,7 @@ public final class EventToAdapterMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object o) {
         WithInput adapter = (WithInput) o;
         if (adapter == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return new AdapterChanged<>(adapter);

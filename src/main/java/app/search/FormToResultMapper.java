@@ -4,6 +4,7 @@ import app.core.SubjectRegistry;
 import app.magnet.TorrentViewSite;
 import java.util.concurrent.TimeUnit;
 import unnamed.TypeFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Builds, for the given search interval in seconds, the subscription that turns form input into search requests. */
 public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
@@ -17,13 +18,13 @@ public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object o) {
         Integer userInputWaiting = (Integer) o;
         if (userInputWaiting == null) {
-            l.a0.c.i.a("userInputWaiting");
+            Intrinsics.throwIllegalArgument("userInputWaiting");
             throw null;
         }
         x.b.r.b events = this.events;
         int waitSeconds = userInputWaiting;
         if (events == null) {
-            l.a0.c.i.a("$this$handleFormToResult");
+            Intrinsics.throwIllegalArgument("$this$handleFormToResult");
             throw null;
         }
         SearchExecutor requester = new SearchExecutor(events, new TorrentViewSite());
@@ -39,7 +40,7 @@ public final class FormToResultMapper<T, R> implements x.b.m.e<T, R> {
         x.b.c results = userInput.a(delayedInput).a(searchRequests)
                 .a(InitialStateProvider.instance, SearchReducer.instance).a(KeywordNonEmptyFilter.instance).b()
                 .a(x.b.q.a.b_4).a(new SearchStateMapper(requester));
-        l.a0.c.i.a(results, "userInput\n    .mergeWith\u2026earchInput!!, it.seq!!) }");
+        Intrinsics.checkExpressionValueIsNotNull(results, "userInput\n    .mergeWith\u2026earchInput!!, it.seq!!) }");
         return l.a.a.a.t0.m.l1.a.a(results, new ActionOnNext(events));
     }
 }

@@ -10,7 +10,7 @@ public final class IdentityFunction extends Lambda<Object> implements Function1<
   @Override
   public final Object invoke(Object receiver) {
     if (receiver == null) {
-      l.a0.c.i.a("$receiver");
+      Intrinsics.throwIllegalArgument("$receiver");
       throw null;
     }
     return receiver;

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeywordChangedPredicate<T1, T2, R> implements BiFunction<T1, T2, R> {
    public final R apply(T1 t1, T2 t2) {
       if (t1 == null) {
-         l.a0.c.i.a("t1");
+         Intrinsics.throwIllegalArgument("t1");
          throw null;
       }
       if (t2 == null) {
-         l.a0.c.i.a("t2");
+         Intrinsics.throwIllegalArgument("t2");
          throw null;
       }
       String previous = (String)t2;
       CharSequence current = (String)t1;
-      return (R)Boolean.valueOf(current.length() > 0 && !Intrinsics.areEqual((Object)current, (Object)previous));
+      return (R)Boolean.valueOf(current.length() > 0 && !Intrinsics.areEqual(current, previous));
    }
 }

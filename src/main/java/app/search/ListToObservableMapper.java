@@ -1,6 +1,7 @@
 package app.search;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Turns a list into an observable that emits its items. */
 public final class ListToObservableMapper<T, R> implements x.b.m.e {
@@ -10,7 +11,7 @@ public final class ListToObservableMapper<T, R> implements x.b.m.e {
     public Object a(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         x.b.n.b.b.a(list, "source is null");

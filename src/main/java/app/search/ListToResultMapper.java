@@ -2,6 +2,7 @@ package app.search;
 
 import app.data.change.InputChanged;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps a list of items into an InputChanged event. */
 public final class ListToResultMapper<T, R> implements x.b.m.e<T, R> {
@@ -12,7 +13,7 @@ public final class ListToResultMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object o) {
         List items = (List) o;
         if (items == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return new InputChanged<>(items);

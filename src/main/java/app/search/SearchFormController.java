@@ -6,6 +6,7 @@ import app.ui.event.TextChangeListener;
 import app.search.widget.ActionWidget;
 import app.search.widget.InputWidget;
 import app.ui.base.BaseInputWidget;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Connects the search form with the search events: tracks whether a search can run and forwards form input as events. */
 @l.i(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u0001\u0014B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\b\b\u0002\u0010\t\u001a\u00020\n\u00a2\u0006\u0002\u0010\u000bJ\t\u0010\u0011\u001a\u00020\u0012H\u0096\u0001J\t\u0010\u0013\u001a\u00020\u000eH\u0096\u0001R\u0017\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Ltopl/ui/SearchFormController;",
@@ -29,19 +30,19 @@ public final class SearchFormController implements x.b.k.b {
             disposable = new x.b.k.a();
         }
         if (form == null) {
-            l.a0.c.i.a("form");
+            Intrinsics.throwIllegalArgument("form");
             throw null;
         }
         if (events == null) {
-            l.a0.c.i.a("events");
+            Intrinsics.throwIllegalArgument("events");
             throw null;
         }
         if (states == null) {
-            l.a0.c.i.a("states");
+            Intrinsics.throwIllegalArgument("states");
             throw null;
         }
         if (disposable == null) {
-            l.a0.c.i.a("disposable");
+            Intrinsics.throwIllegalArgument("disposable");
             throw null;
         }
         this.disposables = disposable;
@@ -49,25 +50,25 @@ public final class SearchFormController implements x.b.k.b {
         l.a.n inputTextProperty = InputTextProperty.INSTANCE;
         Object textMapper = inputTextProperty;
         x.b.c asTo = userInputs.a((io.reactivex.functions.Function) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
-        l.a0.c.i.a(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
+        Intrinsics.checkExpressionValueIsNotNull(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
         x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.instance);
         l.a.n inputProperty = InputProperty.INSTANCE;
         Object inputMapper = inputProperty;
         x.b.c searchInputs = updateRequests.a((io.reactivex.functions.Function) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
-        l.a0.c.i.a(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
+        Intrinsics.checkExpressionValueIsNotNull(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
         x.b.c executable = x.b.c.a(asTo, searchInputs, new KeywordChangedPredicate());
-        l.a0.c.i.a(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        Intrinsics.checkExpressionValueIsNotNull(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         this.searchExecutable = executable;
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(this.searchExecutable, new SetLoadingHandler(form)), disposable);
         x.b.k.a resultDisposables = new x.b.k.a();
         x.b.r.a disposableSubject = new x.b.r.a<>();
-        l.a0.c.i.a(disposableSubject, "BehaviorSubject.create<Disposable>()");
+        Intrinsics.checkExpressionValueIsNotNull(disposableSubject, "BehaviorSubject.create<Disposable>()");
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(disposableSubject, new AddToDisposables(resultDisposables)), resultDisposables);
         x.b.c swapped = disposableSubject.a(new DisposableSwapper(resultDisposables));
-        l.a0.c.i.a(swapped, "disposables\n      .scan \u2026.also { old.dispose() } }");
+        Intrinsics.checkExpressionValueIsNotNull(swapped, "disposables\n      .scan \u2026.also { old.dispose() } }");
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(swapped, null, 1), resultDisposables);
         x.b.c results = l.a.a.a.t0.m.l1.a.a(states).a(SearchIntervalMapper.INSTANCE).a(new FormToResultMapper(events, states));
-        l.a0.c.i.a(results, "states.asPreferences()\n \u2026esult(userInputWaiting) }");
+        Intrinsics.checkExpressionValueIsNotNull(results, "states.asPreferences()\n \u2026esult(userInputWaiting) }");
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(results, new ResultSubjectOnNext(disposableSubject)), resultDisposables);
         disposable.c(resultDisposables);
         ActionWidget actionWidget = form.getActionWidget();
@@ -111,9 +112,9 @@ public final class SearchFormController implements x.b.k.b {
             if (this != o) {
                 if (o instanceof InputState) {
                     InputState other = (InputState) o;
-                    if (l.a0.c.i.a((Object) userInput, (Object) other.userInput)
-                            && l.a0.c.i.a((Object) searchInput, (Object) other.searchInput)
-                            && l.a0.c.i.a(seq, other.seq)) {
+                    if (Intrinsics.areEqual(userInput, other.userInput)
+                            && Intrinsics.areEqual(searchInput, other.searchInput)
+                            && Intrinsics.areEqual(seq, other.seq)) {
                         return true;
                     }
                 }
@@ -140,7 +141,7 @@ public final class SearchFormController implements x.b.k.b {
 
         public InputState(String str, String str2, Integer num) {
             if (str == null) {
-                l.a0.c.i.a("userInput");
+                Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
             this.userInput = str;
@@ -157,7 +158,7 @@ public final class SearchFormController implements x.b.k.b {
                 num = null;
             }
             if (str == null) {
-                l.a0.c.i.a("userInput");
+                Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
             this.userInput = str;
@@ -180,7 +181,7 @@ public final class SearchFormController implements x.b.k.b {
                 throw null;
             }
             if (str == null) {
-                l.a0.c.i.a("userInput");
+                Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
             return new InputState(str, str2, num);

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.model.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads the search interval preference, 3 by default. */
 public final class SearchIntervalMapper<T, R> implements x.b.m.e<T, R> {
@@ -10,7 +11,7 @@ public final class SearchIntervalMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object obj) {
         Preferences preferences = (Preferences) obj;
         if (preferences == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return preferences.findIntValue("preferences_authSearchInterval", 3);

@@ -17,6 +17,7 @@ import app.util.TablePrinter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
 public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
@@ -31,23 +32,23 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
         AssemblerState state = (AssemblerState) obj;
         Change change = (Change) obj2;
         if (state == null) {
-            l.a0.c.i.a("s");
+            Intrinsics.throwIllegalArgument("s");
             throw null;
         }
         if (change == null) {
-            l.a0.c.i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
         DiffAlgorithm diffAlgorithm = this.synchronizer;
         if (diffAlgorithm == null) {
-            l.a0.c.i.a("synchronizer");
+            Intrinsics.throwIllegalArgument("synchronizer");
             throw null;
         }
         AssemblerState next;
         if (change instanceof ViewChanged) {
             WithAdapter view = ((ViewChanged) change).view;
             if (view == null) {
-                l.a0.c.i.a("view");
+                Intrinsics.throwIllegalArgument("view");
                 throw null;
             }
             List list;
@@ -60,7 +61,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
         } else if (change instanceof InputChanged) {
             List input = ((InputChanged) change).input;
             if (input == null) {
-                l.a0.c.i.a("input");
+                Intrinsics.throwIllegalArgument("input");
                 throw null;
             }
             List refreshes;
@@ -96,7 +97,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 List changes = differ.computeDiff(0, 0, 0, 0);
                 a0.e.b logger = l.a.a.a.t0.m.l1.a.a(diffAlgorithm);
                 if (changes == null) {
-                    l.a0.c.i.a("$this$toPrettyString");
+                    Intrinsics.throwIllegalArgument("$this$toPrettyString");
                     throw null;
                 }
                 TablePrinter printer = new ListTablePrinter<>(changes, "Type", "Fragment", "Extra");
@@ -150,7 +151,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
             }
             WithInput adapter = ((AdapterChanged) change).adapter;
             if (adapter == null) {
-                l.a0.c.i.a("adapter");
+                Intrinsics.throwIllegalArgument("adapter");
                 throw null;
             }
             List list;

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.data.change.AssemblerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Extracts the pending refreshes from an assembler state. */
 public final class StateValueMapper<T, R> implements x.b.m.e<T, R> {
@@ -10,7 +11,7 @@ public final class StateValueMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object obj) {
         AssemblerState state = (AssemblerState) obj;
         if (state == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return state.refreshes;

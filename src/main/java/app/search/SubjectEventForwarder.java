@@ -8,7 +8,7 @@ public final class SubjectEventForwarder implements TextChangeListener {
   @Override
   public void onTextChange(TextChangeEvent event) {
     if (event == null) {
-      l.a0.c.i.a("event");
+      Intrinsics.throwIllegalArgument("event");
       throw null;
     }
     this.subject.a(new UserInputSearchKeyword(event.text));

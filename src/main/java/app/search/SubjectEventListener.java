@@ -8,7 +8,7 @@ public final class SubjectEventListener implements ActionListener {
   @Override
   public void onAction(ActionEvent event) {
     if (event == null) {
-      l.a0.c.i.a("event");
+      Intrinsics.throwIllegalArgument("event");
       throw null;
     }
     if (event.actionId == 1) {

@@ -9,7 +9,7 @@ public final class ToEventMapper<T, R> implements Function<T, R> {
   public R apply(T value) {
     WithAdapter adapter = (WithAdapter) value;
     if (adapter == null) {
-      l.a0.c.i.a("it");
+      Intrinsics.throwIllegalArgument("it");
       throw null;
     }
     return (R) new ViewChanged<>(adapter);

@@ -1,12 +1,13 @@
 package app.service;
 
 import app.core.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsHolder {
 
   public EventsHolder(x.b.r.b<Marker> events) {
     if (events == null) {
-      l.a0.c.i.a("events");
+      Intrinsics.throwIllegalArgument("events");
       throw null;
     }
   }

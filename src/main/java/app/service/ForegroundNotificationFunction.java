@@ -12,6 +12,7 @@ import l.t;
 
 import topl.app.player.android.R;
 import topl.app.player.android.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundNotificationFunction extends j implements l_2 {
 
@@ -20,7 +21,7 @@ public final class ForegroundNotificationFunction extends j implements l_2 {
   @Override
   public Object b(Object message) {
     var s = this.service;
-    l.a0.c.i.a((String) message, "message");
+    Intrinsics.checkExpressionValueIsNotNull((String) message, "message");
     var context = s.service;
     String channelId = "";
     if (Build.VERSION.SDK_INT >= 26) {

@@ -5,6 +5,7 @@ import app.core.Marker;
 import l.a0.b.l_2;
 import l.a0.c.v_2;
 import l.t;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNextFunction extends l.a0.c.h implements l_2 {
 
@@ -15,7 +16,7 @@ public final class OnNextFunction extends l.a0.c.h implements l_2 {
       ((x.b.r.b) g_3).a(event);
       return t.a;
     }
-    l.a0.c.i.a("p1");
+    Intrinsics.throwIllegalArgument("p1");
     throw null;
   }
 

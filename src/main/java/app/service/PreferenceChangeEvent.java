@@ -1,6 +1,7 @@
 package app.service;
 
 import app.core.RetryableEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceChangeEvent implements RetryableEvent {
 
@@ -9,8 +10,8 @@ public final class PreferenceChangeEvent implements RetryableEvent {
     if (this != other) {
       if (other instanceof PreferenceChangeEvent) {
         var that = (PreferenceChangeEvent) other;
-        if (l.a0.c.i.a((Object) this.key, (Object) that.key)
-            && l.a0.c.i.a((Object) this.value, (Object) that.value)
+        if (Intrinsics.areEqual(this.key, that.key)
+            && Intrinsics.areEqual(this.value, that.value)
             && this.timestamp == that.timestamp) {
           return true;
         }
@@ -42,14 +43,14 @@ public final class PreferenceChangeEvent implements RetryableEvent {
       timestamp = System.currentTimeMillis();
     }
     if (key == null) {
-      l.a0.c.i.a("key");
+      Intrinsics.throwIllegalArgument("key");
       throw null;
     } else if (value != null) {
       this.key = key;
       this.value = value;
       this.timestamp = timestamp;
     } else {
-      l.a0.c.i.a("value");
+      Intrinsics.throwIllegalArgument("value");
       throw null;
     }
   }

@@ -7,6 +7,7 @@ import l.a0.c.j;
 
 import w.e.a.o.k0;
 import w.e.a.o.p2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a magnet URI into (info hash, null) or, on failure, (null, error message).
@@ -19,7 +20,7 @@ public final class MagnetUriParser extends j implements l_2 {
         l.l_2 pair;
         String str = (String) obj;
         if (str == null) {
-            l.a0.c.i.a("uri");
+            Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
         k0 error = new k0();
@@ -27,7 +28,7 @@ public final class MagnetUriParser extends j implements l_2 {
         if (error.c() != 0) {
             pair = new l.l_2(null, error.b());
         } else {
-            l.a0.c.i.a(params, "param");
+            Intrinsics.checkExpressionValueIsNotNull(params, "param");
             p2 hash = params.b();
             pair = new l.l_2(libtorrent_jni.sha1_hash_to_hex(hash.a, hash), null);
         }

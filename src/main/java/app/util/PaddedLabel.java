@@ -2,6 +2,7 @@ package app.util;
 
 import l.a0.b.l_2;
 import l.a0.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Left-pads a (label, width) pair with spaces up to the width.
@@ -17,7 +18,7 @@ public final class PaddedLabel extends j implements l_2 {
         if (i2 == 0) {
             l.l_2 pair = (l.l_2) obj;
             if (pair == null) {
-                l.a0.c.i.a("<name for destructuring parameter 0>");
+                Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
                 throw null;
             }
             String str = (String) pair.f;
@@ -29,7 +30,7 @@ public final class PaddedLabel extends j implements l_2 {
         } else if (i2 == 1) {
             l.l_2 pair2 = (l.l_2) obj;
             if (pair2 == null) {
-                l.a0.c.i.a("<name for destructuring parameter 0>");
+                Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
                 throw null;
             }
             String str2 = (String) pair2.f;

@@ -11,6 +11,7 @@ import l.e0.j;
 import l.w.k;
 import l.w.o_2;
 import l.w.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @l.i(d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u001e\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\0*\u0004\b\0\u0010\u00012\u00020\u0002B\u0019\u0012\u0012\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004\"\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u001c\u001a\u00020\u0005R0\u0010\u0007\u001a\u0018\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\t0\bj\b\u0012\u0004\u0012\u00028\0`\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u0018\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\u000fRT\u0010\u0010\u001a<\u0012\u0013\u0012\u00118\0\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0014\u0012\u0013\u0012\u00110\u0015\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0016\u0012\u0004\u0012\u00020\u00050\u0011j\b\u0012\u0004\u0012\u00028\0`\u0017X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001b\u00a8\u0006\u001d", d2 = {"Ltopl/util/TablePrinter;",
         "T", "Ltopl/util/WithLogger;", "headers", "", "", "([Ljava/lang/String;)V", "contentProvider",
@@ -26,7 +27,7 @@ public class TablePrinter<T> implements Marker {
 
     public TablePrinter(String... headers) {
         if (headers == null) {
-            l.a0.c.i.a("headers");
+            Intrinsics.throwIllegalArgument("headers");
             throw null;
         }
         this.headers = headers;
@@ -41,7 +42,7 @@ public class TablePrinter<T> implements Marker {
         }
         l.a0.b.a<? extends Collection<? extends T>> provider = this.contentProvider;
         if (provider == null) {
-            l.a0.c.i.b("contentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
             throw null;
         }
         Collection<? extends T> rows = provider.invoke();
@@ -53,7 +54,7 @@ public class TablePrinter<T> implements Marker {
                     int intValue = widths[i3].intValue();
                     p_2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
-                        l.a0.c.i.b("labelProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
                         throw null;
                     }
                     List lines = j.a(labeler.a(item, Integer.valueOf(i3)), new String[]{"\n"}, false, 0, 6);
@@ -78,7 +79,7 @@ public class TablePrinter<T> implements Marker {
             for (T item : rows) {
                 String[] columns = this.headers;
                 if (columns == null) {
-                    l.a0.c.i.a("$this$indices");
+                    Intrinsics.throwIllegalArgument("$this$indices");
                     throw null;
                 }
                 l.c0.a columnRange = new l.c0.c(0, w.h.a.b.c.m.p_2.d(columns));
@@ -88,7 +89,7 @@ public class TablePrinter<T> implements Marker {
                     int column = ((w_2) it2).b();
                     p_2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
-                        l.a0.c.i.b("labelProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
                         throw null;
                     }
                     labels.add(labeler.a(item, Integer.valueOf(column)));
@@ -134,7 +135,7 @@ public class TablePrinter<T> implements Marker {
             }
             sb.append(separator);
             String result = sb.toString();
-            l.a0.c.i.a(result, "buffer.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "buffer.toString()");
             return result;
         }
         return "";

@@ -10,6 +10,7 @@ import l.a0.c.v_2;
 import l.w.k;
 
 import w.h.a.b.c.m.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @l.i(d1 = "\0:\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u000f\n\u0002\u0010\u000b\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\b\u0086\b\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u00022\u00020\u0003B/\u0012\u0006\u0010\u0004\u001a\u00028\0\u0012\u000e\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002\u0012\u0010\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007\u00a2\u0006\u0002\u0010\bJ\u000e\u0010\u0014\u001a\u00028\0H\u00c6\u0003\u00a2\u0006\u0002\u0010\u0010J\u0011\u0010\u0015\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002H\u00c6\u0003J\u0013\u0010\u0016\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c2\u0003JD\u0010\u0017\u001a\b\u0012\u0004\u0012\u00028\u00000\u00002\b\b\u0002\u0010\u0004\u001a\u00028\u00002\u0010\b\u0002\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u00022\u0012\b\u0002\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0018J\u0013\u0010\u0019\u001a\u00020\u001a2\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u00d6\u0003J\t\u0010\u001d\u001a\u00020\u001eH\u00d6\u0001J\t\u0010\u001f\u001a\u00020 H\u00d6\u0001R'\u0010\t\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\u00020\n8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u0018\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0004\u001a\u00028\0X\u0096\u0004\u00a2\u0006\n\n\u0002\u0010\u0011\u001a\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006!", d2 = {"Ltopl/util/TreeNodeWithContentProvider;",
         "Data", "Ltopl/util/TreeNode;", "Ltopl/util/WithLogger;", "data", "parent", "contentProvider",
@@ -28,7 +29,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
 
     public TreeNodeWithContentProvider(Data data, TreeNode<Data> treeNode, TreeContentProvider<?, Data> treeContentProvider) {
         if (treeContentProvider == null) {
-            l.a0.c.i.a("contentProvider");
+            Intrinsics.throwIllegalArgument("contentProvider");
             throw null;
         }
         this.data = data;
@@ -60,7 +61,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
         if (this != obj) {
             if (obj instanceof TreeNodeWithContentProvider) {
                 TreeNodeWithContentProvider treeNodeWithContentProvider = (TreeNodeWithContentProvider) obj;
-                if (l.a0.c.i.a(this.data, treeNodeWithContentProvider.data) && l.a0.c.i.a(this.parent, treeNodeWithContentProvider.parent) && l.a0.c.i.a(this.contentProvider, treeNodeWithContentProvider.contentProvider)) {
+                if (Intrinsics.areEqual(this.data, treeNodeWithContentProvider.data) && Intrinsics.areEqual(this.parent, treeNodeWithContentProvider.parent) && Intrinsics.areEqual(this.contentProvider, treeNodeWithContentProvider.contentProvider)) {
                     return true;
                 }
             }

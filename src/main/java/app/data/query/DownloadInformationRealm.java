@@ -7,6 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 import app.model.TorrentInfo;
 
 import x.c.p0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DownloadInformationRealm extends RealmObject implements p0 {
     public String uuid2;
@@ -103,33 +104,33 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
     public final TorrentInfo toInformation() {
         String uuid = b();
         if (uuid == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String infoHash = f();
         if (infoHash == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String title = k();
         if (title == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String saveDir = a();
         if (saveDir == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Integer status = d();
         if (status == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         int intValue = status.intValue();
         Float progress = e();
         if (progress == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return new TorrentInfo(uuid, infoHash, title, saveDir, intValue, progress.floatValue());

@@ -28,6 +28,7 @@ import app.repository.InfoRepository;
 
 import x.c.g0.r;
 import x.c.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0013\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0014\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0015\u001a\u00020\u0012H\u0016J\u000e\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\t0\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016J\u0010\u0010\u001b\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016R\u001a\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u001c", d2 = {"Ltopl/app/player/android/repository/DownloadInformationRealm;",
         "Ltopl/repository/DownloadInformationRepository;", "realm", "Lio/realm/Realm;", "server",
@@ -68,14 +69,14 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
                     osResults.notifyChangeListeners(0L);
                 }
-                l.a0.c.i.a(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
+                Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
                 ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
                 for (DownloadInformationRealm information : (o_2<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
                 return arrayList;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
 
@@ -96,14 +97,14 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
                 query.a("title", this.infoHash);
                 Iterable findAll = query.a();
-                l.a0.c.i.a(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
+                Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
                 ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
                 for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
                 return arrayList;
             }
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
 
@@ -128,7 +129,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
                     query.a("uuid2", this.uuid);
                     RealmResults<DownloadInformationRealm> realmObjects = query.a();
-                    l.a0.c.i.a(realmObjects, "realmObjects");
+                    Intrinsics.checkExpressionValueIsNotNull(realmObjects, "realmObjects");
                     ArrayList collection = new ArrayList<>(l.w.k.a(realmObjects, 10));
                     for (DownloadInformationRealm information : realmObjects) {
                         collection.add(information.toInformation());
@@ -141,7 +142,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     throw th;
                 }
             } else {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
         }
@@ -167,7 +168,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             }
             return (TorrentInfo) l.w.o_2.d(list);
         }
-        l.a0.c.i.a("uuid");
+        Intrinsics.throwIllegalArgument("uuid");
         throw null;
     }
 
@@ -176,7 +177,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         if (infoHash != null) {
             return (TorrentInfo) l.w.o_2.d((List) this.server.execute(new FindByInfoHash(infoHash)));
         }
-        l.a0.c.i.a("infoHash");
+        Intrinsics.throwIllegalArgument("infoHash");
         throw null;
     }
 
@@ -195,18 +196,18 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 throw th;
             }
         } else {
-            l.a0.c.i.a("info");
+            Intrinsics.throwIllegalArgument("info");
             throw null;
         }
     }
 
     public DownloadInformationRealmRepository(Realm realm, DownloadServer server) {
         if (realm == null) {
-            l.a0.c.i.a("realm");
+            Intrinsics.throwIllegalArgument("realm");
             throw null;
         }
         if (server == null) {
-            l.a0.c.i.a("server");
+            Intrinsics.throwIllegalArgument("server");
             throw null;
         }
         this.realm = realm;
@@ -238,7 +239,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                         TorrentInfo information = downloadInformationRealm.toInformation();
                         // Each field is only written when its value changed.
                         DownloadInformationRealm infoHashTarget;
-                        if (!l.a0.c.i.a((Object) downloadInformationRealm.f(), (Object) this.info.uri)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.f(), this.info.uri)) {
                             infoHashTarget = downloadInformationRealm;
                         } else {
                             infoHashTarget = null;
@@ -247,7 +248,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             infoHashTarget.setInfoHash(this.info.uri);
                         }
                         DownloadInformationRealm titleTarget;
-                        if (!l.a0.c.i.a((Object) downloadInformationRealm.k(), (Object) this.info.infoHash)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.k(), this.info.infoHash)) {
                             titleTarget = downloadInformationRealm;
                         } else {
                             titleTarget = null;
@@ -256,7 +257,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             titleTarget.setTitle(this.info.infoHash);
                         }
                         DownloadInformationRealm saveDirTarget;
-                        if (!l.a0.c.i.a((Object) downloadInformationRealm.a(), (Object) this.info.saveDir)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.a(), this.info.saveDir)) {
                             saveDirTarget = downloadInformationRealm;
                         } else {
                             saveDirTarget = null;
@@ -284,7 +285,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             progressTarget.setProgress(Float.valueOf(this.info.progress));
                         }
                         TorrentInfo information2 = downloadInformationRealm.toInformation();
-                        if (!l.a0.c.i.a(information, information2)) {
+                        if (!Intrinsics.areEqual(information, information2)) {
                             DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(information2, information));
                         }
                     }
@@ -295,7 +296,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 }
                 return l.t.a;
             } else {
-                l.a0.c.i.a("it");
+                Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
         }
@@ -311,7 +312,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         if (torrentInfo != null) {
             this.server.execute(new UpdateInfo(torrentInfo));
         } else {
-            l.a0.c.i.a("info");
+            Intrinsics.throwIllegalArgument("info");
             throw null;
         }
     }

@@ -9,6 +9,7 @@ import java.util.Date;
 import app.model.Playback;
 
 import x.c.t0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DownloadRecordRealm extends RealmObject implements t0 {
     public String uuid;
@@ -105,19 +106,19 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
                         if (speed != null) {
                             return new Playback(uuid, title, timestamp, longValue, speed.floatValue());
                         }
-                        l.a0.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    l.a0.c.i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                l.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        l.a0.c.i.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Date;
 import app.model.SavedRecord;
 
 import x.c.r0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PlayableBundleRealm extends RealmObject implements r0 {
 
@@ -91,16 +92,16 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
                     if (saveDir != null) {
                         return new SavedRecord(uuid, timestamp, title, saveDir);
                     }
-                    l.a0.c.i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                l.a0.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        l.a0.c.i.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

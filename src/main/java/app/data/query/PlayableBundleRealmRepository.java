@@ -23,6 +23,7 @@ import app.download.RepositoryEventPublisher;
 
 import x.c.g0.r;
 import x.c.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayableBundleRealmRepository implements ApiFactory {
     public final Realm realm;
@@ -32,11 +33,11 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     public PlayableBundleRealmRepository(Realm realm, ListenerRegistry listenerRegistry) {
         TableQuery query = null;
         if (realm == null) {
-            l.a0.c.i.a("realm");
+            Intrinsics.throwIllegalArgument("realm");
             throw null;
         }
         if (listenerRegistry == null) {
-            l.a0.c.i.a("repositories");
+            Intrinsics.throwIllegalArgument("repositories");
             throw null;
         }
         this.realm = realm;
@@ -65,7 +66,7 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
             osResults.notifyChangeListeners(0L);
         }
-        l.a0.c.i.a(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
+        Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
         ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
         for (PlayableBundleRealm playableBundleRealm : (o_2<PlayableBundleRealm>) findAll) {
             arrayList.add(playableBundleRealm.toBundle());
@@ -84,11 +85,11 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     @Override
     public SavedRecord create(String uuid, String title, String saveDir) {
         if (title == null) {
-            l.a0.c.i.a("title");
+            Intrinsics.throwIllegalArgument("title");
             throw null;
         }
         if (saveDir == null) {
-            l.a0.c.i.a("saveDir");
+            Intrinsics.throwIllegalArgument("saveDir");
             throw null;
         }
         Realm realm = this.realm;

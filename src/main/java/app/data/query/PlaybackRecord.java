@@ -5,6 +5,7 @@ import app.model.Torrent;
 import x.c.g0.n;
 import x.c.v0;
 import x.c.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PlaybackRecord
         extends y_2
@@ -89,17 +90,17 @@ public class PlaybackRecord
     public final Torrent getToPlayback() {
         String uuid = b();
         if (uuid == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String path = f();
         if (path == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Integer position = d();
         if (position == null) {
-            l.a0.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         int intValue = position;

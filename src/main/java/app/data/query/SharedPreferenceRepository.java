@@ -15,6 +15,7 @@ import app.model.RepositoryEvent;
 import app.util.Marker;
 
 import w.h.a.b.c.m.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference Implementation with SharedPreference
@@ -57,7 +58,7 @@ public final class SharedPreferenceRepository
                 Preference previous = null;
                 for (Object item : current) {
                     Preference candidate = (Preference) item;
-                    if (l.a0.c.i.a((Object) changed.name, (Object) candidate.name)) {
+                    if (Intrinsics.areEqual(changed.name, candidate.name)) {
                         previous = candidate;
                         break;
                     }
@@ -90,7 +91,7 @@ public final class SharedPreferenceRepository
                     Preference candidate = (Preference) item;
                     boolean known = false;
                     for (Object other : current) {
-                        if (l.a0.c.i.a((Object) ((Preference) other).name, (Object) candidate.name)) {
+                        if (Intrinsics.areEqual(((Preference) other).name, candidate.name)) {
                             known = true;
                             break;
                         }
@@ -104,7 +105,7 @@ public final class SharedPreferenceRepository
                     Preference candidate = (Preference) item;
                     boolean kept = false;
                     for (Object other : synced) {
-                        if (l.a0.c.i.a((Object) ((Preference) other).name, (Object) candidate.name)) {
+                        if (Intrinsics.areEqual(((Preference) other).name, candidate.name)) {
                             kept = true;
                             break;
                         }
@@ -119,8 +120,8 @@ public final class SharedPreferenceRepository
                     boolean changed = false;
                     for (Object other : synced) {
                         Preference newer = (Preference) other;
-                        if (l.a0.c.i.a((Object) newer.name, (Object) candidate.name)
-                                && !l.a0.c.i.a((Object) newer.value, (Object) candidate.value)) {
+                        if (Intrinsics.areEqual(newer.name, candidate.name)
+                                && !Intrinsics.areEqual(newer.value, candidate.value)) {
                             changed = true;
                             break;
                         }
@@ -154,13 +155,13 @@ public final class SharedPreferenceRepository
                 for (Preference item : modified) {
                     Preference newer = null;
                     for (Object other : synced) {
-                        if (l.a0.c.i.a((Object) ((Preference) other).name, (Object) item.name)) {
+                        if (Intrinsics.areEqual(((Preference) other).name, item.name)) {
                             newer = (Preference) other;
                             break;
                         }
                     }
                     if (newer == null) {
-                        l.a0.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     updateEvents.add(new RepositoryEvent.ModifyEvent<>(newer, item));

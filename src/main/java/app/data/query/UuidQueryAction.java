@@ -9,6 +9,7 @@ import java.util.Set;
 
 import app.model.RepositoryEvent;
 import app.model.Torrent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
 
@@ -53,14 +54,14 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
         var uri = old.uri;
         
         if (uuid == null) {
-          l.a0.c.i.a("uuid");
+          Intrinsics.throwIllegalArgument("uuid");
           throw null;
         }
         if (uri != null) {
           updateMap.put(new Torrent(uuid, uri, status, progress), obj2);
           continue;
         }
-        l.a0.c.i.a("uri");
+        Intrinsics.throwIllegalArgument("uri");
         throw null;
       }
       var events = new ArrayList<RepositoryEvent>(

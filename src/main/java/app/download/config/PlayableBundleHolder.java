@@ -1,6 +1,6 @@
 package app.download.config;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.api.ApiFactory;
 
@@ -10,7 +10,7 @@ public final class PlayableBundleHolder {
 
     public PlayableBundleHolder(ApiFactory playableBundleRepository) {
         if (playableBundleRepository == null) {
-            i.a("playableBundleRepository");
+            Intrinsics.throwIllegalArgument("playableBundleRepository");
             throw null;
         }
         this.playableBundleRepository = playableBundleRepository;

@@ -1,6 +1,6 @@
 package app.download.config;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.api.ApiFactory;
 import app.service.DownloadServiceClient;
@@ -13,11 +13,11 @@ public final class PlayableSetup {
 
     public PlayableSetup(ApiFactory playableBundleRepository, DownloadServiceClient downloader) {
         if (playableBundleRepository == null) {
-            i.a("playableBundleRepository");
+            Intrinsics.throwIllegalArgument("playableBundleRepository");
             throw null;
         }
         if (downloader == null) {
-            i.a("downloader");
+            Intrinsics.throwIllegalArgument("downloader");
             throw null;
         }
         this.playableBundleRepository = playableBundleRepository;

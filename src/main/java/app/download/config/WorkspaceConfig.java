@@ -2,7 +2,7 @@ package app.download.config;
 
 import java.io.File;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.api.ApiFactory;
 import app.repository.ClientCreator;
@@ -17,15 +17,15 @@ public final class WorkspaceConfig {
 
     public WorkspaceConfig(File workspace, ApiFactory playableBundleRepository, ClientCreator torrentRepository) {
         if (workspace == null) {
-            i.a("workspace");
+            Intrinsics.throwIllegalArgument("workspace");
             throw null;
         }
         if (playableBundleRepository == null) {
-            i.a("playableBundleRepository");
+            Intrinsics.throwIllegalArgument("playableBundleRepository");
             throw null;
         }
         if (torrentRepository == null) {
-            i.a("torrentRepository");
+            Intrinsics.throwIllegalArgument("torrentRepository");
             throw null;
         }
         this.workspace = workspace;

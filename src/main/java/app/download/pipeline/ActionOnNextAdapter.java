@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.model.Repository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionOnNextAdapter extends l.a0.c.h implements l.a0.b.l_2 {
     public ActionOnNextAdapter(x.b.r.a subject) {
@@ -14,7 +15,7 @@ public final class ActionOnNextAdapter extends l.a0.c.h implements l.a0.b.l_2 {
             ((x.b.r.a) this.g_3).a(repository);
             return l.t.a;
         }
-        l.a0.c.i.a("p1");
+        Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 

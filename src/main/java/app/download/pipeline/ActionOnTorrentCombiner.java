@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.model.Repository;
 import app.download.RepositoryEventPublisher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
     public final RepositoryEventPublisher action;
@@ -15,13 +16,13 @@ public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
         Repository repository = (Repository) first;
         Repository repository2 = (Repository) second;
         if (repository == null) {
-            l.a0.c.i.a("t1");
+            Intrinsics.throwIllegalArgument("t1");
             throw null;
         } else if (repository2 != null) {
             repository.removeListener(this.action);
             return repository2;
         } else {
-            l.a0.c.i.a("t2");
+            Intrinsics.throwIllegalArgument("t2");
             throw null;
         }
     }

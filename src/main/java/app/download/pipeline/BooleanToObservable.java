@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.event.EnabledFilter;
 import app.event.InputFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanToObservable<T, R> implements x.b.m.e<T, R> {
     public static final BooleanToObservable INSTANCE = new BooleanToObservable();
@@ -12,7 +13,7 @@ public final class BooleanToObservable<T, R> implements x.b.m.e<T, R> {
         if (bool != null) {
             return bool.booleanValue() ? new EnabledFilter() : new InputFilter();
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

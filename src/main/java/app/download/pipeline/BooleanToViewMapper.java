@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.download.SessionMarker;
 import app.download.ShutdownMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanToViewMapper<T, R> implements x.b.m.e<T, R> {
     public static final BooleanToViewMapper INSTANCE = new BooleanToViewMapper<>();
@@ -12,7 +13,7 @@ public final class BooleanToViewMapper<T, R> implements x.b.m.e<T, R> {
         if (bool != null) {
             return bool.booleanValue() ? new SessionMarker() : new ShutdownMarker();
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import app.model.SavedRecord;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleMapper<T, R> implements x.b.m.e<T, R> {
     public static final BundleMapper INSTANCE = new BundleMapper();
@@ -12,12 +13,12 @@ public final class BundleMapper<T, R> implements x.b.m.e<T, R> {
     public final Object a(Object obj) {
         l.l_2 pair = (l.l_2) obj;
         if (pair == null) {
-            l.a0.c.i.a("<name for destructuring parameter 0>");
+            Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
         List list = (List) pair.f;
         Map map = (Map) pair.g;
-        l.a0.c.i.a(list, "bundles");
+        Intrinsics.checkExpressionValueIsNotNull(list, "bundles");
         Iterable<SavedRecord> iterable = list;
         List<SavedRecord> arrayList = new ArrayList<>();
         for (SavedRecord savedRecord : iterable) {
@@ -27,7 +28,7 @@ public final class BundleMapper<T, R> implements x.b.m.e<T, R> {
         }
         ArrayList arrayList2 = new ArrayList(l.w.k.a((Iterable) arrayList, 10));
         for (SavedRecord savedRecord2 : arrayList) {
-            l.a0.c.i.a(map, "map");
+            Intrinsics.checkExpressionValueIsNotNull(map, "map");
             arrayList2.add(new l.l_2(savedRecord2, l.w.f.a(map, savedRecord2.uuid)));
         }
         return arrayList2;

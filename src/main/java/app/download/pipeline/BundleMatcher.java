@@ -4,6 +4,7 @@ import app.model.SavedRecord;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleMatcher<T, R> implements x.b.m.e<T, R> {
     public static final BundleMatcher INSTANCE = new BundleMatcher();
@@ -15,7 +16,7 @@ public final class BundleMatcher<T, R> implements x.b.m.e<T, R> {
         if (pair != null) {
             File file = (File) pair.f;
             Iterable iterable = (List) pair.g;
-            l.a0.c.i.a(iterable, "bundles");
+            Intrinsics.checkExpressionValueIsNotNull(iterable, "bundles");
             Iterator iterator = iterable.iterator();
 
             Object next = null;
@@ -38,7 +39,7 @@ public final class BundleMatcher<T, R> implements x.b.m.e<T, R> {
             return new l.l_2<>(file, next);
         }
 
-        l.a0.c.i.a("<name for destructuring parameter 0>");
+        Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;
     }
 }

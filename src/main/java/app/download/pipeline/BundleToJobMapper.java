@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.model.SavedRecord;
 import app.download.ExportPlayableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleToJobMapper extends l.a0.c.j implements l.a0.b.l_2 {
     public final SavedRecord bundle;
@@ -16,10 +17,10 @@ public final class BundleToJobMapper extends l.a0.c.j implements l.a0.b.l_2 {
         String str = (String) obj;
         if (str != null) {
             SavedRecord savedRecord = this.bundle;
-            l.a0.c.i.a((Object) savedRecord, "bundle");
+            Intrinsics.checkExpressionValueIsNotNull((Object) savedRecord, "bundle");
             return new ExportPlayableBundle(savedRecord, str);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

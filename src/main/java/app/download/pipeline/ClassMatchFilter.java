@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.UserClickBackButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassMatchFilter<T> implements x.b.m.f {
     public final Class clazz;
@@ -8,9 +9,9 @@ public final class ClassMatchFilter<T> implements x.b.m.f {
     @Override
     public boolean a(Object obj) {
         if (obj != null) {
-            return l.a0.c.i.a((Object) ((UserClickBackButton) obj).activityClass, this.clazz);
+            return Intrinsics.areEqual(((UserClickBackButton) obj).activityClass, this.clazz);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 

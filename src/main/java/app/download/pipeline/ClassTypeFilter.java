@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.UserClickBackButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassTypeFilter<T> implements x.b.m.f {
     public final Class type;
@@ -13,9 +14,9 @@ public final class ClassTypeFilter<T> implements x.b.m.f {
     public boolean a(Object obj) {
         UserClickBackButton userClickBackButton = (UserClickBackButton) obj;
         if (userClickBackButton != null) {
-            return l.a0.c.i.a(userClickBackButton.activityClass, this.type);
+            return Intrinsics.areEqual(userClickBackButton.activityClass, this.type);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

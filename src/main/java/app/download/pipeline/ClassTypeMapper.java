@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.FinishActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassTypeMapper<T, R> implements x.b.m.e<T, R> {
     public final Class type;
@@ -14,7 +15,7 @@ public final class ClassTypeMapper<T, R> implements x.b.m.e<T, R> {
         if (((l.l_2) obj) != null) {
             return new FinishActivity(this.type);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.download.pipeline;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [Pair]의 두번째 값이 조건을 만족하는 항목만 남기고 첫번째 값을 기준으로 정렬합니다.
@@ -15,16 +16,16 @@ public final class ComparatorFilterMapper<T, R> implements x.b.m.e<T, R> {
     public final Object a(Object obj) {
         l.l_2 pair = (l.l_2) obj;
         if (pair == null) {
-            l.a0.c.i.a("<name for destructuring parameter 0>");
+            Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
         Comparator comparator = (Comparator) pair.f;
         Iterable iterable = (List) pair.g;
-        l.a0.c.i.a(iterable, "pair");
+        Intrinsics.checkExpressionValueIsNotNull(iterable, "pair");
         l.a0.b.l_2 check = this.predicate;
-        l.a0.c.i.a(comparator, "comparator");
+        Intrinsics.checkExpressionValueIsNotNull(comparator, "comparator");
         if (check == null) {
-            l.a0.c.i.a("predicate");
+            Intrinsics.throwIllegalArgument("predicate");
             throw null;
         }
         ArrayList arrayList = new ArrayList();

@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.model.SavedRecord;
 import app.download.UserRemovePlayableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteBundleSupplier extends l.a0.c.j implements l.a0.b.a {
     public final SavedRecord bundle;
@@ -14,7 +15,7 @@ public final class DeleteBundleSupplier extends l.a0.c.j implements l.a0.b.a {
     @Override
     public Object invoke() {
         SavedRecord savedRecord = this.bundle;
-        l.a0.c.i.a((Object) savedRecord, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) savedRecord, "it");
         return new UserRemovePlayableBundle(savedRecord);
     }
 }

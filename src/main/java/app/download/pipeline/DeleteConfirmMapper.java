@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.download.UserClickSearchResult;
 import app.download.UserPromptConfirmation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConfirmMapper<T, R> implements x.b.m.e<T, R> {
     public static final DeleteConfirmMapper INSTANCE = new DeleteConfirmMapper<>();
@@ -12,7 +13,7 @@ public final class DeleteConfirmMapper<T, R> implements x.b.m.e<T, R> {
         if (userClickSearchResult != null) {
             return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), userClickSearchResult.title, "를 다운로드 하시겠습니까?"), new ToDownloadState(userClickSearchResult));
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.model.SavedRecord;
 import app.download.UserPromptConfirmation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConfirmMapper2<T, R> implements x.b.m.e<T, R> {
     public static final DeleteConfirmMapper2 INSTANCE = new DeleteConfirmMapper2<>();
@@ -12,7 +13,7 @@ public final class DeleteConfirmMapper2<T, R> implements x.b.m.e<T, R> {
         if (savedRecord != null) {
             return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), savedRecord.name, "을 삭제하시겠습니까?"), new DeleteBundleSupplier(savedRecord));
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

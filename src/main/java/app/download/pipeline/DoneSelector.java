@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.model.Torrent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneSelector extends l.a0.c.j implements l.a0.b.l_2 {
     public static final DoneSelector INSTANCE = new DoneSelector();
@@ -15,7 +16,7 @@ public final class DoneSelector extends l.a0.c.j implements l.a0.b.l_2 {
             return Boolean.valueOf(((Torrent) obj).isFinished());
         }
 
-        l.a0.c.i.a("$receiver");
+        Intrinsics.throwIllegalArgument("$receiver");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.model.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleBackIntervalMapper<T, R> implements x.b.m.e<T, R> {
     public static final DoubleBackIntervalMapper INSTANCE = new DoubleBackIntervalMapper<>();
@@ -11,7 +12,7 @@ public final class DoubleBackIntervalMapper<T, R> implements x.b.m.e<T, R> {
         if (preferences != null) {
             return Integer.valueOf(preferences.findIntValue("preferences_doubleBackInterval", 3));
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

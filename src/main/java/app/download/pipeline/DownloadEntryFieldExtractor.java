@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.CheckInformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadEntryFieldExtractor<T, R> implements x.b.m.e<T, R> {
     public static final DownloadEntryFieldExtractor INSTANCE = new DownloadEntryFieldExtractor();
@@ -12,7 +13,7 @@ public final class DownloadEntryFieldExtractor<T, R> implements x.b.m.e<T, R> {
             return checkInformation.uuids;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.download.pipeline;
 import app.model.RepositoryEvent;
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequestMapper<T, R> implements x.b.m.e<T, R> {
     public static final DownloadRequestMapper INSTANCE = new DownloadRequestMapper<>();
@@ -13,7 +14,7 @@ public final class DownloadRequestMapper<T, R> implements x.b.m.e<T, R> {
         if (createEvent != null) {
             return new DownloadInformationChanged((TorrentInfo) createEvent.entity);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.download.pipeline;
 import app.model.RepositoryEvent;
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequestMapper2<T, R> implements x.b.m.e<T, R> {
     public static final DownloadRequestMapper2 INSTANCE = new DownloadRequestMapper2<>();
@@ -13,7 +14,7 @@ public final class DownloadRequestMapper2<T, R> implements x.b.m.e<T, R> {
         if (modifyEvent != null) {
             return new DownloadInformationChanged((TorrentInfo) modifyEvent.entity);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.Labelled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartedMessage implements Labelled {
     public final String message;
@@ -9,7 +10,7 @@ public final class DownloadStartedMessage implements Labelled {
         if (str != null) {
             this.message = w.a.a.a.a.b("다운로드를 시작합니다\n", str);
         } else {
-            l.a0.c.i.a("title");
+            Intrinsics.throwIllegalArgument("title");
             throw null;
         }
     }

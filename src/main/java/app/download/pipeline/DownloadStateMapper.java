@@ -4,6 +4,7 @@ import app.model.Torrent;
 import app.util.TorrentInfoHashKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStateMapper<T, R> implements x.b.m.e<T, R> {
     public static final DownloadStateMapper INSTANCE = new DownloadStateMapper<>();
@@ -19,13 +20,13 @@ public final class DownloadStateMapper<T, R> implements x.b.m.e<T, R> {
             if (uri == null) {
                 marker = new DownloadUnavailableMessage(title);
             } else {
-                l.a0.c.i.a(list, "torrents");
+                Intrinsics.checkExpressionValueIsNotNull(list, "torrents");
                 // info hashes of the torrents already present
                 ArrayList arrayList = new ArrayList<>(l.w.k.a(list, 10));
                 for (Torrent torrent : (Iterable<Torrent>) list) {
                     String torrentUri = torrent.uri;
                     if (torrentUri == null) {
-                        l.a0.c.i.a("$this$getInfoHash");
+                        Intrinsics.throwIllegalArgument("$this$getInfoHash");
                         throw null;
                     }
                     arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).f);
@@ -34,7 +35,7 @@ public final class DownloadStateMapper<T, R> implements x.b.m.e<T, R> {
             }
             return marker;
         }
-        l.a0.c.i.a("<name for destructuring parameter 0>");
+        Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import app.model.SavedRecord;
 import app.model.Torrent;
 import app.core.RetryableEvent;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadedListUpdated implements RetryableEvent {
     public final List<l.l_2<SavedRecord, Torrent>> list;
@@ -12,14 +13,14 @@ public final class DownloadedListUpdated implements RetryableEvent {
         if (list != null) {
             this.list = list;
         } else {
-            l.a0.c.i.a("list");
+            Intrinsics.throwIllegalArgument("list");
             throw null;
         }
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DownloadedListUpdated) && l.a0.c.i.a(this.list, ((DownloadedListUpdated) obj).list);
+            return (obj instanceof DownloadedListUpdated) && Intrinsics.areEqual(this.list, ((DownloadedListUpdated) obj).list);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.core.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorOnNextAdapter2 extends l.a0.c.h implements l.a0.b.l_2 {
     public ErrorOnNextAdapter2(x.b.r.b subject) {
@@ -14,7 +15,7 @@ public final class ErrorOnNextAdapter2 extends l.a0.c.h implements l.a0.b.l_2 {
             ((x.b.r.b) this.g_3).a(marker);
             return l.t.a;
         }
-        l.a0.c.i.a("p1");
+        Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 

@@ -4,6 +4,7 @@ import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventListMapper<T, R> implements x.b.m.e<T, R> {
     public static final EventListMapper INSTANCE = new EventListMapper();
@@ -12,7 +13,7 @@ public final class EventListMapper<T, R> implements x.b.m.e<T, R> {
     public final Object a(Object obj) {
         Iterable<TorrentInfo> collection = (List) obj;
         if (collection == null) {
-            l.a0.c.i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         ArrayList arrayList = new ArrayList(l.w.k.a((Iterable) collection, 10));
@@ -20,7 +21,7 @@ public final class EventListMapper<T, R> implements x.b.m.e<T, R> {
             if (torrentInfo != null) {
                 arrayList.add(new DownloadInformationChanged(torrentInfo));
             } else {
-                l.a0.c.i.a("$this$toEvent");
+                Intrinsics.throwIllegalArgument("$this$toEvent");
                 throw null;
             }
         }

@@ -4,6 +4,7 @@ import app.model.TorrentManager;
 import app.core.Marker;
 import app.download.SessionMarker;
 import app.download.ShutdownMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileStateHandler extends l.a0.c.j implements l.a0.b.l_2 {
     public static final FileStateHandler INSTANCE = new FileStateHandler();
@@ -22,7 +23,7 @@ public final class FileStateHandler extends l.a0.c.j implements l.a0.b.l_2 {
             }
             return l.t.a;
         }
-        l.a0.c.i.a("<name for destructuring parameter 0>");
+        Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;
     }
 }

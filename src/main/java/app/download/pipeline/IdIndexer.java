@@ -4,6 +4,7 @@ import app.model.Torrent;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the torrent list to a map of uuid to Torrent object, keeping the list order.
@@ -24,7 +25,7 @@ public final class IdIndexer<T, R> implements x.b.m.e<T, R> {
             }
             return map;
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

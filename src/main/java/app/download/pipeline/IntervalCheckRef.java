@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalCheckRef extends l.a0.c.h implements l.a0.b.l_2 {
     public final IntervalChecker checker;
@@ -11,7 +12,7 @@ public final class IntervalCheckRef extends l.a0.c.h implements l.a0.b.l_2 {
         if (list != null) {
             return this.checker.isWithinInterval(list);
         }
-        l.a0.c.i.a("p1");
+        Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 

@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.download.UserClickBackButton;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalChecker extends l.a0.c.j implements l.a0.b.l_2 {
     public final long intervalMillis;
@@ -15,7 +16,7 @@ public final class IntervalChecker extends l.a0.c.j implements l.a0.b.l_2 {
         if (list != null) {
             return list.get(1).timestamp - list.get(0).timestamp < ((long) 1000) * this.intervalMillis;
         }
-        l.a0.c.i.a("intervals");
+        Intrinsics.throwIllegalArgument("intervals");
         throw null;
     }
 

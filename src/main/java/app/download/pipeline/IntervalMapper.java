@@ -1,5 +1,7 @@
 package app.download.pipeline;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntervalMapper<T, R> implements x.b.m.e<T, R> {
     public static final IntervalMapper INSTANCE = new IntervalMapper<>();
 
@@ -9,7 +11,7 @@ public final class IntervalMapper<T, R> implements x.b.m.e<T, R> {
         if (num != null) {
             return new IntervalCheckRef(new IntervalChecker((long) num.intValue()));
         }
-        l.a0.c.i.a("validInterval");
+        Intrinsics.throwIllegalArgument("validInterval");
         throw null;
     }
 }

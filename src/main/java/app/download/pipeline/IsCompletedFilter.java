@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.core.Marker;
 import app.download.UserClickPlayableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsCompletedFilter<T> implements x.b.m.f {
     public static final IsCompletedFilter INSTANCE = new IsCompletedFilter();
@@ -13,7 +14,7 @@ public final class IsCompletedFilter<T> implements x.b.m.f {
             return marker instanceof UserClickPlayableBundle;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.DownloaderCreated;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemKeyMapper<T, R> implements x.b.m.e<T, R> {
     public static final ItemKeyMapper INSTANCE = new ItemKeyMapper<>();
@@ -11,7 +12,7 @@ public final class ItemKeyMapper<T, R> implements x.b.m.e<T, R> {
         if (downloaderCreated != null) {
             return downloaderCreated.downloader;
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

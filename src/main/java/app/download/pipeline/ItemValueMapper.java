@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.ServerActivated;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemValueMapper<T, R> implements x.b.m.e<T, R> {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper<>();
@@ -11,7 +12,7 @@ public final class ItemValueMapper<T, R> implements x.b.m.e<T, R> {
         if (serverActivated != null) {
             return serverActivated.server;
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

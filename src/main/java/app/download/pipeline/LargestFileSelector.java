@@ -5,6 +5,7 @@ import app.model.RecursiveFileLister;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LargestFileSelector<T, R> implements x.b.m.e<T, R> {
     public static final LargestFileSelector INSTANCE = new LargestFileSelector();
@@ -44,7 +45,7 @@ public final class LargestFileSelector<T, R> implements x.b.m.e<T, R> {
             return new l.l_2<>((File) next, savedRecord);
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

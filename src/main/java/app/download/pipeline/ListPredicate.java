@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListPredicate<T> implements x.b.m.f {
     public static final ListPredicate INSTANCE = new ListPredicate<>();
@@ -11,10 +12,10 @@ public final class ListPredicate<T> implements x.b.m.f {
         if (pair != null) {
             List list = (List) pair.f;
             l.a0.b.l_2 invoke = (l.a0.b.l_2) pair.g;
-            l.a0.c.i.a((Object) list, "it");
+            Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
             return (Boolean) invoke.b(list);
         }
-        l.a0.c.i.a("<name for destructuring parameter 0>");
+        Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;
     }
 }

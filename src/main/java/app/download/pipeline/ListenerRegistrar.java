@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.model.TorrentManager;
 import app.download.DownloaderStateChanged;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerRegistrar extends l.a0.c.j implements l.a0.b.l_2 {
     public final x.b.r.b events;
@@ -19,7 +20,7 @@ public final class ListenerRegistrar extends l.a0.c.j implements l.a0.b.l_2 {
         this.events.a(new DownloaderStateChanged(torrentManager.lifeCycleStateNotifier.state));
         StateChangeListener listener = this.listener;
         if (listener == null) {
-            l.a0.c.i.a("listener");
+            Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
         torrentManager.lifeCycleStateNotifier.listeners.add(listener);

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.core.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNextRelay extends l.a0.c.h implements l.a0.b.l_2 {
     public OnNextRelay(x.b.r.b subject) {
@@ -30,7 +31,7 @@ public final class OnNextRelay extends l.a0.c.h implements l.a0.b.l_2 {
             return l.t.a;
         }
 
-        l.a0.c.i.a("p1");
+        Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 }

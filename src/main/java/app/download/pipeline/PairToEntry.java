@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.DownloadRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairToEntry<T, R> implements x.b.m.e<T, R> {
     public static final PairToEntry INSTANCE = new PairToEntry();
@@ -9,7 +10,7 @@ public final class PairToEntry<T, R> implements x.b.m.e<T, R> {
     public final Object a(Object obj) {
         l.l_2 pair = (l.l_2) obj;
         if (pair == null) {
-            l.a0.c.i.a("<name for destructuring parameter 0>");
+            Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
         String title = (String) pair.f;

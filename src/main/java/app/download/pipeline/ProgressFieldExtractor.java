@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.DownloaderCreated;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressFieldExtractor<T, R> implements x.b.m.e<T, R> {
     public static final ProgressFieldExtractor INSTANCE = new ProgressFieldExtractor();
@@ -12,7 +13,7 @@ public final class ProgressFieldExtractor<T, R> implements x.b.m.e<T, R> {
             return downloaderCreated.downloader;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.search.SearchResultReceived;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
     public static final ResultAccumulator INSTANCE = new ResultAccumulator();
@@ -11,7 +12,7 @@ public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
         SearchResultReceived searchResultReceived = (SearchResultReceived) obj;
         SearchResultReceived searchResultReceived2 = (SearchResultReceived) obj2;
         if (searchResultReceived == null) {
-            l.a0.c.i.a("state");
+            Intrinsics.throwIllegalArgument("state");
             throw null;
         } else if (searchResultReceived2 != null) {
             int seq = searchResultReceived2.seq;
@@ -19,7 +20,7 @@ public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
                 searchResultReceived = new SearchResultReceived(searchResultReceived2.input, seq, searchResultReceived2.result);
             } else {
                 SearchResultReceived previous = searchResultReceived;
-                if (l.a0.c.i.a((Object) previous.input, (Object) searchResultReceived2.input) && searchResultReceived2.seq == previous.seq + 1) {
+                if (Intrinsics.areEqual(previous.input, searchResultReceived2.input) && searchResultReceived2.seq == previous.seq + 1) {
                     String input = searchResultReceived2.input;
                     int nextSeq = searchResultReceived2.seq;
                     List merged = l.w.o_2.b(previous.result, searchResultReceived2.result);
@@ -34,7 +35,7 @@ public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
             }
             return searchResultReceived;
         } else {
-            l.a0.c.i.a("result");
+            Intrinsics.throwIllegalArgument("result");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import app.core.Marker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSink extends l.a0.c.j implements l.a0.b.l_2 {
     public final x.b.r.b consumer;
@@ -11,7 +12,7 @@ public final class ResultSink extends l.a0.c.j implements l.a0.b.l_2 {
     @Override
     public Object b(Object obj) {
         Collection collection = (List) obj;
-        l.a0.c.i.a(collection, "it");
+        Intrinsics.checkExpressionValueIsNotNull(collection, "it");
         x.b.e observer = this.consumer;
         Iterator it = collection.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.core.Marker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSinkRef extends l.a0.c.h implements l.a0.b.l_2 {
     public ResultSinkRef(x.b.r.b subject) {
@@ -26,7 +27,7 @@ public final class ResultSinkRef extends l.a0.c.h implements l.a0.b.l_2 {
     public Object b(Object obj) {
         Marker marker = (Marker) obj;
         if (marker == null) {
-            l.a0.c.i.a("p1");
+            Intrinsics.throwIllegalArgument("p1");
             throw null;
         }
         ((x.b.r.b) this.g_3).a(marker);

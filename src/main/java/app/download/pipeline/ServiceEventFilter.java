@@ -3,6 +3,7 @@ package app.download.pipeline;
 import app.core.Marker;
 import app.download.SessionMarker;
 import app.download.ShutdownMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceEventFilter<T> implements x.b.m.f {
     public static final ServiceEventFilter INSTANCE = new ServiceEventFilter();
@@ -13,7 +14,7 @@ public final class ServiceEventFilter<T> implements x.b.m.f {
         if (marker != null) {
             return (marker instanceof SessionMarker) || (marker instanceof ShutdownMarker);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

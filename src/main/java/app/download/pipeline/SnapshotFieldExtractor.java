@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.ServerActivated;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotFieldExtractor<T, R> implements x.b.m.e<T, R> {
     public static final SnapshotFieldExtractor INSTANCE = new SnapshotFieldExtractor();
@@ -12,7 +13,7 @@ public final class SnapshotFieldExtractor<T, R> implements x.b.m.e<T, R> {
             return serverActivated.server;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

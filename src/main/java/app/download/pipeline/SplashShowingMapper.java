@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.model.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashShowingMapper<T, R> implements x.b.m.e<T, R> {
     public static final SplashShowingMapper INSTANCE = new SplashShowingMapper();
@@ -12,7 +13,7 @@ public final class SplashShowingMapper<T, R> implements x.b.m.e<T, R> {
             return preferences.findIntValue("preferences_splashShowing", 2);
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

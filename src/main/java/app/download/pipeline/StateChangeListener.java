@@ -4,6 +4,7 @@ import app.model.LifeCycleChange;
 import app.model.LifeCycleListener;
 import app.core.Marker;
 import app.download.DownloaderStateChanged;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateChangeListener implements LifeCycleListener {
     public final x.b.r.b events;
@@ -11,7 +12,7 @@ public final class StateChangeListener implements LifeCycleListener {
     @Override
     public void onStateChange(LifeCycleChange lifeCycleChange) {
         if (lifeCycleChange == null) {
-            l.a0.c.i.a("change");
+            Intrinsics.throwIllegalArgument("change");
             throw null;
         }
         events.a(new DownloaderStateChanged(lifeCycleChange.newState));

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateListWrapper<T, R> implements x.b.m.e<T, R> {
     public static final StateListWrapper INSTANCE = new StateListWrapper();
@@ -12,7 +13,7 @@ public final class StateListWrapper<T, R> implements x.b.m.e<T, R> {
             return new DownloadingListUpdated(list);
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.search.UpdateSearchResultRequest;
 import app.search.SearchResultReceived;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateToResult<T, R> implements x.b.m.e<T, R> {
     public static final StateToResult INSTANCE = new StateToResult();
@@ -12,7 +13,7 @@ public final class StateToResult<T, R> implements x.b.m.e<T, R> {
         if (searchResultReceived != null) {
             return new UpdateSearchResultRequest(searchResultReceived.input, searchResultReceived.result);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

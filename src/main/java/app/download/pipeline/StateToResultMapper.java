@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.WifiStateChange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateToResultMapper<T, R> implements x.b.m.e<T, R> {
     public static final StateToResultMapper INSTANCE = new StateToResultMapper();
@@ -11,7 +12,7 @@ public final class StateToResultMapper<T, R> implements x.b.m.e<T, R> {
         if (wifiStateChange != null) {
             return wifiStateChange.state;
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

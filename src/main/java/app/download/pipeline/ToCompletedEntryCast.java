@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.core.Marker;
 import app.download.UserClickPlayableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToCompletedEntryCast<T, R> implements x.b.m.e<T, R> {
     public static final ToCompletedEntryCast INSTANCE = new ToCompletedEntryCast();
@@ -13,7 +14,7 @@ public final class ToCompletedEntryCast<T, R> implements x.b.m.e<T, R> {
             return (UserClickPlayableBundle) marker;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

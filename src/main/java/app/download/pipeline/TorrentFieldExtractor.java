@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.download.UserClickPlayableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentFieldExtractor<T, R> implements x.b.m.e<T, R> {
     public static final TorrentFieldExtractor INSTANCE = new TorrentFieldExtractor();
@@ -12,7 +13,7 @@ public final class TorrentFieldExtractor<T, R> implements x.b.m.e<T, R> {
             return playableBundle.bundle;
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

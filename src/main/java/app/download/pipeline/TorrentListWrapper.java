@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentListWrapper<T, R> implements x.b.m.e<T, R> {
     public static final TorrentListWrapper INSTANCE = new TorrentListWrapper();
@@ -12,7 +13,7 @@ public final class TorrentListWrapper<T, R> implements x.b.m.e<T, R> {
             return new DownloadedListUpdated(list);
         }
 
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import app.model.Torrent;
 import app.util.TorrentInfoHashKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentPairFilter extends l.a0.c.j implements l.a0.b.l_2 {
     public static final TorrentPairFilter INSTANCE = new TorrentPairFilter();
@@ -16,12 +17,12 @@ public final class TorrentPairFilter extends l.a0.c.j implements l.a0.b.l_2 {
         if (uri == null) {
             return null;
         }
-        l.a0.c.i.a(iterable, "torrents");
+        Intrinsics.checkExpressionValueIsNotNull(iterable, "torrents");
         ArrayList arrayList = new ArrayList(l.w.k.a(iterable, 10));
         for (Torrent torrent : (Iterable<Torrent>) iterable) {
             String torrentUri = torrent.uri;
             if (torrentUri == null) {
-                l.a0.c.i.a("$this$getInfoHash");
+                Intrinsics.throwIllegalArgument("$this$getInfoHash");
                 throw null;
             }
             arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).f);

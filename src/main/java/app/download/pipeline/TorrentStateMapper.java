@@ -2,6 +2,7 @@ package app.download.pipeline;
 
 import app.event.Predicate;
 import app.event.ToggleState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentStateMapper<T, R> implements x.b.m.e<T, R> {
     public static final TorrentStateMapper INSTANCE = new TorrentStateMapper<>();
@@ -12,10 +13,10 @@ public final class TorrentStateMapper<T, R> implements x.b.m.e<T, R> {
         if (pair != null) {
             ToggleState toggleState = (ToggleState) pair.f;
             Predicate predicate = (Predicate) pair.g;
-            l.a0.c.i.a(toggleState, "state");
+            Intrinsics.checkExpressionValueIsNotNull(toggleState, "state");
             return predicate.test(toggleState);
         }
-        l.a0.c.i.a("<name for destructuring parameter 0>");
+        Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;
     }
 }

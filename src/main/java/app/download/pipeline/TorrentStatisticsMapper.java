@@ -3,6 +3,7 @@ package app.download.pipeline;
 import app.model.Torrent;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentStatisticsMapper<T, R> implements x.b.m.e<T, R> {
     public final DownloaderController controller;
@@ -27,14 +28,14 @@ public final class TorrentStatisticsMapper<T, R> implements x.b.m.e<T, R> {
             TorrentStatistics total = new TorrentStatistics(0, 0);
             for (TorrentStatistics item : (ArrayList<TorrentStatistics>) list) {
                 if (item == null) {
-                    l.a0.c.i.a("other");
+                    Intrinsics.throwIllegalArgument("other");
                     throw null;
                 }
                 total = new TorrentStatistics(total.dones + item.dones, total.downloadings + item.downloadings);
             }
             return total;
         } else {
-            l.a0.c.i.a("torrents");
+            Intrinsics.throwIllegalArgument("torrents");
             throw null;
         }
     }

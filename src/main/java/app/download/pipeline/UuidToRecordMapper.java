@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
     public final List uuids;
@@ -21,7 +22,7 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
         TorrentManager torrentManager = (TorrentManager) obj;
         if (torrentManager != null) {
             Iterable iterable = this.uuids;
-            l.a0.c.i.a(iterable, "uuids");
+            Intrinsics.checkExpressionValueIsNotNull(iterable, "uuids");
             Iterable records = torrentManager.torrentRepository.getAll();
             int capacity = l.w.f.a(l.w.k.a(records, 10));
             if (capacity < 16) {
@@ -38,11 +39,11 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
                 if (torrentInfo == null) {
                     // unknown uuid: stand-in record with fresh random ids
                     String uuid = UUID.randomUUID().toString();
-                    l.a0.c.i.a(uuid, "UUID.randomUUID().toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
                     String uuid2 = UUID.randomUUID().toString();
-                    l.a0.c.i.a(uuid2, "UUID.randomUUID().toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(uuid2, "UUID.randomUUID().toString()");
                     String uuid3 = UUID.randomUUID().toString();
-                    l.a0.c.i.a(uuid3, "UUID.randomUUID().toString()");
+                    Intrinsics.checkExpressionValueIsNotNull(uuid3, "UUID.randomUUID().toString()");
                     torrentInfo = new TorrentInfo(str, uuid, uuid2, uuid3, 30, 0.0f, 32);
                 }
                 arrayList.add(torrentInfo);
@@ -50,7 +51,7 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
             return (List) arrayList;
         }
 
-        l.a0.c.i.a("downloader");
+        Intrinsics.throwIllegalArgument("downloader");
         throw null;
     }
 }

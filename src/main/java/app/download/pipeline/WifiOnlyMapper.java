@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import app.model.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiOnlyMapper<T, R> implements x.b.m.e<T, R> {
     public static final WifiOnlyMapper INSTANCE = new WifiOnlyMapper();
@@ -19,7 +20,7 @@ public final class WifiOnlyMapper<T, R> implements x.b.m.e<T, R> {
             }
             return Boolean.valueOf(true);
         }
-        l.a0.c.i.a("it");
+        Intrinsics.throwIllegalArgument("it");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import app.model.TorrentListener;
 import app.repository.InfoRepository;
 import app.util.Marker;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressTracker implements Marker, TorrentListener {
     public final InfoRepository repository;
@@ -30,14 +30,14 @@ public final class ProgressTracker implements Marker, TorrentListener {
             }
             return;
         }
-        i.a("event");
+        Intrinsics.throwIllegalArgument("event");
         throw null;
     }
 
     @Override
     public void onEvent(DownloadError downloadError) {
         if (downloadError == null) {
-            i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -45,7 +45,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(SystemFailure systemFailure) {
         if (systemFailure == null) {
-            i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -64,14 +64,14 @@ public final class ProgressTracker implements Marker, TorrentListener {
             }
             return;
         }
-        i.a("event");
+        Intrinsics.throwIllegalArgument("event");
         throw null;
     }
 
     @Override
     public void onEvent(TorrentMetadata torrentMetadata) {
         if (torrentMetadata == null) {
-            i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
     }
@@ -93,7 +93,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
             }
             return;
         }
-        i.a("event");
+        Intrinsics.throwIllegalArgument("event");
         throw null;
     }
 
@@ -103,7 +103,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
             this.threshold = 0.01f;
             return;
         }
-        i.a("repository");
+        Intrinsics.throwIllegalArgument("repository");
         throw null;
     }
 }

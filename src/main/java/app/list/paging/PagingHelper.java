@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingHelper {
     public boolean enabled;
@@ -20,11 +20,11 @@ public final class PagingHelper {
 
     public PagingHelper(RecyclerView.LayoutManager layoutManager, PageListener pager) {
         if (layoutManager == null) {
-            i.a("layoutManager");
+            Intrinsics.throwIllegalArgument("layoutManager");
             throw null;
         }
         if (pager == null) {
-            i.a("pager");
+            Intrinsics.throwIllegalArgument("pager");
             throw null;
         }
         this.layoutManager = layoutManager;

@@ -2,7 +2,7 @@ package app.list.paging;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleSwipeListener implements SwipeLayout.k {
 
@@ -13,7 +13,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     public void a(SwipeLayout layout, float leftOffset, float bottomOffset) {
         // ignored
         if (layout == null) {
-            i.a("layout");
+            Intrinsics.throwIllegalArgument("layout");
             throw null;
         }
     }
@@ -22,7 +22,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     public void b(SwipeLayout layout) {
         // ignored
         if (layout == null) {
-            i.a("layout");
+            Intrinsics.throwIllegalArgument("layout");
             throw null;
         }
     }
@@ -31,16 +31,16 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     public void d(SwipeLayout layout) {
         // ignored
         if (layout == null) {
-            i.a("layout");
+            Intrinsics.throwIllegalArgument("layout");
             throw null;
         }
     }
 
     @Override
     public void a(SwipeLayout layout) {
-        if (layout == null) { i.a("layout"); throw null; }
+        if (layout == null) { Intrinsics.throwIllegalArgument("layout"); throw null; }
         // when opening a layout, close any other open layout
-        if (!i.a(openLayout, layout) && openLayout != null) {
+        if (!Intrinsics.areEqual(openLayout, layout) && openLayout != null) {
             openLayout.a();
         }
     }
@@ -49,7 +49,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     public void a(SwipeLayout layout, int topOffset, int leftOffset) {
         // ignored
         if (layout == null) {
-            i.a("layout");
+            Intrinsics.throwIllegalArgument("layout");
             throw null;
         }
     }

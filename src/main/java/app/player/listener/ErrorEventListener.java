@@ -6,7 +6,7 @@ import app.util.Marker;
 import app.download.ExceptionOccurred;
 import app.download.UserPromptError;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.h.a.a.a0_2;
 import w.h.a.a.i0;
@@ -30,7 +30,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
   @Override
   public void a(j error) {
     if (error == null) {
-      i.a("error");
+      Intrinsics.throwIllegalArgument("error");
       throw null;
     }
 
@@ -56,7 +56,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
 
     l.a.a.a.t0.m.l1.a.a(this).c("ExoPlayer exception", cause);
     e observer = this.events;
-    i.a((Object) cause, "cause");
+    Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
     observer.a(new ExceptionOccurred(cause));
     this.events.a(new UserPromptError("동영상을 재생할 수 없습니다."));
   }
@@ -103,7 +103,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
 
   public ErrorEventListener(b<app.core.Marker> events) {
     if (events == null) {
-      i.a("events");
+      Intrinsics.throwIllegalArgument("events");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.h.a.a.a0_2;
 import w.h.a.a.i0;
@@ -29,7 +29,7 @@ public final class PlayerListenerSet implements a0_2.a {
   @Override
   public void a(j error) {
     if (error == null) {
-      i.a("error");
+      Intrinsics.throwIllegalArgument("error");
       throw null;
     }
 

@@ -2,7 +2,7 @@ package app.player.listener;
 
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.g.a.a.e;
 import w.h.a.a.a0_2;
@@ -76,7 +76,7 @@ public final class PreviewSeekListener implements a0_2.a {
 
   public PreviewSeekListener(PreviewTimeBar timeBar) {
     if (timeBar == null) {
-      i.a("previewTimeBar");
+      Intrinsics.throwIllegalArgument("previewTimeBar");
       throw null;
     }
 

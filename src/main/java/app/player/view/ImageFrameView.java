@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.Marker;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.g.a.a.f;
 
@@ -15,12 +15,12 @@ public final class ImageFrameView implements f, Marker {
 
   public ImageFrameView(ImageView image, FrameProvider provider) {
     if (image == null) {
-      i.a("image");
+      Intrinsics.throwIllegalArgument("image");
       throw null;
     }
 
     if (provider == null) {
-      i.a("provider");
+      Intrinsics.throwIllegalArgument("provider");
       throw null;
     }
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import app.util.Marker;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.h.a.a.a0_2;
 import w.h.a.a.g;
@@ -37,17 +37,17 @@ public final class PlayerController implements Marker {
 
   public PlayerController(f view, a0_2.a listener) {
     if (view == null) {
-      i.a("view");
+      Intrinsics.throwIllegalArgument("view");
       throw null;
     }
     if (listener == null) {
-      i.a("listener");
+      Intrinsics.throwIllegalArgument("listener");
       throw null;
     }
     this.view = view;
     this.listener = listener;
     Context context = this.view.getContext();
-    i.a(context, "view.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
     this.source = new VideoSource(context);
   }
 
@@ -73,7 +73,7 @@ public final class PlayerController implements Marker {
     Uri uri = videoSource.uri;
     w.h.a.a.n0.e extractors = new w.h.a.a.n0.e();
     q mediaSource = new o_2(uri, dataSourceFactory, extractors, loadErrorPolicy, null, 1048576, null, null);
-    i.a(mediaSource, "ExtractorMediaSource.Fac\u2026)).createMediaSource(uri)");
+    Intrinsics.checkExpressionValueIsNotNull(mediaSource, "ExtractorMediaSource.Fac\u2026)).createMediaSource(uri)");
 
     // Detach any previous media source and prepare the player with the new one
     exoPlayer.y();
@@ -179,7 +179,7 @@ public final class PlayerController implements Marker {
 
   public final void setSource(Uri uri, long startAt) {
     if (uri == null) {
-      i.a("uri");
+      Intrinsics.throwIllegalArgument("uri");
       throw null;
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.util.Marker;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFrameProvider implements FrameProvider, Marker {
   public final MediaMetadataRetriever retriever;
@@ -16,12 +16,12 @@ public final class VideoFrameProvider implements FrameProvider, Marker {
 
   public VideoFrameProvider(Context context, Uri uri) {
     if (context == null) {
-      i.a("context");
+      Intrinsics.throwIllegalArgument("context");
       throw null;
     }
 
     if (uri == null) {
-      i.a("uri");
+      Intrinsics.throwIllegalArgument("uri");
       throw null;
     }
 
@@ -35,7 +35,7 @@ public final class VideoFrameProvider implements FrameProvider, Marker {
   @Override
   public Bitmap getFrameAt(long frameTime) {
     Bitmap frame = this.retriever.getFrameAtTime(frameTime * (long)1000, 1);
-    i.a(frame, "retriever.getFrameAtTime\u2026* time, OPTION_NEXT_SYNC)");
+    Intrinsics.checkExpressionValueIsNotNull(frame, "retriever.getFrameAtTime\u2026* time, OPTION_NEXT_SYNC)");
     return frame;
   }
 }

@@ -3,14 +3,14 @@ package app.player.view;
 import android.content.Context;
 import android.net.Uri;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSource {
   public Uri uri;
 
   public VideoSource(Context context) {
     if (context == null) {
-      i.a("context");
+      Intrinsics.throwIllegalArgument("context");
       throw null;
     }
 

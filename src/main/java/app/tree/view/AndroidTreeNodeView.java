@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.j;
 import l.w.k;
 
@@ -42,7 +42,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
     public final View getItemView() {
         View itemView = this.itemView;
         if (itemView == null) {
-            i.b("itemView");
+            Intrinsics.throwUninitializedPropertyAccessException("itemView");
             throw null;
         } else {
             return itemView;
@@ -63,7 +63,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
     @Override
     public void onChanged(ExpandableChange event) {
         if (event == null) {
-            i.a("event");
+            Intrinsics.throwIllegalArgument("event");
             throw null;
         }
 
@@ -71,15 +71,15 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         l.a.a.a.t0.m.l1.a.a(this).e("Receive event: {}", event);
         ExpandState expandState = event.newValue;
         if (expandState == null) {
-            i.a("state");
+            Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
         l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
-        if (i.a(expandState, ExpandState.Collapsed.INSTANCE)) {
+        if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             imageResId = R.drawable.ic_expand_more_24dp;
         } else {
-            if (!i.a(expandState, ExpandState.Expanded.INSTANCE)) {
+            if (!Intrinsics.areEqual(expandState, ExpandState.Expanded.INSTANCE)) {
                 throw new j();
             }
 
@@ -89,7 +89,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         l.a.a.a.t0.m.l1.a.a(this).d("Image resource: {}", Integer.valueOf(imageResId));
         View nodeView = this.nodeView;
         if (nodeView == null) {
-            i.b("nodeView");
+            Intrinsics.throwUninitializedPropertyAccessException("nodeView");
             throw null;
         }
 
@@ -97,12 +97,12 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         l.a.a.a.t0.m.l1.a.a(this).b("{} applied to expander", expandState);
         expandState = event.newValue;
         if (expandState == null) {
-            i.a("state");
+            Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
         l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
-        if (i.a(expandState, ExpandState.Collapsed.INSTANCE)) {
+        if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             Iterator iterator = this.children.iterator();
 
             while (iterator.hasNext()) {
@@ -110,7 +110,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             }
 
             this.children.clear();
-        } else if (i.a(expandState, ExpandState.Expanded.INSTANCE)) {
+        } else if (Intrinsics.areEqual(expandState, ExpandState.Expanded.INSTANCE)) {
             Iterable childNodes = this.node.getChildren();
             ArrayList childViews = new ArrayList<>(k.a(childNodes, 10));
             for (TreeNode childNode : (Iterable<TreeNode>) childNodes) {
@@ -119,21 +119,21 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
 
             for (AndroidTreeNodeView child : (ArrayList<AndroidTreeNodeView>) childViews) {
                 if (child == null) {
-                    i.a("child");
+                    Intrinsics.throwIllegalArgument("child");
                     throw null;
                 }
 
                 l.a.a.a.t0.m.l1.a.a(this).a("Link {}", this.parent, child);
                 View ownView = this.nodeView;
                 if (ownView == null) {
-                    i.b("nodeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                     throw null;
                 }
 
                 LinearLayout layout = (LinearLayout) ownView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
-                    i.b("nodeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                     throw null;
                 }
 
@@ -146,19 +146,19 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
 
     public final void unlink(AndroidTreeNodeView child) {
         if (child == null) {
-            i.a("child");
+            Intrinsics.throwIllegalArgument("child");
             throw null;
         } else {
             l.a.a.a.t0.m.l1.a.a(this).e("Unlink {}", child);
             View nodeView = this.nodeView;
             if (nodeView == null) {
-                i.b("nodeView");
+                Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                 throw null;
             } else {
                 LinearLayout layout = (LinearLayout) nodeView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
-                    i.b("nodeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                     throw null;
                 }
                 layout.removeView(childNodeView);
@@ -193,7 +193,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         if (this != o) {
             if (o instanceof AndroidTreeNodeView) {
                 AndroidTreeNodeView other = (AndroidTreeNodeView) o;
-                if (i.a(this.node, other.node) && i.a(this.viewGroup, other.viewGroup) && i.a(this.parent, other.parent) && i.a(this.factory, other.factory)) {
+                if (Intrinsics.areEqual(this.node, other.node) && Intrinsics.areEqual(this.viewGroup, other.viewGroup) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.factory, other.factory)) {
                     return true;
                 }
             }
@@ -220,10 +220,10 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
     public AndroidTreeNodeView(TreeNode node, ViewGroup viewGroup, AndroidTreeNodeView parent, NodeCreator factory) {
         super(node, parent, null, 4);
         if (node == null) {
-            i.a("node");
+            Intrinsics.throwIllegalArgument("node");
             throw null;
         } else if (factory == null) {
-            i.a("factory");
+            Intrinsics.throwIllegalArgument("factory");
             throw null;
         } else {
             this.node = node;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.SavedRecord;
 import app.list.PlaylistNodeFactory;
@@ -14,10 +14,10 @@ public final class AndroidTreeView extends TreeView<List<? extends SavedRecord>,
 
     public AndroidTreeView(Context context, x.b.r.b<Marker> events) {
         if (context == null) {
-            i.a("context");
+            Intrinsics.throwIllegalArgument("context");
             throw null;
         } else if (events == null) {
-            i.a("events");
+            Intrinsics.throwIllegalArgument("events");
             throw null;
         } else {
             PlaylistNodeFactory factory = new PlaylistNodeFactory(context, events);

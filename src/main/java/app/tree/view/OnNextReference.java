@@ -2,7 +2,7 @@ package app.tree.view;
 
 import l.a0.b.l_2;
 import l.a0.c.h;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.v_2;
 import l.t;
 
@@ -13,7 +13,7 @@ public final class OnNextReference extends h implements l_2 {
     public Object b(Object p1) {
         ValueSink sink = (ValueSink) p1;
         if (sink == null) {
-            i.a("p1");
+            Intrinsics.throwIllegalArgument("p1");
             throw null;
         } else {
             ((x.b.r.a) this.g_3).a(sink);

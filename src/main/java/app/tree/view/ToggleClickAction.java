@@ -1,7 +1,7 @@
 package app.tree.view;
 
 import l.a0.b.l_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.a0.c.j;
 import l.t;
 
@@ -12,7 +12,7 @@ public final class ToggleClickAction extends j implements l_2 {
     public final AndroidTreeNodeView nodeView;
     @Override public Object b(Object o) {
         if ((t)o == null) {
-            i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         this.nodeView.expandable.toggle();

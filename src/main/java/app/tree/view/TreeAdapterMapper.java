@@ -1,6 +1,6 @@
 package app.tree.view;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.WithInput;
 
@@ -9,7 +9,7 @@ public final class TreeAdapterMapper<T, R> implements x.b.m.e<T, R> {
     public Object a(Object it) {
         WithInput consumer = (WithInput) it;
         if (consumer == null) {
-            i.a("it");
+            Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         return new TreeViewRefresher<>((TreeViewAdapter) consumer);

@@ -6,6 +6,7 @@ import l.i;
 import app.search.Assembler;
 
 import w.h.a.b.c.m.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @i(d1 = "\0\u001c\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\b\u0012\u0004\u0012\u0002H\u00010\u0003B \u0012\u0019\b\u0002\u0010\u0004\u001a\u0013\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00020\u00020\u0005\u00a2\u0006\u0002\b\u0006\u00a2\u0006\u0002\u0010\u0007\u00a8\u0006\b", d2 = {"Ltopl/app/player/android/ui/view/tree/TreeViewAssembler;",
         "T", "", "Ltopl/ui/Assembler;", "identifier", "Lkotlin/Function1;", "Lkotlin/ExtensionFunctionType;",
@@ -15,12 +16,12 @@ public class TreeAssembler<T> extends Assembler<T> {
     public TreeAssembler(l_2<? super T, ? extends Object> identifier) {
         super(identifier, null, 2);
         if (identifier == null) {
-            l.a0.c.i.a("identifier");
+            Intrinsics.throwIllegalArgument("identifier");
             throw null;
         } else {
             // refresh each adapter whenever it is published
             x.b.c adapter = adapterSubject.a(TreeAdapterMapper.instance);
-            l.a0.c.i.a(adapter, "adapter.map { TreeViewRe\u2026 TreeViewAdapter<*, *>) }");
+            Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter.map { TreeViewRe\u2026 TreeViewAdapter<*, *>) }");
             p_2.a(l.a.a.a.t0.m.l1.a.a(adapter, new OnNextReference(refresherSubject)), disposable);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 import l.a0.b.l_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.WithInput;
 import app.search.TreeNodeView;
@@ -22,7 +22,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     public TreeViewAdapter(TreeView<List<Root>, T> treeView) {
         if (treeView == null) {
-            i.a("treeView");
+            Intrinsics.throwIllegalArgument("treeView");
             throw null;
         } else {
             this.treeView = treeView;
@@ -33,7 +33,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
     public void setInput(Object value) {
         List list = (List) value;
         if (list == null) {
-            i.a("value");
+            Intrinsics.throwIllegalArgument("value");
             throw null;
         } else {
             treeView.input = list;
@@ -72,7 +72,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
         }
 
         if (data == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -106,13 +106,13 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
             l.a.a.a.t0.m.l1.a.a(assembler).c("{} find {}", matcher, found);
             if (found == null) {
-                i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             View nodeView = ((AndroidTreeNodeView) found).nodeView;
             if (nodeView == null) {
-                i.b("nodeView");
+                Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                 throw null;
             } else {
                 return nodeView;

@@ -2,7 +2,7 @@ package app.tree.view;
 
 import android.widget.BaseAdapter;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.ValueSink;
 import app.util.Marker;
@@ -34,7 +34,7 @@ public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
         if (this != other) {
             if (other instanceof TreeViewRefresher) {
                 TreeViewRefresher refresher = (TreeViewRefresher) other;
-                if (i.a(this.adapter, refresher.adapter)) {
+                if (Intrinsics.areEqual(this.adapter, refresher.adapter)) {
                     return true;
                 }
             }
@@ -51,7 +51,7 @@ public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
 
     public TreeViewRefresher(TreeViewAdapter<?, ?> adapter) {
         if (adapter == null) {
-            i.a("adapter");
+            Intrinsics.throwIllegalArgument("adapter");
             throw null;
         } else {
             this.adapter = adapter;

@@ -1,6 +1,7 @@
 package app.ui.tree;
 
 import app.search.TreeNodeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Matches the node view whose node holds the given item. */
 public final class ValueMatcher implements l.a0.b.l_2<TreeNodeView<?>, Boolean> {
@@ -12,7 +13,7 @@ public final class ValueMatcher implements l.a0.b.l_2<TreeNodeView<?>, Boolean> 
 
     @Override
     public Boolean b(TreeNodeView<?> view) {
-        return l.a0.c.i.a(view.getSource().getData(), item);
+        return Intrinsics.areEqual(view.getSource().getData(), item);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.player.ui.button;
 
 import l.a0.b.p_2;
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import l.t;
 import l.x.c;
 import l.x.i.a.e;
@@ -23,7 +23,7 @@ public final class SetButtonEnabled extends h implements p_2 {
             continuation.scope = (r) obj;
             return (c<t>) (c) continuation;
         }
-        i.a("completion");
+        Intrinsics.throwIllegalArgument("completion");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.player.ui.scroll;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollEvent {
     public final int dx;
@@ -16,7 +16,7 @@ public final class ScrollEvent {
             this.dy = dy;
             return;
         }
-        i.a("view");
+        Intrinsics.throwIllegalArgument("view");
         throw null;
     }
 
@@ -25,7 +25,7 @@ public final class ScrollEvent {
         if (this != obj) {
             if (obj instanceof ScrollEvent) {
                 ScrollEvent other = (ScrollEvent) obj;
-                if (i.a(this.view, other.view) && this.dx == other.dx && this.dy == other.dy) {
+                if (Intrinsics.areEqual(this.view, other.view) && this.dx == other.dx && this.dy == other.dy) {
                     return true;
                 }
             }

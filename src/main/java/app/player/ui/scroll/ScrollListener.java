@@ -2,7 +2,7 @@ package app.player.ui.scroll;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.a0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollListener extends RecyclerView.OnScrollListener {
 
@@ -17,7 +17,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         if (recyclerView != null) {
             this.subject.a(new ScrollEvent(recyclerView, dx, dy));
         } else {
-            i.a("recyclerView");
+            Intrinsics.throwIllegalArgument("recyclerView");
             throw null;
         }
     }
