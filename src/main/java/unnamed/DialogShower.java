@@ -1,8 +1,10 @@
 package unnamed;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogShower extends l.a0.c.j implements l_2 {
+public final class DialogShower extends Lambda implements Function1 {
     public static final DialogShower SHOW = new DialogShower(0);
     public static final DialogShower SHOW_AGAIN = new DialogShower(1);
     public final int mode;
@@ -13,14 +15,14 @@ public final class DialogShower extends l.a0.c.j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
             ((v.b.k.f) obj).show();
-            return l.t.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((v.b.k.f) obj).show();
-            return l.t.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

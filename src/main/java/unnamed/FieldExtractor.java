@@ -2,8 +2,9 @@ package unnamed;
 
 import app.download.pipeline.TorrentStatistics;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
+public final class FieldExtractor<T, R> implements Function<T, R> {
     public static final FieldExtractor SECOND = new FieldExtractor<>(0);
     public static final FieldExtractor FIRST = new FieldExtractor<>(1);
     public static final FieldExtractor FIRST_AGAIN = new FieldExtractor<>(2);
@@ -15,7 +16,7 @@ public final class FieldExtractor<T, R> implements x.b.m.e<T, R> {
     }
 
     @Override // x.b.m.e
-    public final R a(T t) {
+    public final R apply(T t) {
         T input = t;
         int i = this.mode;
         if (i == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.download.pipeline.ProgressListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntConsumer extends l.a0.c.j implements l_2 {
+public final class IntConsumer extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -16,20 +18,20 @@ public final class IntConsumer extends l.a0.c.j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
             Integer num = (Integer) obj;
             ProgressListener progressListener = (ProgressListener) this.target;
             Intrinsics.checkExpressionValueIsNotNull((Object) num, "it");
             progressListener.onProgress(num.intValue());
-            return l.t.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             ProgressListener progressListener2 = (ProgressListener) this.target;
             Intrinsics.checkExpressionValueIsNotNull((Object) num2, "it");
             progressListener2.onProgress(num2.intValue());
-            return l.t.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class IntFilter<T> implements x.b.m.f {
+public final class IntFilter<T> implements Predicate {
     public static final IntFilter ZERO = new IntFilter<>(0);
     public static final IntFilter POSITIVE = new IntFilter<>(1);
     public static final IntFilter ZERO_AGAIN = new IntFilter<>(2);
@@ -14,7 +15,7 @@ public final class IntFilter<T> implements x.b.m.f {
     }
 
     @Override // x.b.m.f
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         Integer num = (Integer) obj;
         boolean isZero = true;
         int i = this.mode;

@@ -2,8 +2,10 @@ package unnamed;
 
 import app.util.TreeNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 
-public final class Invoker<T, R> implements x.b.m.e<T, R> {
+public final class Invoker<T, R> implements Function<T, R> {
     public final int mode;
     public final Object target;
 
@@ -13,24 +15,24 @@ public final class Invoker<T, R> implements x.b.m.e<T, R> {
     }
 
     @Override // x.b.m.e
-    public final R a(T t) {
+    public final R apply(T t) {
         int i = this.mode;
         if (i == 0) {
-            l.t unit = (l.t) t;
+            Unit unit = (Unit) t;
             if (unit != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
             Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
-            l.t unit2 = (l.t) t;
+            Unit unit2 = (Unit) t;
             if (unit2 != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
             Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
-            l.t unit3 = (l.t) t;
+            Unit unit3 = (Unit) t;
             if (unit3 != null) {
                 return (R) ((TreeNode) this.target).getData();
             }

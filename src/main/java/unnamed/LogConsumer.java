@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.search.Assembler;
+import io.reactivex.functions.Consumer;
+import app.util.MarkerKt;
 
-public final class LogConsumer<T> implements x.b.m.d {
+public final class LogConsumer<T> implements Consumer {
     public final int mode;
     public final Object target;
 
@@ -12,7 +14,7 @@ public final class LogConsumer<T> implements x.b.m.d {
     }
 
     @Override // x.b.m.d
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.mode;
         if (i == 0) {
             Assembler.Refresh refresh = (Assembler.Refresh) obj;
@@ -20,14 +22,14 @@ public final class LogConsumer<T> implements x.b.m.d {
             if (treeAssembler == null) {
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Each Refresh signal: {}", refresh);
+            MarkerKt.getLogger(treeAssembler).e("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
             Assembler.Refresh refresh2 = (Assembler.Refresh) obj;
             Assembler treeAssembler2 = (Assembler) this.target;
             if (treeAssembler2 == null) {
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(treeAssembler2).e("All Refresh signal: {}", refresh2);
+            MarkerKt.getLogger(treeAssembler2).e("All Refresh signal: {}", refresh2);
         } else {
             throw null;
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.model.SavedRecord;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeCaster extends l.a0.c.j implements l_2 {
+public final class NodeCaster extends Lambda implements Function1 {
     public static final NodeCaster AS_RECORD = new NodeCaster(0);
     public static final NodeCaster AS_RECORD_AGAIN = new NodeCaster(1);
     public static final NodeCaster AS_RECORD_THIRD = new NodeCaster(2);
@@ -16,7 +17,7 @@ public final class NodeCaster extends l.a0.c.j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
             boolean isRecord = obj instanceof SavedRecord;

@@ -1,12 +1,15 @@
 package unnamed;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.search.Assembler;
 import app.search.ValueSink;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairActionConsumer extends l.a0.c.j implements l_2 {
+public final class PairActionConsumer extends Lambda implements Function1 {
     public static final PairActionConsumer EMIT_VALUE = new PairActionConsumer(0);
     public static final PairActionConsumer COMPLETE = new PairActionConsumer(1);
     public final int mode;
@@ -17,22 +20,22 @@ public final class PairActionConsumer extends l.a0.c.j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            l.l_2 pair = (l.l_2) obj;
-            Assembler.Refresh refresh = (Assembler.Refresh) pair.f;
-            ValueSink sink = (ValueSink) pair.g;
+            Pair pair = (Pair) obj;
+            Assembler.Refresh refresh = (Assembler.Refresh) pair.getFirst();
+            ValueSink sink = (ValueSink) pair.getSecond();
             Object value = refresh.element;
             if (value == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             sink.onNext(value);
-            return l.t.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            ((ValueSink) ((l.l_2) obj).g).onComplete();
-            return l.t.a;
+            ((ValueSink) ((Pair) obj).getSecond()).onComplete();
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

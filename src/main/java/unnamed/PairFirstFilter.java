@@ -1,11 +1,12 @@
 package unnamed;
 
-import l.l_2;
+import kotlin.Pair;
 
 import app.search.Assembler;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class PairFirstFilter<T> implements x.b.m.f {
+public final class PairFirstFilter<T> implements Predicate {
     public static final PairFirstFilter HAS_VALUE = new PairFirstFilter<>(0);
     public static final PairFirstFilter NO_VALUE = new PairFirstFilter<>(1);
     public final int mode;
@@ -15,13 +16,13 @@ public final class PairFirstFilter<T> implements x.b.m.f {
     }
 
     @Override // x.b.m.f
-    public final boolean a(Object obj) {
-        l_2 pair = (l_2) obj;
+    public final boolean test(Object obj) {
+        Pair pair = (Pair) obj;
         int i = this.mode;
         boolean hasValue = true;
         if (i == 0) {
             if (pair != null) {
-                if (((Assembler.Refresh) pair.f).element == null) {
+                if (((Assembler.Refresh) pair.getFirst()).element == null) {
                     hasValue = false;
                 }
                 if (hasValue) {
@@ -33,7 +34,7 @@ public final class PairFirstFilter<T> implements x.b.m.f {
             throw null;
         } else if (i == 1) {
             if (pair != null) {
-                if (((Assembler.Refresh) pair.f).element == null) {
+                if (((Assembler.Refresh) pair.getFirst()).element == null) {
                     hasValue = false;
                 }
                 return !hasValue;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import l.l_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class PairNotNullFilter<T> implements x.b.m.f {
+public final class PairNotNullFilter<T> implements Predicate {
     public static final PairNotNullFilter SECOND_PRESENT = new PairNotNullFilter<>(0);
     public static final PairNotNullFilter FIRST_PRESENT = new PairNotNullFilter<>(1);
     public final int mode;
@@ -13,15 +14,15 @@ public final class PairNotNullFilter<T> implements x.b.m.f {
     }
 
     @Override // x.b.m.f
-    public final boolean a(Object obj) {
-        l_2 pair = (l_2) obj;
+    public final boolean test(Object obj) {
+        Pair pair = (Pair) obj;
         int i = this.mode;
         boolean present = false;
         if (i == 0) {
             if (pair == null) {
                 Intrinsics.throwIllegalArgument("it");
                 throw null;
-            } else if (pair.g != null) {
+            } else if (pair.getSecond() != null) {
                 present = true;
             }
             return present;
@@ -29,7 +30,7 @@ public final class PairNotNullFilter<T> implements x.b.m.f {
             if (pair == null) {
                 Intrinsics.throwIllegalArgument("it");
                 throw null;
-            } else if (pair.f != null) {
+            } else if (pair.getFirst() != null) {
                 present = true;
             }
             return present;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import l.a.a.a.t0.b.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Provider extends l.a0.c.j implements l.a0.b.a {
+public final class Provider extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -16,10 +17,10 @@ public final class Provider extends l.a0.c.j implements l.a0.b.a {
     public final Object invoke() {
         int i = this.mode;
         if (i == 0) {
-            return (i0) this.target;
+            return this.target;
         }
         if (i == 1) {
-            return (i0) this.target;
+            return this.target;
         }
         throw null;
     }

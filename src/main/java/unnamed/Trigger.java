@@ -1,10 +1,12 @@
 package unnamed;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.download.pipeline.ProgressListener;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class Trigger extends l.a0.c.j implements l_2 {
+public final class Trigger extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -15,16 +17,16 @@ public final class Trigger extends l.a0.c.j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
             Integer num = (Integer) obj;
             ((ProgressListener) this.target).onFinished();
-            return l.t.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             ((ProgressListener) this.target).onFinished();
-            return l.t.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

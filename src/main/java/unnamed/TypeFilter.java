@@ -5,8 +5,9 @@ import app.search.RetrySearch;
 import app.search.SubmitSearch;
 import app.search.UserInputSearchKeyword;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class TypeFilter<T> implements x.b.m.f {
+public final class TypeFilter<T> implements Predicate {
     public static final TypeFilter IS_KEYWORD = new TypeFilter<>(0);
     public static final TypeFilter IS_RETRY = new TypeFilter<>(1);
     public static final TypeFilter HAS_KEYWORD_TEXT = new TypeFilter<>(2);
@@ -18,7 +19,7 @@ public final class TypeFilter<T> implements x.b.m.f {
     }
 
     @Override // x.b.m.f
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         Marker marker = (Marker) obj;
         int i = this.mode;
         boolean hasText = true;

@@ -12,7 +12,7 @@ public final class b {
     public final a a;
     final KoinApplication app;
 
-    public b(l.a0.c.f marker) {
+    public b(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         KoinApplication.Companion.setLogger(b);
         this.app = KoinApplication.create();
         this.a = new a(this);

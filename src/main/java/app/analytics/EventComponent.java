@@ -2,13 +2,14 @@ package app.analytics;
 
 import app.core.Marker;
 import app.core.SubjectRegistry;
+import io.reactivex.subjects.Subject;
 
 /**
  * Gives access to the shared event subject and the settings registry.
  */
 public interface EventComponent {
 
-  x.b.r.b<Marker> eventSubject();
+  Subject<Marker> eventSubject();
 
   SubjectRegistry settings();
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ConsumeNothing extends j implements l_2 {
+public final class ConsumeNothing extends Lambda implements Function1 {
 
     public static final ConsumeNothing instance = new ConsumeNothing();
 
@@ -13,7 +13,7 @@ public final class ConsumeNothing extends j implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
-        return t.a;
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
     }
 }

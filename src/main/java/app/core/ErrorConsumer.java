@@ -1,14 +1,14 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import x.b.m.d;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer<T> implements d {
+public final class ErrorConsumer<T> implements Consumer {
 
     public static final ErrorConsumer instance = new ErrorConsumer<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         ErrorReporter errorReporter = ErrorReporter.instance;
         Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");

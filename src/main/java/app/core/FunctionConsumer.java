@@ -1,17 +1,17 @@
 package app.core;
 
-import l.a0.b.l_2;
-import x.b.m.d;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-public final class FunctionConsumer<T> implements d<T> {
-    public final l_2 consumer;
+public final class FunctionConsumer<T> implements Consumer<T> {
+    public final Function1 consumer;
 
-    public FunctionConsumer(l_2 function) {
+    public FunctionConsumer(Function1 function) {
         this.consumer = function;
     }
 
     @Override
-    public final void a(T value) {
-        this.consumer.b(value);
+    public final void accept(T value) {
+        this.consumer.invoke(value);
     }
 }

@@ -2,21 +2,21 @@ package app.core;
 
 import java.util.List;
 
-import l.a0.b.l_2;
-import l.w.q;
-import x.b.m.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-public final class ListMapper<T, R> implements e {
-    public final l_2 mapper;
+public final class ListMapper<T, R> implements Function {
+    public final Function1 mapper;
 
-    public ListMapper(l_2 function) {
+    public ListMapper(Function1 function) {
         this.mapper = function;
     }
 
     @Override
-    public Object a(Object obj) {
-        Object value = this.mapper.b(obj);
-        List list = value != null ? l.w.j.a(value) : null;
-        return list != null ? list : q.f;
+    public Object apply(Object obj) {
+        Object value = this.mapper.invoke(obj);
+        List list = value != null ? CollectionsKt.listOf(value) : null;
+        return list != null ? list : CollectionsKt.emptyList();
     }
 }

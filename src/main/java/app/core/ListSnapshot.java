@@ -3,18 +3,18 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.o_2;
-import x.b.m.e;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-public final class ListSnapshot<T, R> implements e {
+public final class ListSnapshot<T, R> implements Function {
 
     public static final ListSnapshot instance = new ListSnapshot<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List list = (List) obj;
         if (list != null) {
-            return o_2.c(list);
+            return CollectionsKt.first(list);
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -3,16 +3,16 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import x.b.m.e;
+import io.reactivex.functions.Function;
 
 import app.model.Preferences;
 
-public final class ListWrapper<T, R> implements e {
+public final class ListWrapper<T, R> implements Function {
 
     public static final ListWrapper instance = new ListWrapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List list = (List) obj;
         if (list != null) {
             return new Preferences(list);

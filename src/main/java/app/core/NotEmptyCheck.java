@@ -3,11 +3,14 @@ package app.core;
 import java.util.Collection;
 import java.util.List;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.a0.c.v_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class NotEmptyCheck extends l.a0.c.h implements l_2 {
+public final class NotEmptyCheck extends FunctionReference implements Function1 {
 
     public static final NotEmptyCheck instance = new NotEmptyCheck();
 
@@ -16,7 +19,7 @@ public final class NotEmptyCheck extends l.a0.c.h implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Collection collection = (List) obj;
         if (collection != null) {
             return Boolean.valueOf(!collection.isEmpty());
@@ -26,17 +29,17 @@ public final class NotEmptyCheck extends l.a0.c.h implements l_2 {
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "isNotEmpty";
     }
 
     @Override
-    public final l.a.e e() {
-        return v_2.a(l.w.i.class, "topl-rx");
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(CollectionsKt.class, "topl-rx");
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "isNotEmpty(Ljava/util/Collection;)Z";
     }
 }

@@ -1,19 +1,19 @@
 package app.core;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.b.m.f;
+import io.reactivex.functions.Predicate;
 
-public final class PredicateAdapter implements f {
-    public final l_2 predicate;
+public final class PredicateAdapter implements Predicate {
+    public final Function1 predicate;
 
-    public PredicateAdapter(l_2 predicate) {
+    public PredicateAdapter(Function1 predicate) {
         this.predicate = predicate;
     }
 
     @Override
-    public final boolean a(Object obj) {
-        Object result = this.predicate.b(obj);
+    public final boolean test(Object obj) {
+        Object result = this.predicate.invoke(obj);
         Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
         return ((Boolean) result).booleanValue();
     }

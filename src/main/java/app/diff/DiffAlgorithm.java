@@ -2,19 +2,18 @@ package app.diff;
 
 import java.util.List;
 
-import l.a0.b.l_2;
-import l.w.j;
-import l.w.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 import app.util.Marker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffAlgorithm<T, F> implements Marker {
 
-  public final l_2<T, List<F>> partitioner;
-  public final l_2<F, Object> identifiedBy;
+  public final Function1<T, List<F>> partitioner;
+  public final Function1<F, Object> identifiedBy;
 
-  public DiffAlgorithm(l_2<? super T, ? extends List<? extends F>> partitioner, l_2<? super F, ? extends Object> identifiedBy) {
+  public DiffAlgorithm(Function1<? super T, ? extends List<? extends F>> partitioner, Function1<? super F, ? extends Object> identifiedBy) {
     if (partitioner == null) {
       Intrinsics.throwIllegalArgument("partition");
       throw null;
@@ -24,8 +23,8 @@ public final class DiffAlgorithm<T, F> implements Marker {
       throw null;
     }
 
-    this.partitioner = (l_2)partitioner;
-    this.identifiedBy = (l_2)identifiedBy;
+    this.partitioner = (Function1)partitioner;
+    this.identifiedBy = (Function1)identifiedBy;
   }
 
   public final List<DiffItem<F>> plus(DiffItem<F> item, List<? extends DiffItem<F>> list) {
@@ -38,7 +37,7 @@ public final class DiffAlgorithm<T, F> implements Marker {
       Intrinsics.throwIllegalArgument("list");
       throw null;
     }
-    return o_2.b(j.a(item), list);
+    return CollectionsKt.plus(CollectionsKt.listOf(item), list);
   }
 
 }

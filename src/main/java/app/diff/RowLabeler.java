@@ -1,15 +1,16 @@
 package app.diff;
 
-import l.a0.b.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l.a0.c.j;
+import kotlin.jvm.internal.Lambda;
+import app.util.ExtensionsKt;
 
-public final class RowLabeler extends j implements p_2 {
+public final class RowLabeler extends Lambda implements Function2 {
 
   public static final RowLabeler INSTANCE = new RowLabeler();
 
   @Override
-  public Object a(Object row, Object column) {
+  public Object invoke(Object row, Object column) {
     Object label = null;
     if (row == null) {
       Intrinsics.throwIllegalArgument("row");
@@ -25,7 +26,7 @@ public final class RowLabeler extends j implements p_2 {
         return simpleName;
       case 1:
         String valueOf = String.valueOf(item.getFragment());
-        return l.a.a.a.t0.m.l1.a.a(valueOf, 12);
+        return ExtensionsKt.ellipsis(valueOf, 12);
       case 2:
         if (!(item instanceof ModifyOp)) {
           return "";
@@ -35,7 +36,7 @@ public final class RowLabeler extends j implements p_2 {
         if (oldFragment != null) {
           String s = oldFragment.toString();
           if (s != null) {
-            label = l.a.a.a.t0.m.l1.a.a(s, 12);
+            label = ExtensionsKt.ellipsis(s, 12);
           }
         }
         if (label != null) {

@@ -36,6 +36,6 @@ public final class ActivityStart implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("ActivityStart(clazz=").append(clazz).append(")").toString();
+        return new StringBuilder("ActivityStart(clazz=").append(clazz).append(")").toString();
     }
 }

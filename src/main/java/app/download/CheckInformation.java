@@ -38,6 +38,6 @@ public final class CheckInformation implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("CheckInformation(uuids=").append(uuids).append(")").toString();
+        return new StringBuilder("CheckInformation(uuids=").append(uuids).append(")").toString();
     }
 }

@@ -36,6 +36,6 @@ public final class DownloadCancelled implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("DownloadCancelled(uuid="), uuid, ")");
+        return new StringBuilder("DownloadCancelled(uuid=").append(uuid).append(")").toString();
     }
 }

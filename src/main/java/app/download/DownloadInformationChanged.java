@@ -37,6 +37,6 @@ public final class DownloadInformationChanged implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("DownloadInformationChanged(information=").append(information).append(")").toString();
+        return new StringBuilder("DownloadInformationChanged(information=").append(information).append(")").toString();
     }
 }

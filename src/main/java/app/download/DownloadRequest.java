@@ -44,6 +44,6 @@ public final class DownloadRequest implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("DownloadRequest(title=").append(title).append(", uri="), uri, ")");
+        return new StringBuilder("DownloadRequest(title=").append(title).append(", uri=").append(uri).append(")").toString();
     }
 }

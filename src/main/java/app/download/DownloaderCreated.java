@@ -37,6 +37,6 @@ public final class DownloaderCreated implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("DownloaderCreated(downloader=").append(downloader).append(")").toString();
+        return new StringBuilder("DownloaderCreated(downloader=").append(downloader).append(")").toString();
     }
 }

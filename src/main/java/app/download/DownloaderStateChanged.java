@@ -37,6 +37,6 @@ public final class DownloaderStateChanged implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("DownloaderStateChanged(state=").append(state).append(")").toString();
+        return new StringBuilder("DownloaderStateChanged(state=").append(state).append(")").toString();
     }
 }

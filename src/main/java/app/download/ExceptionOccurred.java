@@ -36,6 +36,6 @@ public final class ExceptionOccurred implements RetryableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("ExceptionOccurred(ex=").append(ex).append(")").toString();
+        return new StringBuilder("ExceptionOccurred(ex=").append(ex).append(")").toString();
     }
 }

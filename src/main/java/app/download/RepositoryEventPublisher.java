@@ -16,6 +16,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
+import app.util.MarkerKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 @Metadata(
     d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\0\u0018\0*\b\b\0\u0010\u0001*\u00020\u00022\b\u0012\u0004\u0012\u0002H\u00010\u00032\u00020\u00042\u00020\u0005B\u0005\u00a2\u0006\u0002\u0010\u0006J\b\u0010\u0011\u001a\u00020\u0012H\u0016J\u0016\u0010\u0013\u001a\u00020\u00122\f\u0010\u0014\u001a\b\u0012\u0004\u0012\u00028\u00000\u000bH\u0016J\b\u0010\u0015\u001a\u00020\u0016H\u0016R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001d\u0010\t\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\u000b0\n\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u001d\u0010\u000e\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\u000f0\n\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\r\u00a8\u0006\u0017",
@@ -24,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class RepositoryEventPublisher<T> implements RepositoryListener<T>, Disposable, Marker {
   public final CompositeDisposable disposable;
-  public final x.b.r.b<RepositoryEvent<T>> events;
+  public final Subject<RepositoryEvent<T>> events;
   public final Subject<List<T>> states;
 
   public RepositoryEventPublisher() {
     BehaviorSubject<RepositoryEvent<T>> eventSubject = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(eventSubject, "BehaviorSubject.create<RepositoryEvent<T>>()");
-    this.events = x.b.r.b.wrap(eventSubject);
+    this.events = eventSubject;
     BehaviorSubject<List<T>> stateSubject = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(stateSubject, "BehaviorSubject.create<List<T>>()");
     this.states = stateSubject;
@@ -40,7 +43,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public void accept(Object o) {
         RepositoryEvent event = (RepositoryEvent) o;
-        l.a.a.a.t0.m.l1.a.a(RepositoryEventPublisher.this).e("Publisher event: {}", event);
+        MarkerKt.getLogger(RepositoryEventPublisher.this).e("Publisher event: {}", event);
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(composed, "events\n      .doOnNext {\u2026blisher event: {}\", it) }");
@@ -77,7 +80,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(folded, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-    w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(folded, null, 1), this.disposable);
+    DisposableKt.addTo(ExtensionsKt.subscribeNext(folded), this.disposable);
   }
 
   @Override

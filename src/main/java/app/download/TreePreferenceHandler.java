@@ -5,6 +5,7 @@ import app.model.Preference;
 import app.model.FileChildrenProvider;
 import app.util.Marker;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.MarkerKt;
 
 public final class TreePreferenceHandler implements PreferenceHandler, Marker {
   public static final TreePreferenceHandler INSTANCE = new TreePreferenceHandler();
@@ -24,7 +25,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
       Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    l.a.a.a.t0.m.l1.a.a(this).b("Preference: --> {}", preference);
+    MarkerKt.getLogger(this).b("Preference: --> {}", preference);
     String value = preference.value;
     if (value != null) {
       int hash = value.hashCode();

@@ -37,6 +37,6 @@ public final class UserClickPlayableBundle implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("UserClickPlayableBundle(bundle=").append(bundle).append(")").toString();
+        return new StringBuilder("UserClickPlayableBundle(bundle=").append(bundle).append(")").toString();
     }
 }

@@ -37,6 +37,6 @@ public final class UserClickPlayableBundleDelete implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("UserClickPlayableBundleDelete(bundle=").append(bundle).append(")").toString();
+        return new StringBuilder("UserClickPlayableBundleDelete(bundle=").append(bundle).append(")").toString();
     }
 }

@@ -37,6 +37,6 @@ public final class UserClickPlayableBundleExport implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("UserClickPlayableBundleExport(bundle=").append(bundle).append(")").toString();
+        return new StringBuilder("UserClickPlayableBundleExport(bundle=").append(bundle).append(")").toString();
     }
 }

@@ -38,6 +38,6 @@ public final class UserClickPlayableFile implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("UserClickPlayableFile(file=").append(file).append(")").toString();
+        return new StringBuilder("UserClickPlayableFile(file=").append(file).append(")").toString();
     }
 }

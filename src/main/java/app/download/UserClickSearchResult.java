@@ -49,7 +49,7 @@ public final class UserClickSearchResult implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("UserClickSearchResult(id=").append(id).append(", title=").append(title)
-                .append(", uri="), uri, ")");
+        return new StringBuilder("UserClickSearchResult(id=").append(id).append(", title=").append(title)
+                .append(", uri=").append(uri).append(")").toString();
     }
 }

@@ -49,7 +49,7 @@ public final class UserConfirmDownload implements CancelableEvent {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("UserConfirmDownload(id=").append(id).append(", title=").append(title)
-                .append(", uri="), uri, ")");
+        return new StringBuilder("UserConfirmDownload(id=").append(id).append(", title=").append(title)
+                .append(", uri=").append(uri).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.downloads;
 
 import java.io.Closeable;
+import io.reactivex.rxkotlin.Observables;
 
 import app.model.SavedRecord;
 import app.core.SubjectRegistry;
@@ -30,70 +31,86 @@ import app.util.Marker;
 import unnamed.PairMapper;
 import unnamed.PairNotNullFilter;
 
-import w.h.a.b.c.m.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableBuffer;
+import io.reactivex.internal.operators.observable.ObservableMergeWithSingle;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.util.ArrayListSupplier;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.ObservablesKt;
 
-public final class ActivityClickGuard implements Closeable, x.b.k.b, Marker {
-    public final x.b.k.a disposables;
+public final class ActivityClickGuard implements Closeable, Disposable, Marker {
+    public final CompositeDisposable disposables;
 
     // bit 8 of the mask means the disposable argument was left out and a new one is created
-    public ActivityClickGuard(x.b.r.b events, SubjectRegistry states, Class activity, x.b.k.a disposables, int defaultMask) {
-        x.b.k.a resolvedDisposables;
+    public ActivityClickGuard(Subject events, SubjectRegistry states, Class activity, CompositeDisposable disposables, int defaultMask) {
+        CompositeDisposable resolvedDisposables;
         if ((defaultMask & 8) != 0) {
-            resolvedDisposables = new x.b.k.a();
+            resolvedDisposables = new CompositeDisposable();
         } else {
             resolvedDisposables = disposables;
         }
         this.disposables = resolvedDisposables;
-        x.b.c clickedFiles = l.a.a.a.t0.m.l1.a.b(events, DescriptorCast.instance).a(DescriptorPathMapper.instance);
-        x.b.c playRequests = p_2.a(clickedFiles, states.getSubject(SavedRecord.class)).a(BundleMatcher.INSTANCE).a(PairNotNullFilter.SECOND_PRESENT).a(PairMapper.CHECK_FIRST)
-                .a(events.a(IsCompletedFilter.INSTANCE).a(ToCompletedEntryCast.INSTANCE).a(TorrentFieldExtractor.INSTANCE).a(LargestFileSelector.INSTANCE).a(PairNotNullFilter.FIRST_PRESENT).a(PairMapper.CHECK_SECOND));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(playRequests, new DownloadNotifier(events)), this.disposables);
-        x.b.c oChecker = l.a.a.a.t0.m.l1.a.a(states).a(DoubleBackIntervalMapper.INSTANCE).a(IntervalMapper.INSTANCE);
-        x.b.k.a clickDisposables = new x.b.k.a();
-        x.b.c guideClickEvents = l.a.a.a.t0.m.l1.a.b(events, PlaybackEventCast.INSTANCE);
+        Observable clickedFiles = ExtensionsKt.asTo(events, DescriptorCast.instance).map(DescriptorPathMapper.instance);
+        Observable playRequests = ObservablesKt.withLatestFrom(clickedFiles, states.getSubject(SavedRecord.class)).map(BundleMatcher.INSTANCE).filter(PairNotNullFilter.SECOND_PRESENT).map(PairMapper.CHECK_FIRST)
+                .mergeWith(events.filter(IsCompletedFilter.INSTANCE).map(ToCompletedEntryCast.INSTANCE).map(TorrentFieldExtractor.INSTANCE).map(LargestFileSelector.INSTANCE).filter(PairNotNullFilter.FIRST_PRESENT).map(PairMapper.CHECK_SECOND));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(playRequests, new DownloadNotifier(events)), this.disposables);
+        Observable oChecker = ExtensionsKt.asPreferences(states).map(DoubleBackIntervalMapper.INSTANCE).map(IntervalMapper.INSTANCE);
+        CompositeDisposable clickDisposables = new CompositeDisposable();
+        Observable guideClickEvents = ExtensionsKt.asTo(events, PlaybackEventCast.INSTANCE);
         // a click at time 0 lets the very first real click form a pair
         UserClickBackButton guideStartClick = new UserClickBackButton(activity, 0L);
-        x.b.n.b.b.a(guideStartClick, "item is null");
-        x.b.n.e.b.a guideStart = new x.b.n.e.b.a<>(guideStartClick);
-        x.b.n.b.b.a(guideStart, "other is null");
-        x.b.c guideClicks = new x.b.n.e.a.n<>(guideClickEvents, guideStart).a(new ClassMatchFilter(activity));
-        x.b.n.h.b guideBufferSupplier = x.b.n.h.b.INSTANCE;
-        x.b.n.b.b.a(2, "count");
-        x.b.n.b.b.a(1, "skip");
-        x.b.n.b.b.a(guideBufferSupplier, "bufferSupplier is null");
+        ObjectHelper.requireNonNull(guideStartClick, "item is null");
+        SingleJust guideStart = new SingleJust<>(guideStartClick);
+        ObjectHelper.requireNonNull(guideStart, "other is null");
+        Observable guideClicks = new ObservableMergeWithSingle<>(guideClickEvents, guideStart).filter(new ClassMatchFilter(activity));
+        ArrayListSupplier guideBufferSupplier = ArrayListSupplier.INSTANCE;
+        ObjectHelper.verifyPositive(2, "count");
+        ObjectHelper.verifyPositive(1, "skip");
+        ObjectHelper.requireNonNull(guideBufferSupplier, "bufferSupplier is null");
         // overlapping pairs of consecutive clicks
-        x.b.n.e.a.b guidePairs = new x.b.n.e.a.b<>(guideClicks, 2, 1, guideBufferSupplier);
-        x.b.c guidePairsWithChecker = x.b.c.a(guidePairs, oChecker, x.b.p.a.a);
-        x.b.c guideMessages = guidePairsWithChecker.a(PredicateFilter.INSTANCE).a(NullCheckMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(guideMessages, new StatusOnNextAdapter(events)), clickDisposables);
-        x.b.c finishClickEvents = l.a.a.a.t0.m.l1.a.b(events, PlayableBundleFilter.INSTANCE);
+        ObservableBuffer guidePairs = new ObservableBuffer<>(guideClicks, 2, 1, guideBufferSupplier);
+        Observable guidePairsWithChecker = Observables.INSTANCE.combineLatest(guidePairs, oChecker);
+        Observable guideMessages = guidePairsWithChecker.filter(PredicateFilter.INSTANCE).map(NullCheckMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(guideMessages, new StatusOnNextAdapter(events)), clickDisposables);
+        Observable finishClickEvents = ExtensionsKt.asTo(events, PlayableBundleFilter.INSTANCE);
         UserClickBackButton finishStartClick = new UserClickBackButton(activity, 0L);
-        x.b.n.b.b.a(finishStartClick, "item is null");
-        x.b.n.e.b.a finishStart = new x.b.n.e.b.a<>(finishStartClick);
-        x.b.n.b.b.a(finishStart, "other is null");
-        x.b.c finishClicks = new x.b.n.e.a.n<>(finishClickEvents, finishStart).a(new ClassTypeFilter(activity));
-        x.b.n.h.b finishBufferSupplier = x.b.n.h.b.INSTANCE;
-        x.b.n.b.b.a(2, "count");
-        x.b.n.b.b.a(1, "skip");
-        x.b.n.b.b.a(finishBufferSupplier, "bufferSupplier is null");
-        x.b.n.e.a.b finishPairs = new x.b.n.e.a.b<>(finishClicks, 2, 1, finishBufferSupplier);
-        x.b.c finishPairsWithChecker = x.b.c.a(finishPairs, oChecker, x.b.p.a.a);
-        x.b.c finishRequests = finishPairsWithChecker.a(ListPredicate.INSTANCE).a(new ClassTypeMapper(activity));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(finishRequests, new OnNextForwarder(events)), clickDisposables);
-        p_2.a(clickDisposables, this.disposables);
+        ObjectHelper.requireNonNull(finishStartClick, "item is null");
+        SingleJust finishStart = new SingleJust<>(finishStartClick);
+        ObjectHelper.requireNonNull(finishStart, "other is null");
+        Observable finishClicks = new ObservableMergeWithSingle<>(finishClickEvents, finishStart).filter(new ClassTypeFilter(activity));
+        ArrayListSupplier finishBufferSupplier = ArrayListSupplier.INSTANCE;
+        ObjectHelper.verifyPositive(2, "count");
+        ObjectHelper.verifyPositive(1, "skip");
+        ObjectHelper.requireNonNull(finishBufferSupplier, "bufferSupplier is null");
+        ObservableBuffer finishPairs = new ObservableBuffer<>(finishClicks, 2, 1, finishBufferSupplier);
+        Observable finishPairsWithChecker = Observables.INSTANCE.combineLatest(finishPairs, oChecker);
+        Observable finishRequests = finishPairsWithChecker.filter(ListPredicate.INSTANCE).map(new ClassTypeMapper(activity));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(finishRequests, new OnNextForwarder(events)), clickDisposables);
+        DisposableKt.addTo(clickDisposables, this.disposables);
     }
 
     @Override
     public void close() {
-        getDisposables().f();
+        getDisposables().dispose();
     }
 
-    public x.b.k.a getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
     @Override
-    public void f() {
-        disposables.f();
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }

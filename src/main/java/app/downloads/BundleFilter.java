@@ -4,23 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.l_2;
-import l.w.o_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import app.model.SavedRecord;
 import app.model.Torrent;
+import io.reactivex.functions.Function;
 
-public final class BundleFilter<T, R> implements x.b.m.e<T, R> {
+public final class BundleFilter<T, R> implements Function<T, R> {
     public static final BundleFilter INSTANCE = new BundleFilter<>();
 
     // keeps the bundles whose torrent is finished
     @Override
-    public Object a(Object o) {
-        l_2 pair = (l_2) o;
-        List bundles = (List) pair.f;
-        List torrents = (List) pair.g;
-        ArrayList finishedTorrents = w.a.a.a.a.a(torrents, "torrents");
+    public Object apply(Object o) {
+        Pair pair = (Pair) o;
+        List bundles = (List) pair.getFirst();
+        List torrents = (List) pair.getSecond();
+        Intrinsics.checkExpressionValueIsNotNull(torrents, "torrents");
+        ArrayList finishedTorrents = new ArrayList();
         Iterator iterator = torrents.iterator();
         while (iterator.hasNext()) {
             Object torrent = iterator.next();
@@ -28,12 +31,13 @@ public final class BundleFilter<T, R> implements x.b.m.e<T, R> {
                 finishedTorrents.add(torrent);
             }
         }
-        ArrayList finishedUuids = new ArrayList<>(l.w.k.a(finishedTorrents, 10));
+        ArrayList finishedUuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finishedTorrents, 10));
         for (Torrent torrent : (ArrayList<Torrent>) finishedTorrents) {
             finishedUuids.add(torrent.uuid);
         }
-        Set finished = o_2.l(finishedUuids);
-        ArrayList matchingBundles = w.a.a.a.a.a(bundles, "bundles");
+        Set finished = CollectionsKt.toSet(finishedUuids);
+        Intrinsics.checkExpressionValueIsNotNull(bundles, "bundles");
+        ArrayList matchingBundles = new ArrayList();
         Iterator bundleIterator = bundles.iterator();
         while (bundleIterator.hasNext()) {
             Object bundle = bundleIterator.next();

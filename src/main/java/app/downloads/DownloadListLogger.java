@@ -2,18 +2,21 @@ package app.downloads;
 
 import java.util.List;
 
-import l.a0.b.l_2;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.util.ExtensionsKt;
+import app.util.MarkerKt;
 
-public final class DownloadListLogger extends l.a0.c.j implements l_2 {
+public final class DownloadListLogger extends Lambda implements Function1 {
     public final DownloaderController controller;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
-        a0.e.b logger = l.a.a.a.t0.m.l1.a.a(controller);
-        logger.b("Downloads:\n{}", l.a.a.a.t0.m.l1.a.a(list));
-        return t.a;
+        a0.e.b logger = MarkerKt.getLogger(controller);
+        logger.b("Downloads:\n{}", ExtensionsKt.toPrettyString(list));
+        return Unit.INSTANCE;
     }
 
     public DownloadListLogger(DownloaderController controller) {

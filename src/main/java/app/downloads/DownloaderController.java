@@ -1,6 +1,7 @@
 package app.downloads;
 
 import kotlin.reflect.KProperty1;
+import io.reactivex.rxkotlin.Observables;
 
 import app.model.TorrentInfo;
 import app.core.SubjectRegistry;
@@ -50,76 +51,91 @@ import app.download.pipeline.WifiOnlyMapper;
 import app.util.Marker;
 import topl.app.player.android.service.RepositoryExtractor;
 
-import w.h.a.b.c.m.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.ObservablesKt;
 
-public final class DownloaderController implements x.b.k.b, Marker {
-    public final x.b.k.a disposables;
+public final class DownloaderController implements Disposable, Marker {
+    public final CompositeDisposable disposables;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created
-    public DownloaderController(x.b.r.b events, SubjectRegistry states, x.b.k.a disposables, int defaultMask) {
+    public DownloaderController(Subject events, SubjectRegistry states, CompositeDisposable disposables, int defaultMask) {
         if ((defaultMask & 4) != 0) {
-            disposables = new x.b.k.a();
+            disposables = new CompositeDisposable();
         }
         this.disposables = disposables;
-        x.b.c downloadInfos = states.getSubject(TorrentInfo.class).a(DownloadInfoMapper.INSTANCE).b();
-        x.b.c oDownloads = p_2.a(downloadInfos, states.getSubject(TorrentInfo.class)).a(DownloadInfoSelector.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(oDownloads, new DownloadListLogger(this)), this.disposables);
-        p_2.a(DownloadRxKt.handleServer(events), this.disposables);
-        x.b.c oWifiState = l.a.a.a.t0.m.l1.a.b(events, ItemCast.INSTANCE).a(StateToResultMapper.INSTANCE);
-        x.b.c oWifiOnly = l.a.a.a.t0.m.l1.a.a(states).a(WifiOnlyMapper.INSTANCE).a(WifiLogger.INSTANCE).a(BooleanToObservable.INSTANCE);
-        x.b.c wifiAndPolicy = x.b.c.a(oWifiState, oWifiOnly, x.b.p.a.a);
-        x.b.c downloaderCommands = wifiAndPolicy.a(DownloadStrategyLogger.INSTANCE).a(TorrentStateMapper.INSTANCE).a(BooleanToViewMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloaderCommands, new OnNextForwarder(events)), this.disposables);
+        Observable downloadInfos = states.getSubject(TorrentInfo.class).map(DownloadInfoMapper.INSTANCE).distinctUntilChanged();
+        Observable oDownloads = ObservablesKt.withLatestFrom(downloadInfos, states.getSubject(TorrentInfo.class)).map(DownloadInfoSelector.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(oDownloads, new DownloadListLogger(this)), this.disposables);
+        DisposableKt.addTo(DownloadRxKt.handleServer(events), this.disposables);
+        Observable oWifiState = ExtensionsKt.asTo(events, ItemCast.INSTANCE).map(StateToResultMapper.INSTANCE);
+        Observable oWifiOnly = ExtensionsKt.asPreferences(states).map(WifiOnlyMapper.INSTANCE).doOnNext(WifiLogger.INSTANCE).map(BooleanToObservable.INSTANCE);
+        Observable wifiAndPolicy = Observables.INSTANCE.combineLatest(oWifiState, oWifiOnly);
+        Observable downloaderCommands = wifiAndPolicy.doOnNext(DownloadStrategyLogger.INSTANCE).map(TorrentStateMapper.INSTANCE).map(BooleanToViewMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(downloaderCommands, new OnNextForwarder(events)), this.disposables);
         StateChangeListener downloaderListener = new StateChangeListener(events);
-        x.b.c oDownloader = l.a.a.a.t0.m.l1.a.b(events, DownloadFilter.INSTANCE).a(ItemKeyMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(oDownloader, new ListenerRegistrar(events, downloaderListener)), this.disposables);
-        x.b.r.b oInformation = states.getSubject(TorrentInfo.class);
-        x.b.c oState = l.a.a.a.t0.m.l1.a.b(events, DownloaderEventCast.instance).a(DownloaderStateMapper.INSTANCE);
-        x.b.c countsByState = oInformation.a(GroupByStateMapper.instance);
-        x.b.c stateAndCounts = x.b.c.a(oState, countsByState, x.b.p.a.a);
-        x.b.c statuses = stateAndCounts.a(NonEmptyStatesFilter.instance).a(DownloadStatusMapper.INSTANCE);
+        Observable oDownloader = ExtensionsKt.asTo(events, DownloadFilter.INSTANCE).map(ItemKeyMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(oDownloader, new ListenerRegistrar(events, downloaderListener)), this.disposables);
+        Subject oInformation = states.getSubject(TorrentInfo.class);
+        Observable oState = ExtensionsKt.asTo(events, DownloaderEventCast.instance).map(DownloaderStateMapper.INSTANCE);
+        Observable countsByState = oInformation.map(GroupByStateMapper.instance);
+        Observable stateAndCounts = Observables.INSTANCE.combineLatest(oState, countsByState);
+        Observable statuses = stateAndCounts.filter(NonEmptyStatesFilter.instance).map(DownloadStatusMapper.INSTANCE);
         EventEquality comparer = EventEquality.instance;
-        x.b.n.b.b.a(comparer, "comparer is null");
+        ObjectHelper.requireNonNull(comparer, "comparer is null");
         // drops a status whose message equals the previous one
-        x.b.n.e.a.f distinctStatuses = new x.b.n.e.a.f<>(statuses, x.b.n.b.a.a_4, comparer);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(distinctStatuses, new OnNextForwarder(events)), this.disposables);
-        x.b.k.a notifierDisposables = new x.b.k.a();
+        ObservableDistinctUntilChanged distinctStatuses = new ObservableDistinctUntilChanged<>(statuses, Functions.identity(), comparer);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(distinctStatuses, new OnNextForwarder(events)), this.disposables);
+        CompositeDisposable notifierDisposables = new CompositeDisposable();
         RepositoryEventPublisher publisher = new RepositoryEventPublisher<>();
-        notifierDisposables.c(publisher);
-        x.b.r.a notifiers = new x.b.r.a<>();
-        x.b.c listenerSwaps = notifiers.a(new ActionOnTorrentCombiner(publisher));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(listenerSwaps, null, 1), notifierDisposables);
-        x.b.c createdNotifiers = l.a.a.a.t0.m.l1.a.b(events, DownloadFilter.INSTANCE).a(RepositoryExtractor.instance).a(new ActionOnTorrentConsumer(publisher));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(createdNotifiers, new ActionOnNextAdapter(notifiers)), notifierDisposables);
-        x.b.c addedInformation = l.a.a.a.t0.m.l1.a.b(publisher.events, DownloadEventFilter.INSTANCE).a(DownloadRequestMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(addedInformation, new OnNextForwarder(events)), notifierDisposables);
-        x.b.c modifiedInformation = l.a.a.a.t0.m.l1.a.b(publisher.events, StateChangeCast.instance).a(DownloadRequestMapper2.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(modifiedInformation, new OnNextForwarder(events)), notifierDisposables);
-        p_2.a(notifierDisposables, this.disposables);
-        x.b.c oServer = l.a.a.a.t0.m.l1.a.b(events, ServerActivatedFilter.instance).a(ServerIdMapper.instance);
-        x.b.c downloadRequests = l.a.a.a.t0.m.l1.a.b(events, TaskFilter.INSTANCE);
-        x.b.c requestsWithServer = downloadRequests.a(oServer, new DownloadRequestCombiner());
-        p_2.a(l.a.a.a.t0.m.l1.a.a(requestsWithServer, null, 1), this.disposables);
-        x.b.c oCancelServer = l.a.a.a.t0.m.l1.a.b(events, ServerActivatedFilter.instance).a(ServerIdMapper.instance);
-        x.b.c cancellations = l.a.a.a.t0.m.l1.a.b(events, DownloadCast.instance);
+        notifierDisposables.add(publisher);
+        BehaviorSubject notifiers = BehaviorSubject.create();
+        Observable listenerSwaps = notifiers.scan(new ActionOnTorrentCombiner(publisher));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(listenerSwaps), notifierDisposables);
+        Observable createdNotifiers = ExtensionsKt.asTo(events, DownloadFilter.INSTANCE).map(RepositoryExtractor.instance).doOnNext(new ActionOnTorrentConsumer(publisher));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(createdNotifiers, new ActionOnNextAdapter(notifiers)), notifierDisposables);
+        Observable addedInformation = ExtensionsKt.asTo(publisher.events, DownloadEventFilter.INSTANCE).map(DownloadRequestMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(addedInformation, new OnNextForwarder(events)), notifierDisposables);
+        Observable modifiedInformation = ExtensionsKt.asTo(publisher.events, StateChangeCast.instance).map(DownloadRequestMapper2.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(modifiedInformation, new OnNextForwarder(events)), notifierDisposables);
+        DisposableKt.addTo(notifierDisposables, this.disposables);
+        Observable oServer = ExtensionsKt.asTo(events, ServerActivatedFilter.instance).map(ServerIdMapper.instance);
+        Observable downloadRequests = ExtensionsKt.asTo(events, TaskFilter.INSTANCE);
+        Observable requestsWithServer = downloadRequests.withLatestFrom(oServer, new DownloadRequestCombiner());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(requestsWithServer), this.disposables);
+        Observable oCancelServer = ExtensionsKt.asTo(events, ServerActivatedFilter.instance).map(ServerIdMapper.instance);
+        Observable cancellations = ExtensionsKt.asTo(events, DownloadCast.instance);
         KProperty1 uuidProperty = UuidProperty.uuidProperty;
         Object uuidGetter = uuidProperty;
-        x.b.c cancelledUuids = cancellations.a((io.reactivex.functions.Function) (uuidGetter != null ? new FunctionAdapter(uuidProperty) : uuidGetter));
-        x.b.c cancelsWithServer = cancelledUuids.a(oCancelServer, new CancelCombiner());
-        p_2.a(l.a.a.a.t0.m.l1.a.a(cancelsWithServer, null, 1), this.disposables);
-        x.b.c activatedServers = l.a.a.a.t0.m.l1.a.b(events, ServerActivatedFilter.instance).a(ServerIdMapper.instance);
-        x.b.c checkedUuids = l.a.a.a.t0.m.l1.a.b(events, ToCheckInformationCast.INSTANCE).a(DownloadEntryFieldExtractor.INSTANCE);
-        x.b.c serverAndUuids = x.b.c.a(activatedServers, checkedUuids, x.b.p.a.a);
-        x.b.c informationEvents = serverAndUuids.a(ResultListMapper.INSTANCE).a(EventListMapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(informationEvents, new ResultSink(events)), this.disposables);
-        x.b.c downloaders = l.a.a.a.t0.m.l1.a.b(events, DownloadFilter.INSTANCE).a(ItemKeyMapper.INSTANCE);
-        x.b.c startStopCommands = events.a(ServiceEventFilter.INSTANCE);
-        x.b.c downloaderAndCommand = x.b.c.a(downloaders, startStopCommands, x.b.p.a.a);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloaderAndCommand, FileStateHandler.INSTANCE), this.disposables);
+        Observable cancelledUuids = cancellations.map((io.reactivex.functions.Function) (uuidGetter != null ? new FunctionAdapter(uuidProperty) : uuidGetter));
+        Observable cancelsWithServer = cancelledUuids.withLatestFrom(oCancelServer, new CancelCombiner());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(cancelsWithServer), this.disposables);
+        Observable activatedServers = ExtensionsKt.asTo(events, ServerActivatedFilter.instance).map(ServerIdMapper.instance);
+        Observable checkedUuids = ExtensionsKt.asTo(events, ToCheckInformationCast.INSTANCE).map(DownloadEntryFieldExtractor.INSTANCE);
+        Observable serverAndUuids = Observables.INSTANCE.combineLatest(activatedServers, checkedUuids);
+        Observable informationEvents = serverAndUuids.map(ResultListMapper.INSTANCE).map(EventListMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(informationEvents, new ResultSink(events)), this.disposables);
+        Observable downloaders = ExtensionsKt.asTo(events, DownloadFilter.INSTANCE).map(ItemKeyMapper.INSTANCE);
+        Observable startStopCommands = events.filter(ServiceEventFilter.INSTANCE);
+        Observable downloaderAndCommand = Observables.INSTANCE.combineLatest(downloaders, startStopCommands);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(downloaderAndCommand, FileStateHandler.INSTANCE), this.disposables);
     }
 
     @Override
-    public void f() {
-        disposables.f();
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }

@@ -1,6 +1,7 @@
 package app.downloads
 
 import app.core.SubjectRegistry
+import app.util.subscribeNext
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
@@ -14,9 +15,9 @@ class MapStateProvider(
         this.map.putAll(map)
     }
 
-    override fun <T> getSubject(clazz: Class<T>): x.b.r.b<List<T>> = x.b.r.b.wrap(get(clazz))
+    override fun <T> getSubject(clazz: Class<T>): Subject<List<T>> = get(clazz)
 
-    override fun <T> setSubject(clazz: Class<*>, subject: x.b.r.b<List<T>>) = register(clazz, subject)
+    override fun <T> setSubject(clazz: Class<*>, subject: Subject<List<T>>) = register(clazz, subject)
 
     fun <T> get(clazz: Class<T>): Subject<List<T>> {
         synchronized(this) {
@@ -39,7 +40,7 @@ class MapStateProvider(
             } else {
                 map[clazz] = subject
                 // hands the replaced subject's onNext to the new subject
-                val copyIntoNew = l.a.a.a.t0.m.l1.a.a(subject, existingSubject::onNext)
+                val copyIntoNew = subject.subscribeNext(existingSubject::onNext)
                 if (copyIntoNew == null) {
                     map[clazz] = subject
                 }

@@ -2,6 +2,7 @@ package app.downloads;
 
 import java.io.Closeable;
 import java.util.List;
+import io.reactivex.rxkotlin.Observables;
 
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -30,52 +31,65 @@ import app.download.pipeline.DeleteConfirmMapper2;
 import app.list.FunctionMapper;
 import app.util.Marker;
 
-import w.h.a.b.c.m.p_2;
+import kotlin.reflect.KProperty1;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PlayableBundleController implements Closeable, x.b.k.b, Marker {
-    public final x.b.k.a disposables;
-    public final x.b.c<List<SavedRecord>> bundles;
+public final class PlayableBundleController implements Closeable, Disposable, Marker {
+    public final CompositeDisposable disposables;
+    public final Observable<List<SavedRecord>> bundles;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created
-    public PlayableBundleController(x.b.r.b events, SubjectRegistry states, x.b.k.a disposables, int defaultMask) {
+    public PlayableBundleController(Subject events, SubjectRegistry states, CompositeDisposable disposables, int defaultMask) {
         if ((defaultMask & 4) != 0) {
-            disposables = new x.b.k.a();
+            disposables = new CompositeDisposable();
         }
         this.disposables = disposables;
-        x.b.r.b oBundles = states.getSubject(SavedRecord.class);
-        x.b.r.b oTorrents = states.getSubject(Torrent.class);
-        x.b.c bundlesAndTorrents = x.b.c.a(oBundles, oTorrents, x.b.p.a.a);
-        bundles = bundlesAndTorrents.a(BundleFilter.INSTANCE).b();
-        x.b.c downloadedLists = l.a.a.a.t0.m.l1.a.a(events, states, DoneSelector.INSTANCE).a(TorrentListWrapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadedLists, new OnNextForwarder(events)), this.disposables);
-        x.b.c removeClicks = l.a.a.a.t0.m.l1.a.b(events, PlayableBundleCast.INSTANCE);
-        l.a.n removeBundleProperty = BundleAccessor.BUNDLE_PROPERTY;
+        Subject oBundles = states.getSubject(SavedRecord.class);
+        Subject oTorrents = states.getSubject(Torrent.class);
+        Observable bundlesAndTorrents = Observables.INSTANCE.combineLatest(oBundles, oTorrents);
+        bundles = bundlesAndTorrents.map(BundleFilter.INSTANCE).distinctUntilChanged();
+        Observable downloadedLists = ExtensionsKt.bundlesWithTorrents(events, states, DoneSelector.INSTANCE).map(TorrentListWrapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(downloadedLists, new OnNextForwarder(events)), this.disposables);
+        Observable removeClicks = ExtensionsKt.asTo(events, PlayableBundleCast.INSTANCE);
+        KProperty1 removeBundleProperty = BundleAccessor.BUNDLE_PROPERTY;
         Object removeBundleGetter = removeBundleProperty;
-        x.b.c removeRequests = removeClicks.a((x.b.m.e) (removeBundleGetter != null ? new FunctionMapper(removeBundleProperty) : removeBundleGetter)).a(DeleteConfirmMapper2.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(removeRequests, new OnNextRelay(events)), this.disposables);
+        Observable removeRequests = removeClicks.map((Function) (removeBundleGetter != null ? new FunctionMapper(removeBundleProperty) : removeBundleGetter)).map(DeleteConfirmMapper2.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(removeRequests, new OnNextRelay(events)), this.disposables);
         Scope koin = GlobalContext.get().getKoin().getRootScope();
-        x.b.c removals = l.a.a.a.t0.m.l1.a.b(events, RemoveBundleCast.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(removals, new BundleRemover(koin.get(ApiFactory.class), koin.get(TorrentRealm.class))), this.disposables);
-        x.b.c actionClicks = l.a.a.a.t0.m.l1.a.b(events, PlayableFilter.INSTANCE);
-        l.a.n actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
+        Observable removals = ExtensionsKt.asTo(events, RemoveBundleCast.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(removals, new BundleRemover(koin.get(ApiFactory.class), koin.get(TorrentRealm.class))), this.disposables);
+        Observable actionClicks = ExtensionsKt.asTo(events, PlayableFilter.INSTANCE);
+        KProperty1 actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
         Object actionBundleGetter = actionBundleProperty;
-        x.b.c actionRequests = actionClicks.a((x.b.m.e) (actionBundleGetter != null ? new FunctionMapper(actionBundleProperty) : actionBundleGetter)).a(ExportLocationMapper.instance);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(actionRequests, new OnNextAdapter(events)), this.disposables);
-        x.b.c exports = l.a.a.a.t0.m.l1.a.b(events, JobCast.instance).a(x.b.q.a.b_4).a(new FileCopier(events));
-        p_2.a(l.a.a.a.t0.m.l1.a.a(exports, new ControlNotifier(events)), this.disposables);
+        Observable actionRequests = actionClicks.map((Function) (actionBundleGetter != null ? new FunctionMapper(actionBundleProperty) : actionBundleGetter)).map(ExportLocationMapper.instance);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(actionRequests, new OnNextAdapter(events)), this.disposables);
+        Observable exports = ExtensionsKt.asTo(events, JobCast.instance).observeOn(Schedulers.io()).map(new FileCopier(events));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(exports, new ControlNotifier(events)), this.disposables);
     }
 
     @Override
     public void close() {
-        getDisposables().f();
+        getDisposables().dispose();
     }
 
-    public x.b.k.a getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
     @Override
-    public void f() {
-        disposables.f();
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }

@@ -8,32 +8,42 @@ import app.download.pipeline.StateListWrapper;
 import app.download.pipeline.DownloadingSelector;
 import app.util.Marker;
 
-import w.h.a.b.c.m.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PlayableBundleHandler implements Closeable, x.b.k.b, Marker {
-    public final x.b.k.a disposables;
+public final class PlayableBundleHandler implements Closeable, Disposable, Marker {
+    public final CompositeDisposable disposables;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created
-    public PlayableBundleHandler(x.b.r.b events, SubjectRegistry states, x.b.k.a disposables, int defaultMask) {
+    public PlayableBundleHandler(Subject events, SubjectRegistry states, CompositeDisposable disposables, int defaultMask) {
         if ((defaultMask & 4) != 0) {
-            disposables = new x.b.k.a();
+            disposables = new CompositeDisposable();
         }
         this.disposables = disposables;
-        x.b.c downloadingLists = l.a.a.a.t0.m.l1.a.a(events, states, DownloadingSelector.INSTANCE).a(StateListWrapper.INSTANCE);
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadingLists, new ProgressOnNextAdapter(events)), this.disposables);
+        Observable downloadingLists = ExtensionsKt.bundlesWithTorrents(events, states, DownloadingSelector.INSTANCE).map(StateListWrapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(downloadingLists, new ProgressOnNextAdapter(events)), this.disposables);
     }
 
     @Override
     public void close() {
-        getDisposables().f();
+        getDisposables().dispose();
     }
 
-    public x.b.k.a getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
     @Override
-    public void f() {
-        disposables.f();
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }

@@ -18,20 +18,26 @@ import app.download.pipeline.TorrentCast;
 import app.download.pipeline.TorrentPairFilter;
 import app.download.pipeline.UserConfirmCast;
 
-import w.h.a.b.c.m.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * 검색 결과를 모아 갱신 요청으로 보내고 사용자가 다운로드를 확인하면 다운로드를 시작 시키는 프리젠터 입니다.
  */
-public final class SearchPresenter implements SearchComponent, x.b.k.b {
+public final class SearchPresenter implements SearchComponent, Disposable {
 
-    public final x.b.k.a disposables;
+    public final CompositeDisposable disposables;
 
-    public SearchPresenter(x.b.r.b events, SubjectRegistry states, x.b.k.a disposable, int defaultsMask) {
+    public SearchPresenter(Subject events, SubjectRegistry states, CompositeDisposable disposable, int defaultsMask) {
         // 세 번째 인자가 생략된 경우 새로 만든 묶음을 사용합니다.
         if ((defaultsMask & 4) != 0) {
-            disposable = new x.b.k.a();
+            disposable = new CompositeDisposable();
         }
         if (events == null) {
             Intrinsics.throwIllegalArgument("events");
@@ -46,42 +52,47 @@ public final class SearchPresenter implements SearchComponent, x.b.k.b {
             throw null;
         }
         this.disposables = disposable;
-        x.b.c searchResults = l.a.a.a.t0.m.l1.a.b(events, ToSettingsEntryCast.INSTANCE)
-            .a(EmptyStateFactory.INSTANCE, ResultAccumulator.INSTANCE)
-            .a(StateToResult.INSTANCE);
+        Observable searchResults = ExtensionsKt.asTo(events, ToSettingsEntryCast.INSTANCE)
+            .scanWith(EmptyStateFactory.INSTANCE, ResultAccumulator.INSTANCE)
+            .map(StateToResult.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(searchResults, new SinkRef(events)), disposables);
-        x.b.c confirmRequests = l.a.a.a.t0.m.l1.a.b(events, TorrentCast.INSTANCE)
-            .a(DeleteConfirmMapper.INSTANCE);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(searchResults, new SinkRef(events)), disposables);
+        Observable confirmRequests = ExtensionsKt.asTo(events, TorrentCast.INSTANCE)
+            .map(DeleteConfirmMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(confirmRequests, "asTo<UserClickSearchResu\u2026id, it.title, it.uri) } }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(confirmRequests, new SinkRef(events)), disposables);
-        x.b.c startCombined = l.a.a.a.t0.m.l1.a.b(events, DownloadStartCast.INSTANCE)
-            .a(states.observe(Torrent.class), new TorrentListCombiner());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmRequests, new SinkRef(events)), disposables);
+        Observable startCombined = ExtensionsKt.asTo(events, DownloadStartCast.INSTANCE)
+            .withLatestFrom(states.observe(Torrent.class), new TorrentListCombiner());
         Intrinsics.checkExpressionValueIsNotNull(startCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-        x.b.c startMessages = startCombined.a(DownloadStateMapper.INSTANCE);
+        Observable startMessages = startCombined.map(DownloadStateMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(startMessages, "this.asTo<UserConfirmDow\u2026adStartMessage(title) } }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(startMessages, new SinkRef(events)), disposables);
-        x.b.c requestCombined = l.a.a.a.t0.m.l1.a.b(events, UserConfirmCast.INSTANCE)
-            .a(states.observe(Torrent.class), new SearchStateCombiner());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(startMessages, new SinkRef(events)), disposables);
+        Observable requestCombined = ExtensionsKt.asTo(events, UserConfirmCast.INSTANCE)
+            .withLatestFrom(states.observe(Torrent.class), new SearchStateCombiner());
         Intrinsics.checkExpressionValueIsNotNull(requestCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-        x.b.c requestsOnIo = requestCombined.a(x.b.q.a.b_4);
+        Observable requestsOnIo = requestCombined.observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(requestsOnIo, "this.asTo<UserConfirmDow\u2026bserveOn(Schedulers.io())");
-        x.b.c downloadRequests = l.a.a.a.t0.m.l1.a.b(requestsOnIo, TorrentPairFilter.INSTANCE)
-            .a(PairToEntry.INSTANCE);
+        Observable downloadRequests = ExtensionsKt.asTo(requestsOnIo, TorrentPairFilter.INSTANCE)
+            .map(PairToEntry.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(downloadRequests, "this.asTo<UserConfirmDow\u2026loadRequest(title, uri) }");
-        p_2.a(l.a.a.a.t0.m.l1.a.a(downloadRequests, new EventSinkRef(events)), disposables);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(downloadRequests, new EventSinkRef(events)), disposables);
     }
 
-    @Override public void f() {
-        disposables.f();
+    @Override public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 
     @Override
     public void close() {
-        getDisposables().f();
+        getDisposables().dispose();
     }
 
-    public x.b.k.a getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 }

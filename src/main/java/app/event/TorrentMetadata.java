@@ -36,6 +36,6 @@ public final class TorrentMetadata {
 
   @Override
   public String toString() {
-    return w.a.a.a.a.a(w.a.a.a.a.a("TorrentMetadata(infoHash="), infoHash, ")");
+    return new StringBuilder("TorrentMetadata(infoHash=").append(infoHash).append(")").toString();
   }
 }

@@ -17,6 +17,9 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import lib.state.machine.StateMachine;
 import w.e.a.o.i2;
+import app.util.MarkerKt;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Downloads a magnet link into a directory using its own libtorrent session.
@@ -63,13 +66,13 @@ public final class TorrentTask implements Marker {
     }
     session = manager;
     state = new StateMachine<>(LifeCycleState.Initial);
-    l.a.a.a.t0.m.l1.a.a(this).b("{} added successfully", this.uri);
+    MarkerKt.getLogger(this).b("{} added successfully", this.uri);
   }
 
   public final void pause() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to pause");
+    MarkerKt.getLogger(this).c("Request to pause");
     if (state.isIn(LifeCycleState.Running)) {
-      l.a.a.a.t0.m.l1.a.a(this).e("Pause {}", session);
+      MarkerKt.getLogger(this).e("Pause {}", session);
       SessionManager manager = session;
       if (manager.d_3 != null) {
         i2 handle = manager.d_3;
@@ -85,15 +88,14 @@ public final class TorrentTask implements Marker {
   }
 
   public final void start() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to start");
+    MarkerKt.getLogger(this).c("Request to start");
     if (state.isIn(LifeCycleState.Initial)) {
       SessionManager manager = session;
       // DHT bootstrap nodes, and the two settings of the constructor
       settings_pack bootstrap = new settings_pack();
       int nodesSetting = settings_pack.string_types.m.swigValue;
-      String nodes = w.a.a.a.a.a(new StringBuilder().append("dht.libtorrent.org:25401").append(",")
-          .append("router.bittorrent.com:6881").append(",").append("dht.transmissionbt.com:6881"), ",",
-          "router.silotis.us:6881");
+      String nodes = new StringBuilder().append("dht.libtorrent.org:25401").append(",")
+          .append("router.bittorrent.com:6881").append(",").append("dht.transmissionbt.com:6881").append(",").append("router.silotis.us:6881").toString();
       libtorrent_jni.settings_pack_set_str(bootstrap.swigCPtr, bootstrap, nodesSetting, nodes);
       libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.y0.swigValue, 1024);
       libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.z0.swigValue, -1);
@@ -167,7 +169,7 @@ public final class TorrentTask implements Marker {
       state.transitionTo(LifeCycleState.Running);
     } else {
       if (state.isIn(LifeCycleState.Paused)) {
-        l.a.a.a.t0.m.l1.a.a(this).e("Resume {}", session);
+        MarkerKt.getLogger(this).e("Resume {}", session);
         SessionManager manager = session;
         if (manager.d_3 != null) {
           i2 handle = manager.d_3;
@@ -179,12 +181,12 @@ public final class TorrentTask implements Marker {
   }
 
   public final void stop() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to stop");
+    MarkerKt.getLogger(this).c("Request to stop");
     session.b();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
-      boolean isDeleted = l.a.a.a.t0.m.l1.a.a(this.saveDir);
-      l.a.a.a.t0.m.l1.a.a(this).e("Delete files: {}", isDeleted);
-      l.a.a.a.t0.m.l1.a.a(this).e("all in {} deleted", saveDir);
+      boolean isDeleted = FilesKt.deleteRecursively(this.saveDir);
+      MarkerKt.getLogger(this).e("Delete files: {}", isDeleted);
+      MarkerKt.getLogger(this).e("all in {} deleted", saveDir);
     }
     state.transitionTo(LifeCycleState.Stopped);
   }
@@ -193,7 +195,7 @@ public final class TorrentTask implements Marker {
   public String toString() {
     String simpleName = TorrentTask.class.getSimpleName();
     int hashCode = hashCode();
-    l.a.a.a.t0.m.l1.a.c(16);
+    CharsKt.checkRadix(16);
     String hex = Integer.toString(hashCode, 16);
     Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
     return simpleName

@@ -3,13 +3,15 @@ package app.list;
 import app.download.UserClickSearchResult;
 import app.model.SearchResultItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 
-public final class ActionMapper<T, R> implements x.b.m.e<T, R> {
+public final class ActionMapper<T, R> implements Function<T, R> {
     public final SearchResultItem source;
     
     @Override
-    public Object a(Object o) {
-        if ((l.t) o == null) {
+    public Object apply(Object o) {
+        if ((Unit) o == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }

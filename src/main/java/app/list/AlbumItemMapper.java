@@ -3,12 +3,13 @@ package app.list;
 import app.download.UserClickPlayableBundleDelete;
 import app.model.SavedRecord;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class AlbumItemMapper<T, R> implements x.b.m.e<T, R> {
+public final class AlbumItemMapper<T, R> implements Function<T, R> {
     public static final AlbumItemMapper INSTANCE = new AlbumItemMapper<>();
     
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         SavedRecord record = (SavedRecord) o;
         if (record == null) {
             Intrinsics.throwIllegalArgument("it");

@@ -2,10 +2,10 @@ package app.list;
 
 import app.search.UpdateSearchResultRequest;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AsSearchRequestFunction extends j implements l_2 {
+public final class AsSearchRequestFunction extends Lambda implements Function1 {
     public static final AsSearchRequestFunction INSTANCE = new AsSearchRequestFunction();
 
     public AsSearchRequestFunction() {
@@ -13,7 +13,7 @@ public final class AsSearchRequestFunction extends j implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         if (!(obj instanceof UpdateSearchResultRequest)) {
             obj = null;
         }

@@ -4,29 +4,38 @@ import android.view.View;
 
 import app.model.SearchResultItem;
 
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import com.jakewharton.rxbinding2.internal.VoidToUnit;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class BindItemAction extends j implements l.a0.b.p_2 {
-    public final x.b.k.a $disposable;
-    public final x.b.r.b $events;
+public final class BindItemAction extends Lambda implements Function2 {
+    public final CompositeDisposable $disposable;
+    public final Subject $events;
 
-    public BindItemAction(SearchResultsPresenter searchResultsPresenter, x.b.r.b events, x.b.k.a disposable) {
+    public BindItemAction(SearchResultsPresenter searchResultsPresenter, Subject events, CompositeDisposable disposable) {
         super(2);
         this.$events = events;
         this.$disposable = disposable;
     }
 
     @Override
-    public Object a(Object itemObject, Object holderObject) {
+    public Object invoke(Object itemObject, Object holderObject) {
         SearchResultItem item = (SearchResultItem) itemObject;
         ItemListAdapter.ItemViewHolder holder = (ItemListAdapter.ItemViewHolder) holderObject;
         holder.title.setText(item.title);
         View view = holder.itemView;
-        x.b.c clicks = w.h.a.b.c.m.p_2.a(view).a(w.i.a.a.a.f);
+        Observable clicks = RxView.clicks(view).map(VoidToUnit.INSTANCE);
         // each click on the row becomes an event for this item
-        x.b.c itemClicks = clicks.a(x.b.q.a.b_4).a(new ActionMapper(item));
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(itemClicks, new DownloadEventRelay(this.$events)), this.$disposable);
-        return t.a;
+        Observable itemClicks = clicks.observeOn(Schedulers.io()).map(new ActionMapper(item));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(itemClicks, new DownloadEventRelay(this.$events)), this.$disposable);
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.download.pipeline.ProgressListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.resources.MaterialResources;
 
 public final class BottomNavBadge implements ProgressListener {
     public final BottomNavigationView navigationView;
@@ -29,9 +30,9 @@ public final class BottomNavBadge implements ProgressListener {
             if (array.hasValue(w.h.a.c.l_2.Badge_number)) {
                 badge.e(array.getInt(w.h.a.c.l_2.Badge_number, 0));
             }
-            badge.a(w.h.a.b.c.m.p_2.a(context, array, w.h.a.c.l_2.Badge_backgroundColor).getDefaultColor());
+            badge.a(MaterialResources.getColorStateList(context, array, w.h.a.c.l_2.Badge_backgroundColor).getDefaultColor());
             if (array.hasValue(w.h.a.c.l_2.Badge_badgeTextColor)) {
-                badge.c(w.h.a.b.c.m.p_2.a(context, array, w.h.a.c.l_2.Badge_badgeTextColor).getDefaultColor());
+                badge.c(MaterialResources.getColorStateList(context, array, w.h.a.c.l_2.Badge_badgeTextColor).getDefaultColor());
             }
             badge.b(array.getInt(w.h.a.c.l_2.Badge_badgeGravity, 8388661));
             int horizontalOffset = array.getDimensionPixelOffset(w.h.a.c.l_2.Badge_horizontalOffset, 0);

@@ -2,36 +2,42 @@ package app.list;
 
 import app.core.Marker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.Subject;
 
-public final class DeleteEventRelay extends l.a0.c.h implements l.a0.b.l_2 {
+public final class DeleteEventRelay extends FunctionReference implements Function1 {
     
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         Marker marker = (Marker) o;
         if (marker == null) {
             Intrinsics.throwIllegalArgument("p1");
             throw null;
         }
-        ((x.b.r.b) g_3).a(marker);
-        return l.t.a;
+        ((Subject) receiver).onNext(marker);
+        return Unit.INSTANCE;
     }
     
     @Override
-    public final String c() {
+    public final String getName() {
         return "onNext";
     }
     
     @Override
-    public final l.a.e e() {
-        return l.a0.c.v_2.a(x.b.r.b.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Subject.class);
     }
     
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
     
-    public DeleteEventRelay(x.b.r.b events) {
+    public DeleteEventRelay(Subject events) {
         super(1, events);
     }
 }

@@ -7,9 +7,15 @@ import app.model.SavedRecord;
 import app.model.Torrent;
 import com.daimajia.swipe.SwipeLayout;
 import topl.app.player.android.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /** Shows a downloading bundle in its row; a new row also gets the one-open swipe and its cancel button. */
-public final class DownloadingItemBinder implements l.a0.b.p_2<l.l_2<SavedRecord, Torrent>, View, l.t> {
+public final class DownloadingItemBinder implements Function2<Pair<SavedRecord, Torrent>, View, Unit> {
     public final ViewState state;
 
     public DownloadingItemBinder(ViewState state) {
@@ -17,17 +23,17 @@ public final class DownloadingItemBinder implements l.a0.b.p_2<l.l_2<SavedRecord
     }
 
     @Override
-    public l.t a(l.l_2<SavedRecord, Torrent> item, View view) {
-        Float progress = item.g.progress;
-        ((TextView) view.findViewById(R.id.title)).setText(item.f.name);
+    public Unit invoke(Pair<SavedRecord, Torrent> item, View view) {
+        Float progress = item.getSecond().progress;
+        ((TextView) view.findViewById(R.id.title)).setText(item.getFirst().name);
         ((ProgressBar) view.findViewById(R.id.progress)).setProgress(progress == null ? 0 : Math.round(progress * 100));
         state.entries.put(view, item);
         if (state.seen.add(view)) {
             ((SwipeLayout) view).addSwipeListener(state.cache);
-            x.b.c<Object> cancels = w.h.a.b.c.m.p_2.a(view.<View>findViewById(R.id.downloading_item_cancel))
-                    .a(new ViewItemMapper<Object, Object>(state, view)).a((x.b.m.e<Object, Object>) ItemMapper.INSTANCE);
-            state.disposable.c(cancels.subscribe(click -> state.events.onNext((app.core.Marker) click)));
+            Observable<Object> cancels = RxView.clicks(view.<View>findViewById(R.id.downloading_item_cancel))
+                    .map(new ViewItemMapper<Object, Object>(state, view)).map((Function<Object, Object>) ItemMapper.INSTANCE);
+            state.disposable.add(cancels.subscribe(click -> state.events.onNext((app.core.Marker) click)));
         }
-        return l.t.a;
+        return Unit.INSTANCE;
     }
 }

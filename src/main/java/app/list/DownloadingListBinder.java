@@ -10,29 +10,40 @@ import app.model.Torrent;
 import app.progress.ListPropertyRef;
 import app.progress.MapFunction;
 import topl.app.player.android.R;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
 
 /** The downloading list: rows of the last DownloadingListUpdated; a row's cancel becomes DownloadCancelled of its bundle. */
-public final class DownloadingListBinder implements x.b.k.b {
-    public final x.b.k.a disposable = new x.b.k.a();
-    public final ListViewAssembler<l.l_2<SavedRecord, Torrent>> assembler =
-            new ListViewAssembler<>((l.a0.b.l_2<l.l_2<SavedRecord, Torrent>, Object>) item -> item.f.uuid);
+public final class DownloadingListBinder implements Disposable {
+    public final CompositeDisposable disposable = new CompositeDisposable();
+    public final ListViewAssembler<Pair<SavedRecord, Torrent>> assembler =
+            new ListViewAssembler<>((Function1<Pair<SavedRecord, Torrent>, Object>) item -> item.getFirst().uuid);
 
-    public DownloadingListBinder(ListView view, x.b.r.b<Marker> events) {
-        ListViewAdapter<l.l_2<SavedRecord, Torrent>> adapter =
+    public DownloadingListBinder(ListView view, Subject<Marker> events) {
+        ListViewAdapter<Pair<SavedRecord, Torrent>> adapter =
                 new ListViewAdapter<>(new LayoutViewFactory(view.getContext(), R.layout.item_downloading));
         adapter.configure = new DownloadingItemBinder(new ViewState(events, disposable));
         // the adapter first: the view is handed the adapter it has
         assembler.adapterSubject.onNext(adapter);
         assembler.viewSubject.onNext((app.search.WithAdapter) new WithListAdapter<>(view));
-        disposable.c(events.ofType(DownloadingListUpdated.class).map(new MapFunction((l.a0.b.l_2) ListPropertyRef.LIST)).observeOn(x.b.j.b.a.a())
+        disposable.add(events.ofType(DownloadingListUpdated.class).map(new MapFunction((Function1) ListPropertyRef.LIST)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> assembler.inputSubject.onNext((java.util.List) list)));
-        disposable.c(events.ofType(UserClickDownloadCancel.class).map(click -> new DownloadCancelled(click.bundle.uuid))
+        disposable.add(events.ofType(UserClickDownloadCancel.class).map(click -> new DownloadCancelled(click.bundle.uuid))
                 .subscribe(events::onNext));
     }
 
     @Override
-    public void f() {
-        disposable.f();
+    public void dispose() {
+        disposable.dispose();
         assembler.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable.isDisposed();
     }
 }

@@ -4,13 +4,15 @@ import app.download.UserClickPlayableFile;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 
-public final class FileMapper<T, R> implements x.b.m.e<T, R> {
+public final class FileMapper<T, R> implements Function<T, R> {
     public final File file;
     
     @Override
-    public Object a(Object o) {
-        if ((l.t) o == null) {
+    public Object apply(Object o) {
+        if ((Unit) o == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }

@@ -1,14 +1,17 @@
 package app.list;
 
-public final class FunctionMapper implements x.b.m.e {
-    public final l.a0.b.l_2 function;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+
+public final class FunctionMapper implements Function {
+    public final Function1 function;
     
     @Override
-    public final Object a(Object o) {
-        return function.b(o);
+    public final Object apply(Object o) {
+        return function.invoke(o);
     }
     
-    public FunctionMapper(l.a0.b.l_2 function) {
+    public FunctionMapper(Function1 function) {
         this.function = function;
     }
 }

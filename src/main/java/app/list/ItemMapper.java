@@ -2,12 +2,13 @@ package app.list;
 
 import app.di.definitions.UserClickDownloadCancel;
 import app.model.SavedRecord;
+import io.reactivex.functions.Function;
 
-public final class ItemMapper<T, R> implements x.b.m.e<T, R> {
+public final class ItemMapper<T, R> implements Function<T, R> {
     public static final ItemMapper INSTANCE = new ItemMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         SavedRecord it = (SavedRecord) obj;
         // mask 2 leaves the second argument at its default
         return new UserClickDownloadCancel(it, 0L, 2);

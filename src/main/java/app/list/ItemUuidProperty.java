@@ -1,9 +1,13 @@
 package app.list;
 
 import app.model.SavedRecord;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public final class ItemUuidProperty extends l.a0.c.q {
-    public static final l.a.n INSTANCE = new ItemUuidProperty();
+public final class ItemUuidProperty extends PropertyReference1 {
+    public static final KProperty1 INSTANCE = new ItemUuidProperty();
     
     @Override
     public Object get(Object receiver) {
@@ -11,17 +15,17 @@ public final class ItemUuidProperty extends l.a0.c.q {
     }
     
     @Override
-    public String c() {
+    public String getName() {
         return "uuid";
     }
     
     @Override
-    public l.a.e e() {
-        return l.a0.c.v_2.a(SavedRecord.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SavedRecord.class);
     }
     
     @Override
-    public String g() {
+    public String getSignature() {
         return "getUuid()Ljava/lang/String;";
     }
 }

@@ -1,12 +1,13 @@
 package app.list;
 
 import app.search.UpdateSearchResultRequest;
+import io.reactivex.functions.Function;
 
-public final class ItemValueMapper<T, R> implements x.b.m.e<T, R> {
+public final class ItemValueMapper<T, R> implements Function<T, R> {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         UpdateSearchResultRequest it = (UpdateSearchResultRequest) obj;
         return it.result;
     }

@@ -1,8 +1,10 @@
 package app.list;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import app.util.MarkerKt;
 
-public final class ListLogger<T> implements x.b.m.d {
+public final class ListLogger<T> implements Consumer {
     public final SearchResultsPresenter logger;
 
     public ListLogger(SearchResultsPresenter searchResultsPresenter) {
@@ -10,8 +12,8 @@ public final class ListLogger<T> implements x.b.m.d {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
-        l.a.a.a.t0.m.l1.a.a(this.logger).e("List: {}", list);
+        MarkerKt.getLogger(this.logger).e("List: {}", list);
     }
 }

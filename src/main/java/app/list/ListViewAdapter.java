@@ -10,9 +10,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.search.WithInput;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public class ListViewAdapter<T> extends BaseAdapter implements WithInput {
-    public l.a0.b.p_2<? super T, ? super View, l.t> configure;
+    public Function2<? super T, ? super View, Unit> configure;
     public final Inflater itemInflater;
     public List<? extends T> input;
     public final Map<T, ViewHolder> viewHolders;
@@ -20,7 +23,7 @@ public class ListViewAdapter<T> extends BaseAdapter implements WithInput {
     public ListViewAdapter(Inflater itemInflater) {
         super();
         this.itemInflater = itemInflater;
-        this.input = l.w.q.f;
+        this.input = CollectionsKt.emptyList();
         this.viewHolders = new LinkedHashMap<>();
     }
 
@@ -58,7 +61,7 @@ public class ListViewAdapter<T> extends BaseAdapter implements WithInput {
     public View getView(int position, View convertView, ViewGroup parent) {
         T item = this.input.get(position);
         View inflate = this.itemInflater.inflate(parent);
-        this.configure.a(item, inflate);
+        this.configure.invoke(item, inflate);
         this.viewHolders.put(item, new ViewHolder(inflate));
         return inflate;
     }

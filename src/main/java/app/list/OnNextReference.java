@@ -2,35 +2,37 @@ package app.list;
 
 import app.core.Marker;
 
-import l.a0.b.l_2;
-import l.a0.c.h;
-import l.a0.c.v_2;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.Subject;
 
-public final class OnNextReference extends h implements l_2 {
-    public OnNextReference(x.b.r.b events) {
+public final class OnNextReference extends FunctionReference implements Function1 {
+    public OnNextReference(Subject events) {
         super(1, events);
     }
 
     @Override
-    public final l.a.e e() {
-        return v_2.a(x.b.r.b.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Subject.class);
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "onNext";
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Marker p1 = (Marker) obj;
-        ((x.b.r.b) g_3).a(p1);
-        return t.a;
+        ((Subject) receiver).onNext(p1);
+        return Unit.INSTANCE;
     }
 }

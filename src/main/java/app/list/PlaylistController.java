@@ -9,25 +9,33 @@ import app.tree.view.TreeViewAdapter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
 
-public final class PlaylistController extends TreeViewAdapter<Object, SavedRecord> implements x.b.k.b {
-    public final x.b.k.a disposable;
+public final class PlaylistController extends TreeViewAdapter<Object, SavedRecord> implements Disposable {
+    public final CompositeDisposable disposable;
     
     @Override
-    public void f() {
-        disposable.f();
+    public void dispose() {
+        disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable.isDisposed();
     }
     
-    public PlaylistController(Context context, x.b.r.b events, x.b.k.a disposable, int defaultsMask) {
+    public PlaylistController(Context context, Subject events, CompositeDisposable disposable, int defaultsMask) {
         super(createTreeView(context, events, disposable, defaultsMask));
         if ((defaultsMask & 4) != 0) {
-            disposable = new x.b.k.a();
+            disposable = new CompositeDisposable();
         }
         this.disposable = disposable;
     }
 
     // The arguments have to be checked before the superclass constructor runs.
-    private static TreeView<List<SavedRecord>, Object> createTreeView(Context context, x.b.r.b events, x.b.k.a disposable, int defaultsMask) {
+    private static TreeView<List<SavedRecord>, Object> createTreeView(Context context, Subject events, CompositeDisposable disposable, int defaultsMask) {
         if (context == null) {
             Intrinsics.throwIllegalArgument("context");
             throw null;

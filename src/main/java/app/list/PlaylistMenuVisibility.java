@@ -9,6 +9,7 @@ import app.ui.tree.ExpandState;
 
 import topl.app.player.android.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlaylistMenuVisibility implements ChangeListener {
     public final AndroidTreeNodeView host;
@@ -25,7 +26,7 @@ public final class PlaylistMenuVisibility implements ChangeListener {
             visibility = 0;
         } else {
             if (!Intrinsics.areEqual(state, ExpandState.Collapsed.INSTANCE)) {
-                throw new l.j();
+                throw new NoWhenBranchMatchedException();
             }
             visibility = 8;
         }

@@ -10,16 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
+public final class PlaylistUpdater extends Lambda implements Function1 {
     public final SearchResultsPresenter $controller;
     public final PagingHelper $scrollState;
     
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
         Intrinsics.checkExpressionValueIsNotNull(list, "it");
-        SearchResultPage firstPage = (SearchResultPage) l.w.o_2.f(list);
+        SearchResultPage firstPage = (SearchResultPage) CollectionsKt.lastOrNull(list);
         if (firstPage != null) {
             Ratio ratio = firstPage.page;
             if (ratio != null && ratio.numerator == 0) {
@@ -37,14 +41,14 @@ public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
         ArrayList merged = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            l.w.m.a(merged, ((SearchResultPage) iterator.next()).items);
+            CollectionsKt.addAll(merged, ((SearchResultPage) iterator.next()).items);
         }
         items.addAll(merged);
         RecyclerView.g adapter = controller.recyclerView.getAdapter();
         if (adapter != null) {
             adapter.a_4.b();
         }
-        return l.t.a;
+        return Unit.INSTANCE;
     }
     
     public PlaylistUpdater(SearchResultsPresenter $controller, PagingHelper $scrollState) {

@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.paging.PageListener;
 import app.search.RetrySearch;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class ScrollEventEmitter implements PageListener {
-    public final x.b.r.b events;
+    public final Subject events;
     
     @Override
     public void loadPage(int page, int totalItemsCount, RecyclerView view) {
@@ -15,10 +16,10 @@ public final class ScrollEventEmitter implements PageListener {
             Intrinsics.throwIllegalArgument("view");
             throw null;
         }
-        events.a(new RetrySearch());
+        events.onNext(new RetrySearch());
     }
     
-    public ScrollEventEmitter(x.b.r.b events) {
+    public ScrollEventEmitter(Subject events) {
         this.events = events;
     }
 }

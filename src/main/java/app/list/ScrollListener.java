@@ -7,35 +7,36 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.list.paging.PagingHelper;
 
-import l.a0.b.l_2;
-import l.a0.c.h;
-import l.a0.c.v_2;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class ScrollListener extends h implements l_2 {
+public final class ScrollListener extends FunctionReference implements Function1 {
     public ScrollListener(PagingHelper pagingHelper) {
         super(1, pagingHelper);
     }
 
     @Override
-    public final l.a.e e() {
-        return v_2.a(PagingHelper.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PagingHelper.class);
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "onScrolled";
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onScrolled(Landroidx/recyclerview/widget/RecyclerView;)V";
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         RecyclerView view = (RecyclerView) obj;
-        PagingHelper helper = (PagingHelper) g_3;
+        PagingHelper helper = (PagingHelper) receiver;
         int totalItemCount = helper.layoutManager.f();
         RecyclerView.o_2 layoutManager = helper.layoutManager;
         int lastVisibleItemPosition;
@@ -94,6 +95,6 @@ public final class ScrollListener extends h implements l_2 {
             helper.pager.loadPage(page, totalItemCount, view);
             helper.loading = true;
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

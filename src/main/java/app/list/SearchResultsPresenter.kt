@@ -10,14 +10,16 @@ import app.util.asTo
 import app.player.ui.scroll.ScrollEvent as Scroll
 import app.widget.scrolls
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import l.a0.b.p_2
+import io.reactivex.subjects.Subject
 import topl.app.player.android.R
 
 class SearchResultsPresenter(private val view: RecyclerView,
-                             events: x.b.r.b<Event>,
-                             private val disposable: x.b.k.a = x.b.k.a()
+                             events: Subject<Event>,
+                             private val disposable: CompositeDisposable = CompositeDisposable()
 ): Disposable, Marker {
 
     @JvmField
@@ -43,7 +45,7 @@ class SearchResultsPresenter(private val view: RecyclerView,
                 .apply { input = items }
                 .apply {
                     viewConfigurer = BindItemAction(this@SearchResultsPresenter, events, disposable)
-                            as p_2<SearchResultItem, ItemListAdapter.ItemViewHolder, l.t>
+                            as (SearchResultItem, ItemListAdapter.ItemViewHolder) -> Unit
                 }
                 .apply { view.adapter = this }
 
@@ -71,5 +73,3 @@ class SearchResultsPresenter(private val view: RecyclerView,
 /** The items of all pages loaded so far. */
 private val RequestToUpdate.results: List<SearchResultItem>
     get() = result.flatMap { it.items }
-
-private fun Disposable.addTo(disposables: x.b.k.a) = disposables.c(this)

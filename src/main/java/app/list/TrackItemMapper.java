@@ -3,12 +3,13 @@ package app.list;
 import app.download.UserClickPlayableBundle;
 import app.model.SavedRecord;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class TrackItemMapper<T, R> implements x.b.m.e<T, R> {
+public final class TrackItemMapper<T, R> implements Function<T, R> {
     public static final TrackItemMapper INSTANCE = new TrackItemMapper<>();
     
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         SavedRecord record = (SavedRecord) o;
         if (record == null) {
             Intrinsics.throwIllegalArgument("it");

@@ -4,8 +4,10 @@ import android.view.View;
 
 import app.model.SavedRecord;
 import app.model.Torrent;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class ViewItemMapper<T, R> implements x.b.m.e<T, R> {
+public final class ViewItemMapper<T, R> implements Function<T, R> {
     public final ViewState state;
     public final View view;
 
@@ -15,8 +17,8 @@ public final class ViewItemMapper<T, R> implements x.b.m.e<T, R> {
     }
 
     @Override
-    public Object a(Object obj) {
-        l.l_2<SavedRecord, Torrent> pair = this.state.entries.get(this.view);
-        return pair != null ? (SavedRecord) pair.f : null;
+    public Object apply(Object obj) {
+        Pair<SavedRecord, Torrent> pair = this.state.entries.get(this.view);
+        return pair != null ? (SavedRecord) pair.getFirst() : null;
     }
 }

@@ -2,12 +2,13 @@ package app.list;
 
 import app.player.ui.scroll.ScrollEvent;
 
-import l.a.n;
-import l.a0.c.q;
-import l.a0.c.v_2;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class ViewPropertyRef extends q {
-    public static final n VIEW = new ViewPropertyRef();
+public final class ViewPropertyRef extends PropertyReference1 {
+    public static final KProperty1 VIEW = new ViewPropertyRef();
 
     @Override
     public Object get(Object receiver) {
@@ -15,17 +16,17 @@ public final class ViewPropertyRef extends q {
     }
 
     @Override
-    public l.a.e e() {
-        return v_2.a(ScrollEvent.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ScrollEvent.class);
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "view";
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getView()Landroidx/recyclerview/widget/RecyclerView;";
     }
 }

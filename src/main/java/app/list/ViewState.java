@@ -11,15 +11,18 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
 
 public final class ViewState {
     public final SingleSwipeListener cache;
-    public final x.b.k.a disposable;
-    public final Map<View, l.l_2<SavedRecord, Torrent>> entries;
-    public final x.b.r.b<Marker> events;
+    public final CompositeDisposable disposable;
+    public final Map<View, Pair<SavedRecord, Torrent>> entries;
+    public final Subject<Marker> events;
     public final Set<Object> seen;
 
-    public ViewState(x.b.r.b<Marker> events, x.b.k.a disposable) {
+    public ViewState(Subject<Marker> events, CompositeDisposable disposable) {
         this.events = events;
         this.disposable = disposable;
         this.cache = new SingleSwipeListener();

@@ -49,7 +49,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             it.l.h()
         }
         logger.e("Body: {}", html)
-        val doc = l.a.a.a.t0.m.l1.a.e(html)
+        val doc = a0.c.e.g(org.jsoup.Jsoup.parse(html))
         val site = this as TorrentViewSite
 
         val availablePageStrings = doc
@@ -94,7 +94,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
                     MagnetSearch(
                         site ,
                         href
-                    ) as l.a0.b.a<String>
+                    ) as () -> String
                 )
             }
         logger.e("Items: {}", items)
@@ -119,9 +119,9 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             )
                 .apply {
                     contentProvider =
-                        ListSupplierCopy(result.items) as l.a0.b.a<List<SearchResultItem>>
+                        ListSupplierCopy(result.items) as () -> List<SearchResultItem>
                     labelProvider =
-                        SearchResultColumn.INSTANCE as l.a0.b.p_2<SearchResultItem, Int, String>
+                        SearchResultColumn.INSTANCE as (SearchResultItem, Int) -> String
                 }
                 .print()
         )
@@ -137,8 +137,8 @@ companion object{
             .filterIsInstance<X509TrustManager>()
             .toTypedArray<TrustManager>()
     private lateinit var sslContext: SSLContext
-    // One client for all engines; MagnetSearch reads the same lazy through l.g.f
-    private val clientLazy = object : l.g<t>(), Lazy<t> by lazy(ClientProvider) {}.also { l.g.f = it }
+    // One client for all engines; MagnetSearch reads the same lazy
+    @JvmField val clientLazy: Lazy<t> = lazy(ClientProvider)
     private val sslSocketFactory: SSLSocketFactory
 
     init {

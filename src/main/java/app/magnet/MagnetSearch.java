@@ -9,21 +9,22 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.a0.c.j;
-import l.g;
-import l.l_2;
-import l.w.f;
-import l.w.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import w.h.a.b.c.m.p_2;
 
 import y.q;
 import y.t;
 import y.v_2;
 import y.w_2;
 import y.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
-public final class MagnetSearch extends j implements l.a0.b.a {
+public final class MagnetSearch extends Lambda implements Function0 {
   public final TorrentViewSite site;
   public final String query;
 
@@ -43,16 +44,16 @@ public final class MagnetSearch extends j implements l.a0.b.a {
       throw null;
     }
     // Split the "key=value&key=value" query into a map
-    Iterable pairs = l.e0.j.a(query, new String[]{"&"}, false, 0, 6);
-    ArrayList keyValues = new ArrayList<>(k.a(pairs, 10));
+    Iterable pairs = StringsKt.split(query, new String[]{"&"}, false, 0);
+    ArrayList keyValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
     for (String pair : (Iterable<String>) pairs) {
-      keyValues.add(l.e0.j.a(pair, new String[]{"="}, false, 0, 6));
+      keyValues.add(StringsKt.split(pair, new String[]{"="}, false, 0));
     }
-    ArrayList entries = new ArrayList<>(k.a(keyValues, 10));
+    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyValues, 10));
     for (List keyValue : (ArrayList<List>) keyValues) {
-      entries.add(new l_2(keyValue.get(0), keyValue.get(1)));
+      entries.add(new Pair(keyValue.get(0), keyValue.get(1)));
     }
-    Map<String, String> parameter = f.a(entries);
+    Map<String, String> parameter = MapsKt.toMap(entries);
     q.a builder = new q.a();
     q parsed = builder.a((q) null, "https://torrentview10.net/bbs/board.php") == q.a.a_2.SUCCESS ? builder.a() : null;
     if (parsed == null) {
@@ -65,7 +66,7 @@ public final class MagnetSearch extends j implements l.a0.b.a {
     w_2.a requestBuilder = new w_2.a();
     requestBuilder.a(urlSearch);
     w_2 request = requestBuilder.a();
-    t client = (t) g.f.getValue();
+    t client = AbstractSearchEngine.clientLazy.getValue();
     if (client == null) {
       throw null;
     }
@@ -77,11 +78,11 @@ public final class MagnetSearch extends j implements l.a0.b.a {
       try {
         throw th;
       } finally {
-        p_2.a(response, th);
+        CloseableKt.closeFinally(response, th);
       }
     }
-    p_2.a((Closeable) response, (Throwable) null);
-    Iterator<a0.c.e.i> iterator = l.a.a.a.t0.m.l1.a.e(html).e(".fa-magnet+a").iterator();
+    CloseableKt.closeFinally((Closeable) response, (Throwable) null);
+    Iterator<a0.c.e.i> iterator = new a0.c.e.g(org.jsoup.Jsoup.parse(html)).e(".fa-magnet+a").iterator();
     String magnetSearchResult;
     while (iterator.hasNext()) {
       m anchor = iterator.next();

@@ -1,16 +1,18 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CellExtractor
-extends l.a0.c.j
-implements l.a0.b.p_2 {
+extends Lambda
+implements Function2 {
 	public static final CellExtractor INSTANCE = new
 	                                             CellExtractor();
 
 	// Column 0 is the preference name, column 1 its value.
 	@Override
-	public Object a(Object row, Object column) {
+	public Object invoke(Object row, Object column) {
 		Preference preference = (Preference) row;
 		int value = ((Number) column).intValue();
 		if (preference == null) {

@@ -5,16 +5,17 @@ import b0.b.a;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadServer extends a implements Runnable {
     public Thread thread;
     public final LinkedBlockingQueue<Task<?>> requestQueue;
     public TorrentManager downloader;
-    public final l.a0.b.l_2<DownloadServer, TorrentManager> createDownloader;
+    public final Function1<DownloadServer, TorrentManager> createDownloader;
 
     @Override
     public void a() {
-        TorrentManager torrentManager = createDownloader.b(this);
+        TorrentManager torrentManager = createDownloader.invoke(this);
         this.downloader = torrentManager;
         if (torrentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("downloader");
@@ -23,7 +24,7 @@ public final class DownloadServer extends a implements Runnable {
         torrentManager.resumeTorrents();
     }
 
-    public final <R> R execute(final l.a0.b.l_2<? super TorrentManager, ? extends R> block) {
+    public final <R> R execute(final Function1<? super TorrentManager, ? extends R> block) {
         if (block == null) {
             Intrinsics.throwIllegalArgument("block");
             throw null;
@@ -33,7 +34,7 @@ public final class DownloadServer extends a implements Runnable {
             f.d("Direct Execution: {}", block);
             TorrentManager torrentManager = downloader;
             if (torrentManager != null) {
-                r = (R) block.b(torrentManager);
+                r = (R) block.invoke(torrentManager);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("downloader");
                 throw null;
@@ -49,14 +50,14 @@ public final class DownloadServer extends a implements Runnable {
         return r;
     }
 
-    public DownloadServer(final l.a0.b.l_2<? super DownloadServer, ? extends TorrentManager> createDownloader) {
+    public DownloadServer(final Function1<? super DownloadServer, ? extends TorrentManager> createDownloader) {
         super();
         thread = null;
         if (createDownloader == null) {
             Intrinsics.throwIllegalArgument("createDownloader");
             throw null;
         }
-        this.createDownloader = (l.a0.b.l_2<DownloadServer, TorrentManager>) createDownloader;
+        this.createDownloader = (Function1<DownloadServer, TorrentManager>) createDownloader;
         requestQueue = new LinkedBlockingQueue<>();
     }
 
@@ -75,7 +76,7 @@ public final class DownloadServer extends a implements Runnable {
                     throw null;
                 }
                 try {
-                    poll.response.setValue(poll.request.block.b(torrentManager));
+                    poll.response.setValue(poll.request.block.invoke(torrentManager));
                 }
                 catch (Throwable error) {
                     poll.response.setError(error);
@@ -179,7 +180,7 @@ public final class DownloadServer extends a implements Runnable {
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("Server["), j, "]");
+        return new StringBuilder("Server[").append(j).append("]").toString();
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,8 +11,8 @@ import app.event.DownloadProgress;
 import app.event.SystemFailure;
 import app.event.TorrentMetadata;
 import app.util.Marker;
-import l.a.a.a.t0.m.l1.a;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.MarkerKt;
 
 public final class EventDispatcher implements Listenable, TorrentListener, Marker {
     public final Set<TorrentListener> listeners;
@@ -27,8 +27,8 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
             String s = "{} downloader listener(s)";
-            a.a(this).b(s, size);
-            a.a(this).e("Listeners: {}", this.listeners);
+            MarkerKt.getLogger(this).b(s, size);
+            MarkerKt.getLogger(this).e("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");
             throw null;

@@ -4,16 +4,19 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecursiveFileLister
-extends l.a0.c.j<List<? extends File>>
-implements l.a0.b.l_2<File, List<? extends File>> {
+extends Lambda<List<? extends File>>
+implements Function1<File, List<? extends File>> {
 	public static final RecursiveFileLister INSTANCE = new
 	                                                   RecursiveFileLister();
 
 	// Returns the file itself, or every file found below a directory.
 	@Override
-	public final List<File> b(File file) {
+	public final List<File> invoke(File file) {
 		if (file == null) {
 			Intrinsics.throwIllegalArgument("file");
 			throw null;
@@ -26,14 +29,14 @@ implements l.a0.b.l_2<File, List<? extends File>> {
 				files = new ArrayList<>();
 				for (File file2 : fileArray) {
 					Intrinsics.checkExpressionValueIsNotNull(file2, "it");
-					l.w.m.a(files, this.b(file2));
+					CollectionsKt.addAll(files, this.invoke(file2));
 				}
 			} else {
-				files = l.w.q.f;
+				files = CollectionsKt.emptyList();
 			}
 			return files;
 		}
-		return l.w.j.a(file);
+		return CollectionsKt.listOf(file);
 	}
 
 	public RecursiveFileLister() {

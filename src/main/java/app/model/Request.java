@@ -1,16 +1,17 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class Request<R> {
-	public final l.a0.b.l_2<TorrentManager, R> block;
+	public final Function1<TorrentManager, R> block;
 
-	public Request(l.a0.b.l_2<? super TorrentManager, ? extends R> block) {
+	public Request(Function1<? super TorrentManager, ? extends R> block) {
 		if (block == null) {
 			Intrinsics.throwIllegalArgument("block");
 			throw null;
 		}
 
-		this.block = (l.a0.b.l_2<TorrentManager, R>) block;
+		this.block = (Function1<TorrentManager, R>) block;
 	}
 }

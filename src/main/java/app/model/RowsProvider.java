@@ -2,9 +2,10 @@ package app.model;
 
 import java.util.List;
 
-import l.a0.b.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RowsProvider extends l.a0.c.j implements a {
+public final class RowsProvider extends Lambda implements Function0 {
 	public final List rows;
 
 	public RowsProvider(List rows) {

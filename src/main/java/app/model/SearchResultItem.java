@@ -1,14 +1,14 @@
 package app.model;
 
-import l.a0.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultItem {
-    public final a<String> locator;
+    public final Function0<String> locator;
     public final String id;
     public final String title;
 
-    public SearchResultItem(String id, String title, a<String> locator) {
+    public SearchResultItem(String id, String title, Function0<String> locator) {
         if (id == null) {
             Intrinsics.throwIllegalArgument("id");
             throw null;
@@ -43,13 +43,13 @@ public final class SearchResultItem {
         int hashCode = (id != null ? id.hashCode() : 0) * 31;
         String title = this.title;
         int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
-        a<String> locator = this.locator;
+        Function0<String> locator = this.locator;
         return hashCode2 + (locator != null ? locator.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a("SearchResultItem(id=").append(this.id).append(", title=").append(this.title)
+        return new StringBuilder("SearchResultItem(id=").append(this.id).append(", title=").append(this.title)
                 .append(", locator=").append(this.locator).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class TorrentInfo {
     public final String uuid;
@@ -115,9 +116,9 @@ public final class TorrentInfo {
         if (uri.length() > 40) {
             StringBuilder sb = new StringBuilder();
             s = uri;
-            l.c0.c tmp = new l.c0.c(0, 40);
+            IntRange tmp = new IntRange(0, 40);
             if (s != null) {
-                s = s.substring(tmp.c().intValue(), tmp.g + 1);
+                s = s.substring(tmp.getStart().intValue(), tmp.getLast() + 1);
                 Intrinsics.checkExpressionValueIsNotNull(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 s = sb.append(s).append("...").toString();
             } else {

@@ -10,6 +10,8 @@ import app.repository.InMemoryInfoRepository;
 import app.repository.InfoRepository;
 import app.util.Marker;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ExtensionsKt;
+import app.util.MarkerKt;
 
 public class TorrentManager implements Listenable, Marker {
     public InfoRepository torrentRepository;
@@ -50,15 +52,15 @@ public class TorrentManager implements Listenable, Marker {
                 throw null;
             } else if (uri != null) {
                 if (saveDir != null) {
-                    l.a.a.a.t0.m.l1.a.a(this).e("Magnet: {}", uri);
+                    MarkerKt.getLogger(this).e("Magnet: {}", uri);
                     try {
                         String infoHash = this.resourceDownloader.downloadTo(uri, new File(saveDir));
-                        l.a.a.a.t0.m.l1.a.a(this).b("{} added to torrent downloader", uri);
+                        MarkerKt.getLogger(this).b("{} added to torrent downloader", uri);
                         TorrentInfo torrentInfo = new TorrentInfo(uuid, uri, infoHash, saveDir, 10, 0f, 32);
                         this.torrentRepository.add(torrentInfo);
                         return torrentInfo;
                     } catch (Throwable error) {
-                        l.a.a.a.t0.m.l1.a.a(this).c("Error: {}", error);
+                        MarkerKt.getLogger(this).c("Error: {}", error);
                         throw error;
                     }
                 } else {
@@ -81,7 +83,7 @@ public class TorrentManager implements Listenable, Marker {
                     this.downloaderEventDelegate.addListener(progressTracker);
                     List<TorrentInfo> all = this.torrentRepository.getAll();
                     String s = "Initial downloading torrents:\n{}";
-                    l.a.a.a.t0.m.l1.a.a(this).b(s, l.a.a.a.t0.m.l1.a.a(all));
+                    MarkerKt.getLogger(this).b(s, ExtensionsKt.toPrettyString(all));
                     Iterator<TorrentInfo> iterator = all.iterator();
                     while (iterator.hasNext()) {
                         TorrentInfo torrentInfo = iterator.next();
@@ -115,7 +117,7 @@ public class TorrentManager implements Listenable, Marker {
                 Intrinsics.throwIllegalArgument("uuid");
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(this).e("UUID: {}", uuid);
+            MarkerKt.getLogger(this).e("UUID: {}", uuid);
             TorrentInfo torrentInfo = null;
             Iterator<TorrentInfo> iterator = torrentRepository.getAll().iterator();
             while (iterator.hasNext()) {

@@ -1,8 +1,10 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TorrentRowColumn extends l.a0.c.j implements l.a0.b.p_2 {
+public final class TorrentRowColumn extends Lambda implements Function2 {
     public static final TorrentRowColumn INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class TorrentRowColumn extends l.a0.c.j implements l.a0.b.p_2 {
     }
 
     @Override
-    public Object a(final Object row, final Object column) {
+    public Object invoke(final Object row, final Object column) {
         final TorrentInfo torrentInfo = (TorrentInfo) row;
         final int n = ((Number) column).intValue();
         if (torrentInfo == null) {

@@ -3,11 +3,11 @@ package app.progress;
 import app.core.EventTag;
 import app.events.EventListener;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HideProgressAction extends j implements l_2 {
+public final class HideProgressAction extends Lambda implements Function1 {
     public final EventListener $progress;
 
     public HideProgressAction(EventListener eventListener) {
@@ -16,9 +16,9 @@ public final class HideProgressAction extends j implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         EventTag it = (EventTag) obj;
         this.$progress.onEvent();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

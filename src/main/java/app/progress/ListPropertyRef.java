@@ -1,13 +1,14 @@
 package app.progress;
 
-import l.a.n;
-import l.a0.c.q;
-import l.a0.c.v_2;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.pipeline.DownloadingListUpdated;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class ListPropertyRef extends q {
-    public static final n LIST = new ListPropertyRef();
+public final class ListPropertyRef extends PropertyReference1 {
+    public static final KProperty1 LIST = new ListPropertyRef();
 
     @Override
     public Object get(Object receiver) {
@@ -15,17 +16,17 @@ public final class ListPropertyRef extends q {
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "list";
     }
 
     @Override
-    public l.a.e e() {
-        return v_2.a(DownloadingListUpdated.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(DownloadingListUpdated.class);
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getList()Ljava/util/List;";
     }
 }

@@ -1,16 +1,17 @@
 package app.progress;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class MapFunction implements x.b.m.e {
-    public final l_2 function;
+public final class MapFunction implements Function {
+    public final Function1 function;
 
-    public MapFunction(l_2 function) {
+    public MapFunction(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final Object a(Object o) {
-        return this.function.b(o);
+    public final Object apply(Object o) {
+        return this.function.invoke(o);
     }
 }

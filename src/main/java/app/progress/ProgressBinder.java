@@ -2,25 +2,36 @@ package app.progress;
 
 import app.events.EventListener;
 
-import w.h.a.b.c.m.p_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class ProgressBinder implements x.b.k.b {
-    public final x.b.k.a disposable;
+public final class ProgressBinder implements Disposable {
+    public final CompositeDisposable disposable;
 
-    public ProgressBinder(EventListener progress, x.b.r.b events, x.b.k.a disposable, int defaults) {
+    public ProgressBinder(EventListener progress, Subject events, CompositeDisposable disposable, int defaults) {
         // bit 4 set: the disposable argument was left out
         if ((defaults & 4) != 0) {
-            disposable = new x.b.k.a();
+            disposable = new CompositeDisposable();
         }
         this.disposable = disposable;
-        x.b.c shows = l.a.a.a.t0.m.l1.a.b(events, ShowProgressCast.SHOW).a(x.b.j.b.a.a());
-        p_2.a(l.a.a.a.t0.m.l1.a.a(shows, new ShowProgressAction(progress)), this.disposable);
-        x.b.c hides = l.a.a.a.t0.m.l1.a.b(events, HideProgressCast.HIDE).a(x.b.j.b.a.a());
-        p_2.a(l.a.a.a.t0.m.l1.a.a(hides, new HideProgressAction(progress)), this.disposable);
+        Observable shows = ExtensionsKt.asTo(events, ShowProgressCast.SHOW).observeOn(AndroidSchedulers.mainThread());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(shows, new ShowProgressAction(progress)), this.disposable);
+        Observable hides = ExtensionsKt.asTo(events, HideProgressCast.HIDE).observeOn(AndroidSchedulers.mainThread());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(hides, new HideProgressAction(progress)), this.disposable);
     }
 
     @Override
-    public void f() {
-        this.disposable.f();
+    public void dispose() {
+        this.disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposable.isDisposed();
     }
 }

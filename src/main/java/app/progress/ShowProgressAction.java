@@ -3,11 +3,11 @@ package app.progress;
 import app.core.Named;
 import app.events.EventListener;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ShowProgressAction extends j implements l_2 {
+public final class ShowProgressAction extends Lambda implements Function1 {
     public final EventListener $progress;
 
     public ShowProgressAction(EventListener eventListener) {
@@ -16,9 +16,9 @@ public final class ShowProgressAction extends j implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Named it = (Named) obj;
         this.$progress.onEventWithName(it.name());
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

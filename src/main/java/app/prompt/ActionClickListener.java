@@ -3,6 +3,8 @@ package app.prompt;
 import android.content.DialogInterface;
 
 import app.core.Marker;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Observer;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -10,15 +12,15 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
   public final void onClick(DialogInterface dialog, int which) {
     Marker event = (Marker) this.action.invoke();
     PromptPresenter promptPresenter = this.helper;
-    ((x.b.e<Marker>) promptPresenter.events).a(event);
+    ((Observer<Marker>) promptPresenter.events).onNext(event);
     dialog.cancel();
   }
 
-  public ActionClickListener(final PromptPresenter helper, final l.a0.b.a<? extends Marker> action) {
+  public ActionClickListener(final PromptPresenter helper, final Function0<? extends Marker> action) {
     this.helper = helper;
     this.action = action;
   }
 
   public final PromptPresenter helper;
-  public final l.a0.b.a<? extends Marker> action;
+  public final Function0<? extends Marker> action;
 }

@@ -2,13 +2,13 @@ package app.prompt;
 
 import app.download.UserPromptConfirmation;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AsConfirmEventFunction extends j implements l_2 {
+public final class AsConfirmEventFunction extends Lambda implements Function1 {
   public static final AsConfirmEventFunction INSTANCE = new AsConfirmEventFunction();
 
-  @Override public final Object b(Object it) {
+  @Override public final Object invoke(Object it) {
     return it instanceof UserPromptConfirmation ? it : null;
   }
 

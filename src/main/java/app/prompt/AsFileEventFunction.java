@@ -2,13 +2,13 @@ package app.prompt;
 
 import app.download.UserPromptDirectory;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AsFileEventFunction extends j implements l_2 {
+public final class AsFileEventFunction extends Lambda implements Function1 {
   public static final AsFileEventFunction INSTANCE = new AsFileEventFunction();
 
-  @Override public final Object b(Object it) {
+  @Override public final Object invoke(Object it) {
     return it instanceof UserPromptDirectory ? it : null;
   }
 

@@ -2,13 +2,13 @@ package app.prompt;
 
 import app.download.UserPromptError;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AsPreferenceFunction extends j implements l_2 {
+public final class AsPreferenceFunction extends Lambda implements Function1 {
   public static final AsPreferenceFunction INSTANCE = new AsPreferenceFunction();
 
-  @Override public final Object b(Object it) {
+  @Override public final Object invoke(Object it) {
     return it instanceof UserPromptError ? it : null;
   }
 

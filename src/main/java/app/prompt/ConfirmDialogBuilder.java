@@ -7,12 +7,15 @@ import androidx.appcompat.app.AlertController;
 import app.core.Marker;
 import app.download.UserPromptConfirmation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Function;
+import app.util.MarkerKt;
 
-public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
+public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
 
   @Override
-  public final R a(T it) {
-    l.a0.b.a<Marker> execution;
+  public final R apply(T it) {
+    Function0<Marker> execution;
     String message;
     UserPromptConfirmation event = (UserPromptConfirmation) it;
     if (it == null) {
@@ -20,7 +23,7 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
       throw null;
     }
     message = event.message;
-    execution = (l.a0.b.a<Marker>) event.execution;
+    execution = (Function0<Marker>) event.execution;
     PromptPresenter presenter = this.helper;
     // confirm dialog: cancel closes it, confirm publishes the event built by execution
     var builder = new w.h.a.c.z.b(this.activity);
@@ -34,7 +37,7 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
     positiveParams.i = "\ud655\uc778";
     positiveParams.j = confirmListener;
     v.b.k.f dialog = builder.a();
-    l.a.a.a.t0.m.l1.a.a(presenter).e("Build confirm dialog: {}", dialog);
+    MarkerKt.getLogger(presenter).e("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }
 

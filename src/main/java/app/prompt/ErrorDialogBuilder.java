@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AlertController;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ErrorDialogBuilder<T, R> implements x.b.m.e<T, R> {
+public final class ErrorDialogBuilder<T, R> implements Function<T, R> {
   @Override
-  public final R a(T it) {
+  public final R apply(T it) {
     String message = (String) it;
     if (message != null) {
       // error dialog with the message and a single button that closes it

@@ -6,7 +6,7 @@ public final class FilePathListener implements w.b.a.m.d {
 
   @Override
   public final void a(String path) {
-    this.owner.helper.events.a(this.event.nextEvent.invoke(path));
+    this.owner.helper.events.onNext(this.event.nextEvent.invoke(path));
   }
 
   public FilePathListener(StorageChooserBuilder owner, UserPromptDirectory event) {

@@ -7,24 +7,31 @@ import app.core.Marker;
 import app.download.UserPromptError;
 
 import unnamed.DialogShower;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PromptPresenter implements ErrorHandler, x.b.k.b, app.util.Marker {
-    public final x.b.r.b<Marker> events;
-    public final x.b.k.a disposable;
+public final class PromptPresenter implements ErrorHandler, Disposable, app.util.Marker {
+    public final Subject<Marker> events;
+    public final CompositeDisposable disposable;
 
-    public PromptPresenter(Activity activity, x.b.r.b events, x.b.k.a disposable, int defaults) {
+    public PromptPresenter(Activity activity, Subject events, CompositeDisposable disposable, int defaults) {
         // bit 4 set: the disposable argument was left out
         if ((defaults & 4) != 0) {
-            disposable = new x.b.k.a();
+            disposable = new CompositeDisposable();
         }
         this.events = events;
         this.disposable = disposable;
-        x.b.c messages = l.a.a.a.t0.m.l1.a.b(events, AsMessageFunction.INSTANCE).a(MessageTextMapper.INSTANCE).a(x.b.j.b.a.a());
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(messages, new ToastShower(activity)), this.disposable);
-        x.b.c errors = l.a.a.a.t0.m.l1.a.b(this.events, AsPreferenceFunction.INSTANCE).a(PreferenceKeyMapper.INSTANCE).a(x.b.j.b.a.a()).a(new ErrorDialogBuilder(this, activity));
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(errors, DialogShower.SHOW), this.disposable);
-        x.b.c confirmations = l.a.a.a.t0.m.l1.a.b(this.events, AsConfirmEventFunction.INSTANCE).a(x.b.j.b.a.a()).a(new ConfirmDialogBuilder(this, activity));
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(confirmations, DialogShower.SHOW_AGAIN), this.disposable);
+        Observable messages = ExtensionsKt.asTo(events, AsMessageFunction.INSTANCE).map(MessageTextMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(messages, new ToastShower(activity)), this.disposable);
+        Observable errors = ExtensionsKt.asTo(this.events, AsPreferenceFunction.INSTANCE).map(PreferenceKeyMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ErrorDialogBuilder(this, activity));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(errors, DialogShower.SHOW), this.disposable);
+        Observable confirmations = ExtensionsKt.asTo(this.events, AsConfirmEventFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ConfirmDialogBuilder(this, activity));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmations, DialogShower.SHOW_AGAIN), this.disposable);
         // labels for the folder chooser dialog
         w.b.a.a texts = new w.b.a.a();
         texts.b = "\uc0dd\uc131";
@@ -36,18 +43,23 @@ public final class PromptPresenter implements ErrorHandler, x.b.k.b, app.util.Ma
         texts.g = "\ud3f4\ub354\ub97c \uc0dd\uc131\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.";
         texts.h = "\ud3f4\ub354 \uc774\ub984";
         texts.i = "\ube48 \uc774\ub984\uc785\ub2c8\ub2e4.";
-        x.b.c directories = l.a.a.a.t0.m.l1.a.b(this.events, AsFileEventFunction.INSTANCE).a(new StorageChooserBuilder(this, texts, activity)).a(x.b.j.b.a.a());
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(directories, StorageChooserLauncher.INSTANCE), this.disposable);
+        Observable directories = ExtensionsKt.asTo(this.events, AsFileEventFunction.INSTANCE).map(new StorageChooserBuilder(this, texts, activity)).observeOn(AndroidSchedulers.mainThread());
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(directories, StorageChooserLauncher.INSTANCE), this.disposable);
     }
 
     @Override
     public void handle(Throwable exception) {
         exception.printStackTrace();
-        events.a(new UserPromptError("\uc0ac\uc6a9\uc790 \uba85\ub839\uc744 \uc218\ud589\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc624\ub958\ub294 \uac1c\ubc1c\uc790\uc5d0\uac8c \uc804\ub2ec\ub429\ub2c8\ub2e4."));
+        events.onNext(new UserPromptError("\uc0ac\uc6a9\uc790 \uba85\ub839\uc744 \uc218\ud589\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \uc624\ub958\ub294 \uac1c\ubc1c\uc790\uc5d0\uac8c \uc804\ub2ec\ub429\ub2c8\ub2e4."));
     }
 
     @Override
-    public void f() {
-        disposable.f();
+    public void dispose() {
+        disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable.isDisposed();
     }
 }

@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import app.download.UserPromptDirectory;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
+public final class StorageChooserBuilder<T, R> implements Function<T, R> {
 
   @Override
-  public Object a(Object o) {
+  public Object apply(Object o) {
     UserPromptDirectory event = (UserPromptDirectory) o;
     if (event != null) {
       var options = new w.b.a.s.a();

@@ -3,15 +3,15 @@ package app.prompt;
 import android.app.Dialog;
 import android.os.Environment;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StorageChooserLauncher extends j implements l_2 {
+public final class StorageChooserLauncher extends Lambda implements Function1 {
   public static final StorageChooserLauncher INSTANCE = new StorageChooserLauncher();
 
   @Override
-  public Object b(Object value) {
+  public Object invoke(Object value) {
     w.b.a.m chooser = (w.b.a.m) value;
     w.b.a.m.c = new Dialog(chooser.b, w.b.a.i.DialogTheme);
     if (w.b.a.m.e == null) {
@@ -30,7 +30,7 @@ public final class StorageChooserLauncher extends j implements l_2 {
     } else {
       new w.b.a.r.b().show(w.b.a.m.d.a, "storagechooser_dialog");
     }
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public StorageChooserLauncher() {

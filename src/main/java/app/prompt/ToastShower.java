@@ -3,19 +3,19 @@ package app.prompt;
 import android.app.Activity;
 import android.widget.Toast;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ToastShower extends j implements l_2 {
+public final class ToastShower extends Lambda implements Function1 {
 
   public final Activity activity;
 
   @Override
-  public Object b(Object value) {
+  public Object invoke(Object value) {
     String text = (String) value;
     Toast.makeText(this.activity, text, Toast.LENGTH_LONG).show();
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public ToastShower(Activity activity) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.EventSource;
 import app.model.Repository;
@@ -14,6 +14,7 @@ import app.model.RepositoryEvent;
 import app.model.RepositoryListener;
 import app.model.TorrentInfo;
 import app.util.Marker;
+import app.util.MarkerKt;
 
 public final class InMemoryInfoRepository implements InfoRepository, Repository<TorrentInfo>, Marker {
     public final Map<String, TorrentInfo> infos;
@@ -67,7 +68,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
 
     @Override
     public List<TorrentInfo> getAll() {
-        return o_2.i(this.infos.values());
+        return CollectionsKt.toList(this.infos.values());
     }
 
     @Override
@@ -92,11 +93,11 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     @Override
     public void update(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
-            l.a.a.a.t0.m.l1.a.a(this).d("Information: {}", torrentInfo);
+            MarkerKt.getLogger(this).d("Information: {}", torrentInfo);
             TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
             RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
-            l.a.a.a.t0.m.l1.a.a(this).b("Notify {}", torrentInfo);
+            MarkerKt.getLogger(this).b("Notify {}", torrentInfo);
             emit(updateEventModify);
             return;
         }

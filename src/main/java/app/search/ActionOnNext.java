@@ -7,21 +7,22 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.Subject;
 
 public final class ActionOnNext extends FunctionReference implements Function1 {
-   public ActionOnNext(x.b.r.b receiver) {
+   public ActionOnNext(Subject receiver) {
       super(1, receiver);
    }
 
    public Object invoke(Object value) {
       Marker p1 = (Marker)value;
       Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((x.b.r.b)this.receiver).a(p1);
+      ((Subject)this.receiver).onNext(p1);
       return Unit.INSTANCE;
    }
 
    public final KDeclarationContainer getOwner() {
-      return Reflection.getOrCreateKotlinClass(x.b.r.b.class);
+      return Reflection.getOrCreateKotlinClass(Subject.class);
    }
 
    public final String getSignature() {

@@ -1,20 +1,26 @@
 package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class AddToDisposables extends l.a0.c.j implements l.a0.b.l_2 {
-    public final x.b.k.a $disposables;
+public final class AddToDisposables extends Lambda implements Function1 {
+    public final CompositeDisposable $disposables;
 
-    public AddToDisposables(x.b.k.a disposables) {
+    public AddToDisposables(CompositeDisposable disposables) {
         super(1);
         this.$disposables = disposables;
     }
 
     @Override
-    public Object b(Object obj) {
-        x.b.k.b disposable = (x.b.k.b) obj;
+    public Object invoke(Object obj) {
+        Disposable disposable = (Disposable) obj;
         Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
-        w.h.a.b.c.m.p_2.a(disposable, this.$disposables);
-        return l.t.a;
+        DisposableKt.addTo(disposable, this.$disposables);
+        return Unit.INSTANCE;
     }
 }

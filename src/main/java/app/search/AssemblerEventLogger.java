@@ -1,16 +1,18 @@
 package app.search;
 
 import app.data.change.Change;
+import io.reactivex.functions.Consumer;
+import app.util.MarkerKt;
 
-public final class AssemblerEventLogger<T> implements x.b.m.d {
+public final class AssemblerEventLogger<T> implements Consumer {
     public final Assembler assembler;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Change change = (Change) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler event: {}", change);
+            MarkerKt.getLogger(treeAssembler).e("Assembler event: {}", change);
         } else {
             throw null;
         }

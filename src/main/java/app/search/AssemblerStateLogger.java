@@ -1,16 +1,18 @@
 package app.search;
 
 import app.data.change.AssemblerState;
+import io.reactivex.functions.Consumer;
+import app.util.MarkerKt;
 
-public final class AssemblerStateLogger<T> implements x.b.m.d {
+public final class AssemblerStateLogger<T> implements Consumer {
     public final Assembler assembler;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         AssemblerState assemblerState = (AssemblerState) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler state: {}", assemblerState);
+            MarkerKt.getLogger(treeAssembler).e("Assembler state: {}", assemblerState);
         } else {
             throw null;
         }

@@ -1,19 +1,22 @@
 package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
 
 /** Removes the previous disposable from the composite and disposes it when a new one arrives. */
-public final class DisposableSwapper<T1, T2, R> implements x.b.m.b {
-    public final x.b.k.a disposables;
+public final class DisposableSwapper<T1, T2, R> implements BiFunction {
+    public final CompositeDisposable disposables;
 
-    public DisposableSwapper(x.b.k.a disposables) {
+    public DisposableSwapper(CompositeDisposable disposables) {
         this.disposables = disposables;
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
-        x.b.k.b old = (x.b.k.b) obj;
-        x.b.k.b current = (x.b.k.b) obj2;
+    public Object apply(Object obj, Object obj2) {
+        Disposable old = (Disposable) obj;
+        Disposable current = (Disposable) obj2;
         if (old == null) {
             Intrinsics.throwIllegalArgument("old");
             throw null;
@@ -22,8 +25,8 @@ public final class DisposableSwapper<T1, T2, R> implements x.b.m.b {
             Intrinsics.throwIllegalArgument("new");
             throw null;
         }
-        this.disposables.b(old);
-        old.f();
+        this.disposables.delete(old);
+        old.dispose();
         return current;
     }
 }

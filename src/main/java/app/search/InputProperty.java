@@ -1,8 +1,13 @@
 package app.search;
 
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
+
 /** Property reference to RequestToUpdateSearchResult.input. */
-public final class InputProperty extends l.a0.c.q {
-    public static final l.a.n INSTANCE = new InputProperty();
+public final class InputProperty extends PropertyReference1 {
+    public static final KProperty1 INSTANCE = new InputProperty();
 
     @Override
     public Object get(Object obj) {
@@ -10,17 +15,17 @@ public final class InputProperty extends l.a0.c.q {
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "input";
     }
 
     @Override
-    public l.a.e e() {
-        return l.a0.c.v_2.a(UpdateSearchResultRequest.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UpdateSearchResultRequest.class);
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getInput()Ljava/lang/String;";
     }
 }

@@ -1,8 +1,13 @@
 package app.search;
 
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
+
 /** Property reference to UserInputSearchKeyword.text. */
-public final class InputTextProperty extends l.a0.c.q {
-    public static final l.a.n INSTANCE = new InputTextProperty();
+public final class InputTextProperty extends PropertyReference1 {
+    public static final KProperty1 INSTANCE = new InputTextProperty();
 
     @Override
     public Object get(Object obj) {
@@ -10,17 +15,17 @@ public final class InputTextProperty extends l.a0.c.q {
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "text";
     }
 
     @Override
-    public l.a.e e() {
-        return l.a0.c.v_2.a(UserInputSearchKeyword.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UserInputSearchKeyword.class);
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getText()Ljava/lang/String;";
     }
 }

@@ -6,21 +6,23 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ResultSubjectOnNext extends FunctionReference implements Function1 {
-   public ResultSubjectOnNext(x.b.r.a receiver) {
+   public ResultSubjectOnNext(BehaviorSubject receiver) {
       super(1, receiver);
    }
 
    public Object invoke(Object value) {
-      x.b.k.b p1 = (x.b.k.b)value;
+      Disposable p1 = (Disposable)value;
       Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((x.b.r.a)this.receiver).a((Object)p1);
+      ((BehaviorSubject)this.receiver).onNext((Object)p1);
       return Unit.INSTANCE;
    }
 
    public final KDeclarationContainer getOwner() {
-      return Reflection.getOrCreateKotlinClass(x.b.r.a.class);
+      return Reflection.getOrCreateKotlinClass(BehaviorSubject.class);
    }
 
    public final String getSignature() {

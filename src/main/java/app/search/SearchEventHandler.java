@@ -3,11 +3,12 @@ package app.search;
 import app.ui.event.KeyInputEvent;
 import app.ui.event.KeyInputListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class SearchEventHandler implements KeyInputListener {
-   public final x.b.r.b dispatcher;
+   public final Subject dispatcher;
 
-   public SearchEventHandler(x.b.r.b dispatcher) {
+   public SearchEventHandler(Subject dispatcher) {
       this.dispatcher = dispatcher;
    }
 

@@ -3,16 +3,17 @@ package app.search;
 import app.ui.event.ClickEvent;
 import app.ui.event.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class SearchEventListener implements ClickListener {
-   public final x.b.r.b dispatcher;
+   public final Subject dispatcher;
 
    public void onClick(ClickEvent event) {
       Intrinsics.checkParameterIsNotNull(event, "event");
-      this.dispatcher.a(new SubmitSearch());
+      this.dispatcher.onNext(new SubmitSearch());
    }
 
-   public SearchEventListener(x.b.r.b dispatcher) {
+   public SearchEventListener(Subject dispatcher) {
       this.dispatcher = dispatcher;
    }
 }

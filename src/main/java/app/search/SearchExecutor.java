@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import io.reactivex.subjects.Subject;
 
 public final class SearchExecutor extends Lambda implements Function2 {
-   public final x.b.r.b dispatcher;
+   public final Subject dispatcher;
    public final TorrentViewSite engine;
 
-   public SearchExecutor(x.b.r.b dispatcher, TorrentViewSite engine) {
+   public SearchExecutor(Subject dispatcher, TorrentViewSite engine) {
       super(2);
       this.dispatcher = dispatcher;
       this.engine = engine;
@@ -24,7 +25,7 @@ public final class SearchExecutor extends Lambda implements Function2 {
    public final Marker search(String input, int seq) {
       try {
          Intrinsics.checkParameterIsNotNull(input, "input");
-         this.dispatcher.a(new SearchStarted());
+         this.dispatcher.onNext(new SearchStarted());
          Marker received;
          try {
             List<String> parts = StringsKt.split(input, new String[]{" "}, false, 0);
@@ -35,7 +36,7 @@ public final class SearchExecutor extends Lambda implements Function2 {
                }
             }
 
-            this.dispatcher.a(new SearchRequest(this.engine, keywords, seq));
+            this.dispatcher.onNext(new SearchRequest(this.engine, keywords, seq));
             long start = System.currentTimeMillis();
             SearchResultPage page = this.engine.search(keywords, seq);
             // every search takes at least one second
@@ -46,11 +47,11 @@ public final class SearchExecutor extends Lambda implements Function2 {
 
             received = new SearchResultReceived(input, seq, CollectionsKt.listOf(page));
          } catch (Throwable error) {
-            this.dispatcher.a(new SearchFinished());
+            this.dispatcher.onNext(new SearchFinished());
             throw error;
          }
 
-         this.dispatcher.a(new SearchFinished());
+         this.dispatcher.onNext(new SearchFinished());
          return received;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -7,27 +7,42 @@ import app.search.widget.ActionWidget;
 import app.search.widget.InputWidget;
 import app.ui.base.BaseInputWidget;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty1;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /** Connects the search form with the search events: tracks whether a search can run and forwards form input as events. */
-@l.i(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u0001\u0014B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\b\b\u0002\u0010\t\u001a\u00020\n\u00a2\u0006\u0002\u0010\u000bJ\t\u0010\u0011\u001a\u00020\u0012H\u0096\u0001J\t\u0010\u0013\u001a\u00020\u000eH\u0096\u0001R\u0017\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Ltopl/ui/SearchFormController;",
+@Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u0001\u0014B-\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u0012\u0006\u0010\u0007\u001a\u00020\b\u0012\b\b\u0002\u0010\t\u001a\u00020\n\u00a2\u0006\u0002\u0010\u000bJ\t\u0010\u0011\u001a\u00020\u0012H\u0096\u0001J\t\u0010\u0013\u001a\u00020\u000eH\u0096\u0001R\u0017\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0015", d2 = {"Ltopl/ui/SearchFormController;",
         "Lio/reactivex/disposables/Disposable;", "form", "Ltopl/ui/SearchForm;", "events",
         "Lio/reactivex/subjects/Subject;", "Ltopl/rx/Event;", "states", "Ltopl/rx/StateProvider;", "disposable",
         "Lio/reactivex/disposables/CompositeDisposable;",
         "(Ltopl/ui/SearchForm;Lio/reactivex/subjects/Subject;Ltopl/rx/StateProvider;Lio/reactivex/disposables/CompositeDisposable;)V",
         "searchExecutable", "Lio/reactivex/Observable;", "", "getSearchExecutable", "()Lio/reactivex/Observable;",
         "dispose", "", "isDisposed", "InputState", "topl-ui-search"}, mv = {1, 1, 16})
-public final class SearchFormController implements x.b.k.b {
-    public final x.b.k.a disposables;
-    public final x.b.c<Boolean> searchExecutable;
+public final class SearchFormController implements Disposable {
+    public final CompositeDisposable disposables;
+    public final Observable<Boolean> searchExecutable;
 
     @Override
-    public void f() {
-        this.disposables.f();
+    public void dispose() {
+        this.disposables.dispose();
     }
 
-    public SearchFormController(SearchForm form, x.b.r.b events, SubjectRegistry states, x.b.k.a disposable, int mask) {
+    @Override
+    public boolean isDisposed() {
+        return this.disposables.isDisposed();
+    }
+
+    public SearchFormController(SearchForm form, Subject events, SubjectRegistry states, CompositeDisposable disposable, int mask) {
         if ((mask & 8) != 0) {
-            disposable = new x.b.k.a();
+            disposable = new CompositeDisposable();
         }
         if (form == null) {
             Intrinsics.throwIllegalArgument("form");
@@ -46,31 +61,31 @@ public final class SearchFormController implements x.b.k.b {
             throw null;
         }
         this.disposables = disposable;
-        x.b.c userInputs = l.a.a.a.t0.m.l1.a.b(events, AsUserInputKeyword.instance);
-        l.a.n inputTextProperty = InputTextProperty.INSTANCE;
+        Observable userInputs = ExtensionsKt.asTo(events, AsUserInputKeyword.instance);
+        KProperty1 inputTextProperty = InputTextProperty.INSTANCE;
         Object textMapper = inputTextProperty;
-        x.b.c asTo = userInputs.a((io.reactivex.functions.Function) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
+        Observable asTo = userInputs.map((io.reactivex.functions.Function) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
         Intrinsics.checkExpressionValueIsNotNull(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
-        x.b.c updateRequests = l.a.a.a.t0.m.l1.a.b(events, AsUpdateSearchResult.instance);
-        l.a.n inputProperty = InputProperty.INSTANCE;
+        Observable updateRequests = ExtensionsKt.asTo(events, AsUpdateSearchResult.instance);
+        KProperty1 inputProperty = InputProperty.INSTANCE;
         Object inputMapper = inputProperty;
-        x.b.c searchInputs = updateRequests.a((io.reactivex.functions.Function) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
+        Observable searchInputs = updateRequests.map((io.reactivex.functions.Function) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
         Intrinsics.checkExpressionValueIsNotNull(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
-        x.b.c executable = x.b.c.a(asTo, searchInputs, new KeywordChangedPredicate());
+        Observable executable = Observable.combineLatest(asTo, searchInputs, new KeywordChangedPredicate());
         Intrinsics.checkExpressionValueIsNotNull(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         this.searchExecutable = executable;
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(this.searchExecutable, new SetLoadingHandler(form)), disposable);
-        x.b.k.a resultDisposables = new x.b.k.a();
-        x.b.r.a disposableSubject = new x.b.r.a<>();
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(this.searchExecutable, new SetLoadingHandler(form)), disposable);
+        CompositeDisposable resultDisposables = new CompositeDisposable();
+        BehaviorSubject disposableSubject = BehaviorSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(disposableSubject, "BehaviorSubject.create<Disposable>()");
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(disposableSubject, new AddToDisposables(resultDisposables)), resultDisposables);
-        x.b.c swapped = disposableSubject.a(new DisposableSwapper(resultDisposables));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(disposableSubject, new AddToDisposables(resultDisposables)), resultDisposables);
+        Observable swapped = disposableSubject.scan(new DisposableSwapper(resultDisposables));
         Intrinsics.checkExpressionValueIsNotNull(swapped, "disposables\n      .scan \u2026.also { old.dispose() } }");
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(swapped, null, 1), resultDisposables);
-        x.b.c results = l.a.a.a.t0.m.l1.a.a(states).a(SearchIntervalMapper.INSTANCE).a(new FormToResultMapper(events, states));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(swapped), resultDisposables);
+        Observable results = ExtensionsKt.asPreferences(states).map(SearchIntervalMapper.INSTANCE).map(new FormToResultMapper(events, states));
         Intrinsics.checkExpressionValueIsNotNull(results, "states.asPreferences()\n \u2026esult(userInputWaiting) }");
-        w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(results, new ResultSubjectOnNext(disposableSubject)), resultDisposables);
-        disposable.c(resultDisposables);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(results, new ResultSubjectOnNext(disposableSubject)), resultDisposables);
+        disposable.add(resultDisposables);
         ActionWidget actionWidget = form.getActionWidget();
         SearchEventListener searchEventListener = new SearchEventListener(events);
         actionWidget.listeners.add(searchEventListener);
@@ -90,7 +105,7 @@ public final class SearchFormController implements x.b.k.b {
         inputWidget.textChangeListeners.add(textChangeListener);
     }
 
-    @l.i(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0005\b\u0086\b\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\u0007J\u000e\u0010\u000e\u001a\u00020\u00002\u0006\u0010\u000f\u001a\u00020\u0010J\t\u0010\u0011\u001a\u00020\u0003H\u00c6\u0003J\u000b\u0010\u0012\u001a\u0004\u0018\u00010\u0003H\u00c6\u0003J\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0006H\u00c6\u0003\u00a2\u0006\u0002\u0010\u000bJ0\u0010\u0014\u001a\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u00032\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u00032\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0015J\u0013\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0001H\u00d6\u0003J\t\u0010\u0019\u001a\u00020\u0006H\u00d6\u0001J\t\u0010\u001a\u001a\u00020\u0003H\u00d6\u0001R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\tR\u0015\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\t\u00a8\u0006\u001c", d2 = {"Ltopl/ui/SearchFormController$InputState;",
+    @Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0005\b\u0086\b\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\u0007J\u000e\u0010\u000e\u001a\u00020\u00002\u0006\u0010\u000f\u001a\u00020\u0010J\t\u0010\u0011\u001a\u00020\u0003H\u00c6\u0003J\u000b\u0010\u0012\u001a\u0004\u0018\u00010\u0003H\u00c6\u0003J\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0006H\u00c6\u0003\u00a2\u0006\u0002\u0010\u000bJ0\u0010\u0014\u001a\u00020\u00002\b\b\u0002\u0010\u0002\u001a\u00020\u00032\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u00032\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0015J\u0013\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u0001H\u00d6\u0003J\t\u0010\u0019\u001a\u00020\u0006H\u00d6\u0001J\t\u0010\u001a\u001a\u00020\u0003H\u00d6\u0001R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\tR\u0015\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\n\n\u0002\u0010\f\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\t\u00a8\u0006\u001c", d2 = {"Ltopl/ui/SearchFormController$InputState;",
             "", "userInput", "", "searchInput", "seq", "", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;)V",
             "getSearchInput", "()Ljava/lang/String;", "getSeq", "()Ljava/lang/Integer;", "Ljava/lang/Integer;",
             "getUserInput", "add", "event", "Ltopl/rx/Event;", "component1", "component2", "component3", "copy",
@@ -104,7 +119,7 @@ public final class SearchFormController implements x.b.k.b {
         public final Integer seq;
 
         public static final class Companion {
-            public Companion(l.a0.c.f marker) {}
+            public Companion(DefaultConstructorMarker marker) {}
         }
 
         @Override
@@ -135,7 +150,7 @@ public final class SearchFormController implements x.b.k.b {
 
         @Override
         public String toString() {
-            return w.a.a.a.a.a("InputState(userInput=").append(userInput).append(", searchInput=").append(searchInput)
+            return new StringBuilder("InputState(userInput=").append(userInput).append(", searchInput=").append(searchInput)
                     .append(", seq=").append(seq).append(")").toString();
         }
 

@@ -5,6 +5,10 @@ import app.player.ui.button.SetButtonEnabled;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SetLoadingHandler extends Lambda implements Function1 {
    public final SearchDependencies stateProvider;
@@ -22,7 +26,7 @@ public final class SetLoadingHandler extends Lambda implements Function1 {
       }
 
       // launches the button update in a new coroutine scope
-      l.a.a.a.t0.m.l1.a.a(l.a.a.a.t0.m.l1.a.a(o.a.z_2.a()), null, null, new SetButtonEnabled(button, enable, null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(o.a.z_2.a()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetButtonEnabled(button, enable, null));
       return Unit.INSTANCE;
    }
 }

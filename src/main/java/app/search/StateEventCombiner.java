@@ -18,9 +18,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.BiFunction;
+import app.util.MarkerKt;
 
 /** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
-public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
+public final class StateEventCombiner<T1, T2, R> implements BiFunction {
     public final DiffAlgorithm synchronizer;
 
     public StateEventCombiner(DiffAlgorithm diffAlgorithm) {
@@ -28,7 +32,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         AssemblerState state = (AssemblerState) obj;
         Change change = (Change) obj2;
         if (state == null) {
@@ -53,8 +57,8 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
             }
             List list;
             if (state.adapter == null || state.input == null
-                    || (list = l.w.j.a(new Assembler.Refresh(null, 0L, 3))) == null) {
-                list = l.w.q.f;
+                    || (list = CollectionsKt.listOf(new Assembler.Refresh(null, 0L, 3))) == null) {
+                list = CollectionsKt.emptyList();
             }
             next = new AssemblerState<>(view, state.adapter, state.input, list);
             view.setAdapter(next.adapter);
@@ -67,35 +71,35 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
             List refreshes;
             if (state.view != null && state.adapter != null) {
                 List current = state.input;
-                List previous = current == null ? l.w.q.f : current;
-                List source = (List) diffAlgorithm.partitioner.b(previous);
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Source: {}", source);
-                List target = (List) diffAlgorithm.partitioner.b(input);
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Target: {}", target);
-                l.a0.b.l_2 identify = diffAlgorithm.identifiedBy;
-                ArrayList sourceIds = new ArrayList<>(l.w.k.a(source, 10));
+                List previous = current == null ? CollectionsKt.emptyList() : current;
+                List source = (List) diffAlgorithm.partitioner.invoke(previous);
+                MarkerKt.getLogger(diffAlgorithm).e("Source: {}", source);
+                List target = (List) diffAlgorithm.partitioner.invoke(input);
+                MarkerKt.getLogger(diffAlgorithm).e("Target: {}", target);
+                Function1 identify = diffAlgorithm.identifiedBy;
+                ArrayList sourceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
-                    sourceIds.add(identify.b(iterator.next()));
+                    sourceIds.add(identify.invoke(iterator.next()));
                 }
-                l.a0.b.l_2 identifySource = diffAlgorithm.identifiedBy;
-                ArrayList sourceIdsAgain = new ArrayList<>(l.w.k.a(source, 10));
+                Function1 identifySource = diffAlgorithm.identifiedBy;
+                ArrayList sourceIdsAgain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator sourceIterator = source.iterator();
                 while (sourceIterator.hasNext()) {
-                    sourceIdsAgain.add(identifySource.b(sourceIterator.next()));
+                    sourceIdsAgain.add(identifySource.invoke(sourceIterator.next()));
                 }
-                l.a0.b.l_2 identifyTarget = diffAlgorithm.identifiedBy;
-                ArrayList targetIds = new ArrayList<>(l.w.k.a(target, 10));
+                Function1 identifyTarget = diffAlgorithm.identifiedBy;
+                ArrayList targetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(target, 10));
                 Iterator targetIterator = target.iterator();
                 while (targetIterator.hasNext()) {
-                    targetIds.add(identifyTarget.b(targetIterator.next()));
+                    targetIds.add(identifyTarget.invoke(targetIterator.next()));
                 }
-                List common = l.w.o_2.b((Iterable) sourceIds,
-                        (Iterable) l.w.o_2.b((Iterable) sourceIdsAgain, (Iterable) targetIds));
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).d("Common elements: {}", common);
+                List common = CollectionsKt.minus((Iterable) sourceIds,
+                        (Iterable) CollectionsKt.minus((Iterable) sourceIdsAgain, (Iterable) targetIds));
+                MarkerKt.getLogger(diffAlgorithm).d("Common elements: {}", common);
                 LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
                 List changes = differ.computeDiff(0, 0, 0, 0);
-                a0.e.b logger = l.a.a.a.t0.m.l1.a.a(diffAlgorithm);
+                a0.e.b logger = MarkerKt.getLogger(diffAlgorithm);
                 if (changes == null) {
                     Intrinsics.throwIllegalArgument("$this$toPrettyString");
                     throw null;
@@ -104,7 +108,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 printer.labelProvider = RowLabeler.INSTANCE;
                 logger.d("Changes:\n{}", printer.print());
                 if (changes.isEmpty()) {
-                    refreshes = l.w.q.f;
+                    refreshes = CollectionsKt.emptyList();
                 } else {
                     boolean structural = false;
                     for (Object op : changes) {
@@ -115,7 +119,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                     }
                     if (structural) {
                         // Items were added or removed: refresh everything.
-                        refreshes = l.w.j.a(new Assembler.Refresh(null, 0L, 3));
+                        refreshes = CollectionsKt.listOf(new Assembler.Refresh(null, 0L, 3));
                     } else {
                         boolean onlyModified = true;
                         for (Object op : changes) {
@@ -127,7 +131,7 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                         if (!onlyModified) {
                             throw new IllegalStateException();
                         }
-                        ArrayList fragmentRefreshes = new ArrayList<>(l.w.k.a(changes, 10));
+                        ArrayList fragmentRefreshes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
                         refreshes = fragmentRefreshes;
                         for (DiffItem item : (List<DiffItem>) changes) {
                             fragmentRefreshes.add(new Assembler.Refresh(item.getFragment(), 0L, 2));
@@ -135,10 +139,10 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                     }
                 }
                 if (refreshes == null) {
-                    refreshes = l.w.q.f;
+                    refreshes = CollectionsKt.emptyList();
                 }
             } else {
-                refreshes = l.w.q.f;
+                refreshes = CollectionsKt.emptyList();
             }
             next = new AssemblerState<>(state.view, state.adapter, input, refreshes);
             WithInput adapter = next.adapter;
@@ -155,8 +159,8 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 throw null;
             }
             List list;
-            if (state.view == null || (list = l.w.j.a(new Assembler.Refresh(null, 0L, 3))) == null) {
-                list = l.w.q.f;
+            if (state.view == null || (list = CollectionsKt.listOf(new Assembler.Refresh(null, 0L, 3))) == null) {
+                list = CollectionsKt.emptyList();
             }
             next = new AssemblerState<>(state.view, adapter, state.input, list);
             WithAdapter view = next.view;

@@ -3,6 +3,7 @@ package app.search;
 import app.ui.event.TextChangeEvent;
 import app.ui.event.TextChangeListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class SubjectEventForwarder implements TextChangeListener {
   @Override
@@ -11,12 +12,12 @@ public final class SubjectEventForwarder implements TextChangeListener {
       Intrinsics.throwIllegalArgument("event");
       throw null;
     }
-    this.subject.a(new UserInputSearchKeyword(event.text));
+    this.subject.onNext(new UserInputSearchKeyword(event.text));
   }
 
-  public SubjectEventForwarder(x.b.r.b subject) {
+  public SubjectEventForwarder(Subject subject) {
     this.subject = subject;
   }
 
-  public final x.b.r.b subject;
+  public final Subject subject;
 }

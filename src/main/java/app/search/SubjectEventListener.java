@@ -3,6 +3,7 @@ package app.search;
 import app.ui.event.ActionEvent;
 import app.ui.event.ActionListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class SubjectEventListener implements ActionListener {
   @Override
@@ -12,13 +13,13 @@ public final class SubjectEventListener implements ActionListener {
       throw null;
     }
     if (event.actionId == 1) {
-      this.subject.a(new SubmitSearch());
+      this.subject.onNext(new SubmitSearch());
     }
   }
 
-  public SubjectEventListener(x.b.r.b subject) {
+  public SubjectEventListener(Subject subject) {
     this.subject = subject;
   }
 
-  public final x.b.r.b subject;
+  public final Subject subject;
 }

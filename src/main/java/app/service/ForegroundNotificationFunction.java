@@ -6,20 +6,20 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import topl.app.player.android.R;
 import topl.app.player.android.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForegroundNotificationFunction extends j implements l_2 {
+public final class ForegroundNotificationFunction extends Lambda implements Function1 {
 
   public final PromptNotifier service;
 
   @Override
-  public Object b(Object message) {
+  public Object invoke(Object message) {
     var s = this.service;
     Intrinsics.checkExpressionValueIsNotNull((String) message, "message");
     var context = s.service;
@@ -44,7 +44,7 @@ public final class ForegroundNotificationFunction extends j implements l_2 {
     builder.b.add(action);
     var notification = builder.a();
     s.service.startForeground(9, notification);
-    return t.a;
+    return Unit.INSTANCE;
   }
   
   public ForegroundNotificationFunction(PromptNotifier notifier) {

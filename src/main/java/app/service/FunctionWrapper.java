@@ -1,16 +1,17 @@
 package app.service;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class FunctionWrapper implements x.b.m.e {
+public final class FunctionWrapper implements Function {
   @Override
-  public final Object a(Object it) {
-    return this.function.b(it);
+  public final Object apply(Object it) {
+    return this.function.invoke(it);
   }
 
-  public FunctionWrapper(l_2 function) {
+  public FunctionWrapper(Function1 function) {
     this.function = function;
   }
   
-  public final l_2 function;
+  public final Function1 function;
 }

@@ -2,13 +2,13 @@ package app.service;
 
 import app.download.Labelled;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageCastFunction extends j implements l_2 {
+public final class MessageCastFunction extends Lambda implements Function1 {
   public static final MessageCastFunction INSTANCE = new MessageCastFunction();
 
-  @Override public final Object b(Object it) {
+  @Override public final Object invoke(Object it) {
     return it instanceof Labelled ? it : null;
   }
 

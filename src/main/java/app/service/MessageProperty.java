@@ -2,26 +2,27 @@ package app.service;
 
 import app.download.Labelled;
 
-import l.a.n;
-import l.a0.c.q;
-import l.a0.c.v_2;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class MessageProperty extends q {
-  public static final n INSTANCE = new MessageProperty();
+public final class MessageProperty extends PropertyReference1 {
+  public static final KProperty1 INSTANCE = new MessageProperty();
 
   @Override public Object get(Object obj) {
     return ((Labelled) obj).getLabel();
   }
 
-  @Override public String c() {
+  @Override public String getName() {
     return "message";
   }
 
-  @Override public l.a.e e() {
-    return v_2.a(Labelled.class);
+  @Override public KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(Labelled.class);
   }
 
-  @Override public String g() {
+  @Override public String getSignature() {
     return "getMessage()Ljava/lang/String;";
   }
 }

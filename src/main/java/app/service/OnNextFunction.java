@@ -2,40 +2,43 @@ package app.service;
 
 import app.core.Marker;
 
-import l.a0.b.l_2;
-import l.a0.c.v_2;
-import l.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.Subject;
 
-public final class OnNextFunction extends l.a0.c.h implements l_2 {
+public final class OnNextFunction extends FunctionReference implements Function1 {
 
   @Override
-  public Object b(Object obj) {
+  public Object invoke(Object obj) {
     Marker event = (Marker) obj;
     if (event != null) {
-      ((x.b.r.b) g_3).a(event);
-      return t.a;
+      ((Subject) receiver).onNext(event);
+      return Unit.INSTANCE;
     }
     Intrinsics.throwIllegalArgument("p1");
     throw null;
   }
 
-  public OnNextFunction(x.b.r.b subject) {
+  public OnNextFunction(Subject subject) {
     super(1, subject);
   }
 
   @Override
-  public final String c() {
+  public final String getName() {
     return "onNext";
   }
 
   @Override
-  public final l.a.e e() {
-    return v_2.a(x.b.r.b.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(Subject.class);
   }
 
   @Override
-  public final String g() {
+  public final String getSignature() {
     return "onNext(Ljava/lang/Object;)V";
   }
 }

@@ -10,10 +10,11 @@ import app.util.bind
 import app.util.subscribeNext
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.Subject
 
 class PromptNotifier(
     @JvmField val service: Service,
-    val events: x.b.r.b<app.core.Marker>,
+    val events: Subject<app.core.Marker>,
     val disposable: CompositeDisposable = CompositeDisposable()
 ) : Disposable, Marker {
     @JvmField val notificationManager: NotificationManager =

@@ -1,17 +1,18 @@
 package app.util;
 
-import l.a0.b.l_2;
-import l.a0.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Produces a run of dashes as long as the given width.
  */
-public final class DashRepeater extends j implements l_2 {
+public final class DashRepeater extends Lambda implements Function1 {
     public static final DashRepeater instance = new DashRepeater();
 
     @Override // l.a0.b.l_2
-    public Object b(Object obj) {
-        return l.e0.j.a((CharSequence) "-", ((Number) obj).intValue());
+    public Object invoke(Object obj) {
+        return StringsKt.repeat((CharSequence) "-", ((Number) obj).intValue());
     }
 
     public DashRepeater() {

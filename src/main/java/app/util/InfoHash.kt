@@ -4,4 +4,4 @@ package app.util
 class InfoHash(val infoHash: String?, val error: String?)
 
 fun String.infoHashCalculator(): InfoHash =
-    TorrentInfoHashKt.infoHashCalculator.b(this).let { InfoHash(it.f, it.g) }
+    TorrentInfoHashKt.infoHashCalculator(this).let { InfoHash(it.first, it.second) }

@@ -2,9 +2,10 @@ package app.util;
 
 import java.util.List;
 
-import l.a0.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier extends j implements l.a0.b.a {
+public final class ListSupplier extends Lambda implements Function0 {
     public final List list;
 
     @Override // l.a0.b.a

@@ -5,15 +5,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.l_2;
-import l.a0.b.p_2;
-import l.e0.j;
-import l.w.k;
-import l.w.o_2;
-import l.w.w_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 
-@l.i(d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u001e\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\0*\u0004\b\0\u0010\u00012\u00020\u0002B\u0019\u0012\u0012\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004\"\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u001c\u001a\u00020\u0005R0\u0010\u0007\u001a\u0018\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\t0\bj\b\u0012\u0004\u0012\u00028\0`\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u0018\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\u000fRT\u0010\u0010\u001a<\u0012\u0013\u0012\u00118\0\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0014\u0012\u0013\u0012\u00110\u0015\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0016\u0012\u0004\u0012\u00020\u00050\u0011j\b\u0012\u0004\u0012\u00028\0`\u0017X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001b\u00a8\u0006\u001d", d2 = {"Ltopl/util/TablePrinter;",
+@Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u001e\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0016\u0018\0*\u0004\b\0\u0010\u00012\u00020\u0002B\u0019\u0012\u0012\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004\"\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u001c\u001a\u00020\u0005R0\u0010\u0007\u001a\u0018\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\t0\bj\b\u0012\u0004\u0012\u00028\0`\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u0018\u0010\u0003\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00050\u0004X\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\u000fRT\u0010\u0010\u001a<\u0012\u0013\u0012\u00118\0\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0014\u0012\u0013\u0012\u00110\u0015\u00a2\u0006\f\b\u0012\u0012\b\b\u0013\u0012\u0004\b\b(\u0016\u0012\u0004\u0012\u00020\u00050\u0011j\b\u0012\u0004\u0012\u00028\0`\u0017X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001b\u00a8\u0006\u001d", d2 = {"Ltopl/util/TablePrinter;",
         "T", "Ltopl/util/WithLogger;", "headers", "", "", "([Ljava/lang/String;)V", "contentProvider",
         "Lkotlin/Function0;", "", "Ltopl/util/ContentProvider;", "getContentProvider",
         "()Lkotlin/jvm/functions/Function0;", "setContentProvider", "(Lkotlin/jvm/functions/Function0;)V",
@@ -21,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
         "index", "Ltopl/util/LabelProvider;", "getLabelProvider", "()Lkotlin/jvm/functions/Function2;",
         "setLabelProvider", "(Lkotlin/jvm/functions/Function2;)V", "print", "topl-util"}, mv = {1, 1, 16})
 public class TablePrinter<T> implements Marker {
-    public p_2<? super T, ? super Integer, String> labelProvider;
-    public l.a0.b.a<? extends Collection<? extends T>> contentProvider;
+    public Function2<? super T, ? super Integer, String> labelProvider;
+    public Function0<? extends Collection<? extends T>> contentProvider;
     public final String[] headers;
 
     public TablePrinter(String... headers) {
@@ -40,7 +45,7 @@ public class TablePrinter<T> implements Marker {
         for (int i2 = 0; i2 < length; i2++) {
             widths[i2] = Integer.valueOf(h.b.a(this.headers[i2]));
         }
-        l.a0.b.a<? extends Collection<? extends T>> provider = this.contentProvider;
+        Function0<? extends Collection<? extends T>> provider = this.contentProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentProvider");
             throw null;
@@ -52,27 +57,27 @@ public class TablePrinter<T> implements Marker {
                 int length2 = this.headers.length;
                 for (int i3 = 0; i3 < length2; i3++) {
                     int intValue = widths[i3].intValue();
-                    p_2<? super T, ? super Integer, String> labeler = this.labelProvider;
+                    Function2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
                         throw null;
                     }
-                    List lines = j.a(labeler.a(item, Integer.valueOf(i3)), new String[]{"\n"}, false, 0, 6);
-                    ArrayList lineWidths = new ArrayList(k.a(lines, 10));
+                    List lines = StringsKt.split(labeler.invoke(item, Integer.valueOf(i3)), new String[]{"\n"}, false, 0);
+                    ArrayList lineWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator it = lines.iterator();
                     while (it.hasNext()) {
                         lineWidths.add(Integer.valueOf(h.b.a((String) it.next())));
                     }
-                    Integer num = (Integer) o_2.e((Iterable<Integer>) lineWidths);
+                    Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineWidths);
                     widths[i3] = Integer.valueOf(java.lang.Math.max(intValue, num != null ? num.intValue() : 1));
                 }
             }
-            String separator = w.h.a.b.c.m.p_2.a(widths, "+", "+", "+", 0, null, DashRepeater.instance, 24);
+            String separator = ArraysKt.joinToString(widths, "+", "+", "+", -1, "...", DashRepeater.instance);
             StringBuilder sb = new StringBuilder();
             sb.append(separator + "\n");
             StringBuilder sb2 = new StringBuilder();
             String[] headerNames = this.headers;
-            String headerRow = o_2.a(w.h.a.b.c.m.p_2.a(headerNames, widths), "|", "|", "|", 0, null, PaddedLabel.headerPadder, 24);
+            String headerRow = CollectionsKt.joinToString(ArraysKt.zip(headerNames, widths), "|", "|", "|", -1, "...", PaddedLabel.headerPadder);
             sb2.append(headerRow);
             sb.append(sb2.toString() + "\n");
             sb.append(separator + "\n");
@@ -82,42 +87,42 @@ public class TablePrinter<T> implements Marker {
                     Intrinsics.throwIllegalArgument("$this$indices");
                     throw null;
                 }
-                l.c0.a columnRange = new l.c0.c(0, w.h.a.b.c.m.p_2.d(columns));
-                ArrayList labels = new ArrayList(k.a(columnRange, 10));
+                IntProgression columnRange = new IntRange(0, ArraysKt.getLastIndex(columns));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
                 Iterator<Integer> it2 = columnRange.iterator();
-                while (((l.c0.b) it2).g) {
-                    int column = ((w_2) it2).b();
-                    p_2<? super T, ? super Integer, String> labeler = this.labelProvider;
+                while (it2.hasNext()) {
+                    int column = ((IntIterator) it2).nextInt();
+                    Function2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
                         throw null;
                     }
-                    labels.add(labeler.a(item, Integer.valueOf(column)));
+                    labels.add(labeler.invoke(item, Integer.valueOf(column)));
                 }
-                ArrayList lineCounts = new ArrayList(k.a(labels, 10));
+                ArrayList lineCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
                 Iterator it3 = labels.iterator();
                 while (it3.hasNext()) {
-                    lineCounts.add(Integer.valueOf(j.a((String) it3.next(), new String[]{"\n"}, false, 0, 6).size()));
+                    lineCounts.add(Integer.valueOf(StringsKt.split((String) it3.next(), new String[]{"\n"}, false, 0).size()));
                 }
-                Integer num2 = (Integer) o_2.e((Iterable<Integer>) lineCounts);
+                Integer num2 = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineCounts);
                 // one printed line per line of the tallest cell
-                Iterable lineRange = l.c0.d.b(0, num2 != null ? num2.intValue() : 1);
-                ArrayList printedRows = new ArrayList(k.a(lineRange, 10));
+                Iterable lineRange = RangesKt.until(0, num2 != null ? num2.intValue() : 1);
+                ArrayList printedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineRange, 10));
                 Iterator it4 = lineRange.iterator();
                 while (it4.hasNext()) {
-                    int lineIndex = ((w_2) it4).b();
-                    ArrayList cells = new ArrayList(k.a(labels, 10));
+                    int lineIndex = ((IntIterator) it4).nextInt();
+                    ArrayList cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
                     Iterator it5 = labels.iterator();
                     while (it5.hasNext()) {
-                        List cellLines = j.a((String) it5.next(), new String[]{"\n"}, false, 0, 6);
-                        if (lineIndex < 0 || lineIndex > l.w.j.a(cellLines)) {
+                        List cellLines = StringsKt.split((String) it5.next(), new String[]{"\n"}, false, 0);
+                        if (lineIndex < 0 || lineIndex > CollectionsKt.getLastIndex(cellLines)) {
                             str = "";
                         } else {
                             str = (String) cellLines.get(lineIndex);
                         }
                         cells.add(str);
                     }
-                    int min = java.lang.Math.min(k.a(cells, 10), length);
+                    int min = java.lang.Math.min(CollectionsKt.collectionSizeOrDefault(cells, 10), length);
                     ArrayList cellsWithWidths = new ArrayList(min);
                     int i4 = 0;
                     for (Object cell : cells) {
@@ -125,10 +130,10 @@ public class TablePrinter<T> implements Marker {
                             break;
                         }
                         Integer width = widths[i4];
-                        cellsWithWidths.add(new l_2(cell, width));
+                        cellsWithWidths.add(new Pair(cell, width));
                         i4++;
                     }
-                    String printedRow = o_2.a(cellsWithWidths, "|", "|", "|", 0, null, PaddedLabel.cellPadder, 24);
+                    String printedRow = CollectionsKt.joinToString(cellsWithWidths, "|", "|", "|", -1, "...", PaddedLabel.cellPadder);
                     sb.append(printedRow + "\n");
                     printedRows.add(printedRow);
                 }

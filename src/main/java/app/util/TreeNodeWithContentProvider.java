@@ -3,16 +3,19 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.l_2;
-import l.a0.c.j;
-import l.a0.c.r;
-import l.a0.c.v_2;
-import l.w.k;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import w.h.a.b.c.m.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
-@l.i(d1 = "\0:\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u000f\n\u0002\u0010\u000b\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\b\u0086\b\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u00022\u00020\u0003B/\u0012\u0006\u0010\u0004\u001a\u00028\0\u0012\u000e\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002\u0012\u0010\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007\u00a2\u0006\u0002\u0010\bJ\u000e\u0010\u0014\u001a\u00028\0H\u00c6\u0003\u00a2\u0006\u0002\u0010\u0010J\u0011\u0010\u0015\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002H\u00c6\u0003J\u0013\u0010\u0016\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c2\u0003JD\u0010\u0017\u001a\b\u0012\u0004\u0012\u00028\u00000\u00002\b\b\u0002\u0010\u0004\u001a\u00028\u00002\u0010\b\u0002\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u00022\u0012\b\u0002\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0018J\u0013\u0010\u0019\u001a\u00020\u001a2\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u00d6\u0003J\t\u0010\u001d\u001a\u00020\u001eH\u00d6\u0001J\t\u0010\u001f\u001a\u00020 H\u00d6\u0001R'\u0010\t\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\u00020\n8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u0018\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0004\u001a\u00028\0X\u0096\u0004\u00a2\u0006\n\n\u0002\u0010\u0011\u001a\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006!", d2 = {"Ltopl/util/TreeNodeWithContentProvider;",
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\b\u000f\n\u0002\u0010\u000b\n\0\n\u0002\u0010\0\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\b\u0086\b\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u0002H\u00010\u00022\u00020\u0003B/\u0012\u0006\u0010\u0004\u001a\u00028\0\u0012\u000e\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002\u0012\u0010\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007\u00a2\u0006\u0002\u0010\bJ\u000e\u0010\u0014\u001a\u00028\0H\u00c6\u0003\u00a2\u0006\u0002\u0010\u0010J\u0011\u0010\u0015\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002H\u00c6\u0003J\u0013\u0010\u0016\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c2\u0003JD\u0010\u0017\u001a\b\u0012\u0004\u0012\u00028\u00000\u00002\b\b\u0002\u0010\u0004\u001a\u00028\u00002\u0010\b\u0002\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u00022\u0012\b\u0002\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007H\u00c6\u0001\u00a2\u0006\u0002\u0010\u0018J\u0013\u0010\u0019\u001a\u00020\u001a2\b\u0010\u001b\u001a\u0004\u0018\u00010\u001cH\u00d6\u0003J\t\u0010\u001d\u001a\u00020\u001eH\u00d6\u0001J\t\u0010\u001f\u001a\u00020 H\u00d6\u0001R'\u0010\t\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00000\u00020\n8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u0018\u0010\u0006\u001a\f\u0012\u0002\b\u0003\u0012\u0004\u0012\u00028\u00000\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0004\u001a\u00028\0X\u0096\u0004\u00a2\u0006\n\n\u0002\u0010\u0011\u001a\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0005\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u0002X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006!", d2 = {"Ltopl/util/TreeNodeWithContentProvider;",
         "Data", "Ltopl/util/TreeNode;", "Ltopl/util/WithLogger;", "data", "parent", "contentProvider",
         "Ltopl/util/TreeContentProvider;", "(Ljava/lang/Object;Ltopl/util/TreeNode;Ltopl/util/TreeContentProvider;)V",
         "children", "", "getChildren", "()Ljava/util/List;", "children$delegate", "Lkotlin/Lazy;", "getData",
@@ -21,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
         "(Ljava/lang/Object;Ltopl/util/TreeNode;Ltopl/util/TreeContentProvider;)Ltopl/util/TreeNodeWithContentProvider;",
         "equals", "", "other", "", "hashCode", "", "toString", "", "topl-util"}, mv = {1, 1, 16})
 public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, Marker {
-    public static final l_2[] properties = {v_2.a(new r(v_2.a(TreeNodeWithContentProvider.class), "children", "getChildren()Ljava/util/List;"))};
+    public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TreeNodeWithContentProvider.class), "children", "getChildren()Ljava/util/List;"))};
     public final Data data;
     public final TreeNode<Data> parent;
     public final TreeContentProvider<?, Data> contentProvider;
-    public final l.g childrenLazy;
+    public final Lazy childrenLazy;
 
     public TreeNodeWithContentProvider(Data data, TreeNode<Data> treeNode, TreeContentProvider<?, Data> treeContentProvider) {
         if (treeContentProvider == null) {
@@ -36,13 +39,13 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
         this.parent = treeNode;
         this.contentProvider = treeContentProvider;
         // lazily wraps each child from the content provider in a node whose parent is this one
-        final class ChildrenLoader extends j implements l.a0.b.a {
+        final class ChildrenLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 TreeNodeWithContentProvider<Data> node = TreeNodeWithContentProvider.this;
                 Iterable iterable = node.contentProvider.getChildren(node.data);
-                l.a.a.a.t0.m.l1.a.a(TreeNodeWithContentProvider.this).a("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
-                ArrayList list = new ArrayList(k.a(iterable, 10));
+                MarkerKt.getLogger(TreeNodeWithContentProvider.this).a("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object child : iterable) {
                     TreeNodeWithContentProvider<Data> parentNode = TreeNodeWithContentProvider.this;
                     list.add(new TreeNodeWithContentProvider(child, parentNode, parentNode.contentProvider));
@@ -54,7 +57,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
                 super(0);
             }
         }
-        this.childrenLazy = p_2.a((l.a0.b.a) new ChildrenLoader());
+        this.childrenLazy = LazyKt.lazy((Function0) new ChildrenLoader());
     }
 
     public boolean equals(Object obj) {
@@ -80,7 +83,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
     }
 
     public String toString() {
-        StringBuilder builder = w.a.a.a.a.a("TreeNodeWithContentProvider(data=");
+        StringBuilder builder = new StringBuilder("TreeNodeWithContentProvider(data=");
         builder.append(this.data);
         builder.append(", parent=");
         builder.append(this.parent);
@@ -92,8 +95,8 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
 
     @Override // app.util.TreeNode
     public List<TreeNode<Data>> getChildren() {
-        l.g lazy = this.childrenLazy;
-        l_2 property = properties[0];
+        Lazy lazy = this.childrenLazy;
+        KProperty property = properties[0];
         return (List) lazy.getValue();
     }
 

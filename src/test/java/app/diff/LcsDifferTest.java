@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import java.util.List;
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class LcsDifferTest {
 
     // Items are "<key><version>": the first letter identifies an item, the rest is its content.
     private final DiffAlgorithm<List<String>, String> algorithm =
-            new DiffAlgorithm<>((l_2<List<String>, List<String>>) list -> list, (l_2<String, Object>) item -> item.substring(0, 1));
+            new DiffAlgorithm<>((Function1<List<String>, List<String>>) list -> list, (Function1<String, Object>) item -> item.substring(0, 1));
 
     private List diff(List<String> oldList, List<String> newList, String... commonKeys) {
         return new LcsDiffer(algorithm, oldList, newList, Arrays.asList(commonKeys)).computeDiff(0, 0, 0, 0);

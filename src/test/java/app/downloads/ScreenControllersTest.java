@@ -55,6 +55,9 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 // Branches of the main screen's controllers that the screen's tests don't reach: on one event bus and state registry,
 // joined to the stores as the screen joins them.
@@ -64,9 +67,9 @@ public class ScreenControllersTest {
     private final List<Marker> all = new CopyOnWriteArrayList<>();
     private final List<Throwable> errors = new CopyOnWriteArrayList<>();
     private final ErrorHandler reporter = errors::add;
-    private final x.b.k.a screen = new x.b.k.a();
+    private final CompositeDisposable screen = new CompositeDisposable();
     private Activity activity;
-    private x.b.r.b<Marker> events;
+    private Subject<Marker> events;
     private PlayableBundleRealmRepository bundles;
     private TorrentRealm torrents;
     private File videos;
@@ -85,7 +88,7 @@ public class ScreenControllersTest {
             new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
         }
         videos = Files.createTempDirectory("videos").toFile();
-        events = l.a.a.a.t0.m.l1.a.a(Marker.class);
+        events = ExtensionsKt.eventBus(Marker.class);
         ErrorReporter.handlers.add(reporter);
         SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
         states.register(Preference.class, new SharedPreferenceRepository(v.r.e.a(activity)).publisher.states);
@@ -106,7 +109,7 @@ public class ScreenControllersTest {
 
     @After
     public void leaveScreen() {
-        screen.f();
+        screen.dispose();
         ErrorReporter.handlers.remove(reporter);
         GlobalContext.stop();
         a0.d.b.d.a.a = null;

@@ -25,10 +25,13 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import topl.app.player.android.R;
+import kotlin.Pair;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingListTest {
-    private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
+    private final Subject<Marker> events = ExtensionsKt.eventBus(Marker.class);
     private final SavedRecord movie = new SavedRecord("uuid-movie", new a0.a.a.b(new Date()), "Movie", "/movie");
     private final SavedRecord show = new SavedRecord("uuid-show", new a0.a.a.b(new Date()), "Show", "/show");
     private ListView list;
@@ -44,19 +47,19 @@ public class DownloadingListTest {
 
     @After
     public void stopKoin() {
-        downloading.f();
+        downloading.dispose();
         GlobalContext.stop();
         a0.d.b.d.a.a = null;
     }
 
     @SafeVarargs
-    private void downloading(l.l_2<SavedRecord, Torrent>... rows) {
+    private void downloading(Pair<SavedRecord, Torrent>... rows) {
         events.onNext(new DownloadingListUpdated((List) List.of(rows)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static l.l_2<SavedRecord, Torrent> row(SavedRecord bundle, float progress) {
-        return new l.l_2<>(bundle, new Torrent(bundle.uuid, "magnet:?" + bundle.name, 10, progress));
+    private static Pair<SavedRecord, Torrent> row(SavedRecord bundle, float progress) {
+        return new Pair<>(bundle, new Torrent(bundle.uuid, "magnet:?" + bundle.name, 10, progress));
     }
 
     private void swipeOpen(View row) {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import kotlin.Unit;
 
 // The engine's error paths on the server's thread; a seeded download, its cancel and its pause go through the service.
 public class DownloadServerTest {
@@ -55,7 +56,7 @@ public class DownloadServerTest {
         server.thread.start();
         server.execute(tm -> {
             tm.addListener(new Recorder());
-            return l.t.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -33,6 +33,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import site.TorrentSiteServer;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 // The search form's branches that the screen's tests don't reach: a cleared keyword, an unreachable site.
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +42,7 @@ public class SearchFormControllerTest {
     private final BlockingQueue<Marker> seen = new LinkedBlockingQueue<>();
     private final List<Throwable> errors = new CopyOnWriteArrayList<>();
     private Closeable site;
-    private x.b.r.b<Marker> events;
+    private Subject<Marker> events;
     private EditText text;
     private Button button;
     private SearchFormController controller;
@@ -49,7 +51,7 @@ public class SearchFormControllerTest {
     @Before
     public void joinForm() throws Exception {
         site = TorrentSiteServer.start(443);
-        events = l.a.a.a.t0.m.l1.a.a(Marker.class);
+        events = ExtensionsKt.eventBus(Marker.class);
         SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
         // no auto-search while a test runs
         states.getSubject(Preference.class).onNext(List.of(new Preference("preferences_authSearchInterval", "600")));
@@ -71,8 +73,8 @@ public class SearchFormControllerTest {
 
     @After
     public void leaveForm() throws Exception {
-        controller.f();
-        presenter.f();
+        controller.dispose();
+        presenter.dispose();
         ErrorReporter.handlers.clear();
         site.close();
         // the next test's application starts Koin again

@@ -29,6 +29,8 @@ import app.repository.InfoRepository;
 import x.c.g0.r;
 import x.c.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0013\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0014\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0015\u001a\u00020\u0012H\u0016J\u000e\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\t0\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016J\u0010\u0010\u001b\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016R\u001a\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u001c", d2 = {"Ltopl/app/player/android/repository/DownloadInformationRealm;",
         "Ltopl/repository/DownloadInformationRepository;", "realm", "Lio/realm/Realm;", "server",
@@ -42,9 +44,9 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     public final DownloadServer server;
     public final EventSource<TorrentInfo> notifier;
 
-    final class FindAll extends l.a0.c.j implements l.a0.b.l_2 {
+    final class FindAll extends Lambda implements Function1 {
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             TorrentManager torrentManager = (TorrentManager) obj;
             TableQuery query = null;
             if (torrentManager != null) {
@@ -70,7 +72,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     osResults.notifyChangeListeners(0L);
                 }
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
                 for (DownloadInformationRealm information : (o_2<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
@@ -85,11 +87,11 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         }
     }
 
-    final class FindByInfoHash extends l.a0.c.j implements l.a0.b.l_2 {
+    final class FindByInfoHash extends Lambda implements Function1 {
         final String infoHash;
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             TorrentManager torrentManager = (TorrentManager) obj;
             if (torrentManager != null) {
                 Realm realm = DownloadInformationRealmRepository.this.realm;
@@ -98,7 +100,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 query.a("title", this.infoHash);
                 Iterable findAll = query.a();
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
                 for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
@@ -114,11 +116,11 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         }
     }
 
-    final class FindByUuid extends l.a0.c.j implements l.a0.b.l_2 {
+    final class FindByUuid extends Lambda implements Function1 {
         final String uuid;
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             TorrentManager torrentManager = (TorrentManager) obj;
             if (torrentManager != null) {
                 BaseRealm transaction = DownloadInformationRealmRepository.this.realm;
@@ -130,7 +132,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     query.a("uuid2", this.uuid);
                     RealmResults<DownloadInformationRealm> realmObjects = query.a();
                     Intrinsics.checkExpressionValueIsNotNull(realmObjects, "realmObjects");
-                    ArrayList collection = new ArrayList<>(l.w.k.a(realmObjects, 10));
+                    ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(realmObjects, 10));
                     for (DownloadInformationRealm information : realmObjects) {
                         collection.add(information.toInformation());
                     }
@@ -157,7 +159,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     public TorrentInfo remove(String uuid) {
         if (uuid != null) {
             List list = (List) this.server.execute(new FindByUuid(uuid));
-            ArrayList arrayList = new ArrayList<>(l.w.k.a(list, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (TorrentInfo info : (List<TorrentInfo>) list) {
                 arrayList.add(new RepositoryEvent.DeleteEvent<>(info));
             }
@@ -166,7 +168,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             while (it.hasNext()) {
                 eventSource.dispatch((RepositoryEvent) it.next());
             }
-            return (TorrentInfo) l.w.o_2.d(list);
+            return (TorrentInfo) CollectionsKt.firstOrNull(list);
         }
         Intrinsics.throwIllegalArgument("uuid");
         throw null;
@@ -175,7 +177,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     @Override
     public TorrentInfo findByHash(String infoHash) {
         if (infoHash != null) {
-            return (TorrentInfo) l.w.o_2.d((List) this.server.execute(new FindByInfoHash(infoHash)));
+            return (TorrentInfo) CollectionsKt.firstOrNull((List) this.server.execute(new FindByInfoHash(infoHash)));
         }
         Intrinsics.throwIllegalArgument("infoHash");
         throw null;
@@ -220,11 +222,11 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         return this.notifier;
     }
 
-    final class UpdateInfo extends l.a0.c.j implements l.a0.b.l_2 {
+    final class UpdateInfo extends Lambda implements Function1 {
         final TorrentInfo info;
 
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             TorrentManager torrentManager = (TorrentManager) obj;
             DownloadInformationRealm progressTarget = null;
             if (torrentManager != null) {
@@ -294,7 +296,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     realm.d();
                     throw th;
                 }
-                return l.t.a;
+                return Unit.INSTANCE;
             } else {
                 Intrinsics.throwIllegalArgument("it");
                 throw null;

@@ -24,6 +24,7 @@ import app.download.RepositoryEventPublisher;
 import x.c.g0.r;
 import x.c.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayableBundleRealmRepository implements ApiFactory {
     public final Realm realm;
@@ -67,11 +68,11 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             osResults.notifyChangeListeners(0L);
         }
         Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
-        ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
         for (PlayableBundleRealm playableBundleRealm : (o_2<PlayableBundleRealm>) findAll) {
             arrayList.add(playableBundleRealm.toBundle());
         }
-        ArrayList arrayList2 = new ArrayList<>(l.w.k.a(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SavedRecord record : (ArrayList<SavedRecord>) arrayList) {
             arrayList2.add(new RepositoryEvent.CreateEvent<>(record));
         }
@@ -121,18 +122,18 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             }
             if (record != null) {
                 notifier.onEvent(new RepositoryEvent.DeleteEvent<>(record));
-                list = l.w.j.a(record);
+                list = CollectionsKt.listOf(record);
                 if (list == null) {
-                    list = l.w.q.f;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
-                list = l.w.q.f;
+                list = CollectionsKt.emptyList();
             }
             realm.h();
         } catch (Throwable th) {
             realm.d();
             throw th;
         }
-        return (SavedRecord) l.w.o_2.d(list);
+        return (SavedRecord) CollectionsKt.firstOrNull(list);
     }
 }

@@ -8,14 +8,17 @@ import app.model.RepositoryEvent;
 import app.model.Torrent;
 
 import x.c.q;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the record with the given uuid, publishes its deletion and returns the removed playback
  * as a list, empty when nothing matched.
  */
 public final class PlaybackByUuidLookup
-        extends l.a0.c.j
-        implements l.a0.b.a {
+        extends Lambda
+        implements Function0 {
     public final TorrentRealm repository;
     public final String uuid;
 
@@ -41,8 +44,8 @@ public final class PlaybackByUuidLookup
                 repository.publisher.onEvent(new RepositoryEvent.DeleteEvent<>(playback));
             }
             List list;
-            if (playback == null || (list = l.w.j.a(playback)) == null) {
-                list = l.w.q.f;
+            if (playback == null || (list = CollectionsKt.listOf(playback)) == null) {
+                list = CollectionsKt.emptyList();
             }
             realm.h();
             return list;

@@ -3,11 +3,13 @@ package app.data.query;
 import io.realm.RealmQuery;
 
 import x.c.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes, in one transaction, every download record stored under the given save directory.
  */
-public final class SaveDirExists extends l.a0.c.j implements l.a0.b.a {
+public final class SaveDirExists extends Lambda implements Function0 {
     public final PlaybackRealm repository;
     public final String saveDir;
 

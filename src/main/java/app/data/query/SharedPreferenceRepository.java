@@ -14,13 +14,24 @@ import app.model.Preference;
 import app.model.RepositoryEvent;
 import app.util.Marker;
 
-import w.h.a.b.c.m.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.subjects.BehaviorSubject;
+import app.util.ExtensionsKt;
+import app.util.MarkerKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Preference Implementation with SharedPreference
  */
-@l.i(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u0004B\r\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\u0012\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\u0006\u0010\u001c\u001a\u00020\u001bH\u0016J\u0018\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001b2\u0006\u0010\u001d\u001a\u00020\u001bH\u0016J\u000e\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u000e0\u0017H\u0016J\u0018\u0010\u001f\u001a\u00020\u00192\u0006\u0010 \u001a\u00020\u00062\u0006\u0010!\u001a\u00020\u001bH\u0016R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u001c\u0010\f\u001a\u0010\u0012\f\u0012\n \u000f*\u0004\u0018\u00010\u000e0\u000e0\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\u0017\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u000e0\u0013\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R(\u0010\u0016\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u000e \u000f*\n\u0012\u0004\u0012\u00020\u000e\u0018\u00010\u00170\u00170\rX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\"", d2 = {"Ltopl/app/player/android/repository/SharedPreferenceRepository;",
+@Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0007\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u0004B\r\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\u0012\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\u0006\u0010\u001c\u001a\u00020\u001bH\u0016J\u0018\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001b2\u0006\u0010\u001d\u001a\u00020\u001bH\u0016J\u000e\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u000e0\u0017H\u0016J\u0018\u0010\u001f\u001a\u00020\u00192\u0006\u0010 \u001a\u00020\u00062\u0006\u0010!\u001a\u00020\u001bH\u0016R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u001c\u0010\f\u001a\u0010\u0012\f\u0012\n \u000f*\u0004\u0018\u00010\u000e0\u000e0\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\u0017\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u000e0\u0013\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R(\u0010\u0016\u001a\u001c\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u000e \u000f*\n\u0012\u0004\u0012\u00020\u000e\u0018\u00010\u00170\u00170\rX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\"", d2 = {"Ltopl/app/player/android/repository/SharedPreferenceRepository;",
         "Ltopl/preference/PreferenceRepository;",
         "Landroid/content/SharedPreferences$OnSharedPreferenceChangeListener;", "Ljava/io/Closeable;",
         "Ltopl/util/WithLogger;", "preference", "Landroid/content/SharedPreferences;",
@@ -35,24 +46,24 @@ public final class SharedPreferenceRepository
         Closeable,
         Marker {
     public final SharedPreferences preference;
-    public final x.b.k.a disposable;
+    public final CompositeDisposable disposable;
     public final RepositoryEventPublisher<Preference> publisher;
-    public final x.b.r.a<Preference> externalEvent;
-    public final x.b.r.a<List<Preference>> syncEvent;
+    public final BehaviorSubject<Preference> externalEvent;
+    public final BehaviorSubject<List<Preference>> syncEvent;
 
     public SharedPreferenceRepository(SharedPreferences preference) {
         this.preference = preference;
-        this.disposable = new x.b.k.a();
+        this.disposable = new CompositeDisposable();
         this.publisher = new RepositoryEventPublisher<>();
-        x.b.r.a<Preference> external = new x.b.r.a<>();
+        BehaviorSubject<Preference> external = BehaviorSubject.create();
         this.externalEvent = external;
-        x.b.r.a<List<Preference>> sync = new x.b.r.a<>();
+        BehaviorSubject<List<Preference>> sync = BehaviorSubject.create();
         this.syncEvent = sync;
 
         // A single changed preference becomes a create, delete or update event against the known state
-        x.b.c externalChanges = this.externalEvent.a(this.publisher.states, new x.b.m.b() {
+        Observable externalChanges = this.externalEvent.withLatestFrom(this.publisher.states, new BiFunction() {
             @Override
-            public final Object a(Object o, Object o1) {
+            public final Object apply(Object o, Object o1) {
                 List current = (List) o1;
                 Preference changed = (Preference) o;
                 Preference previous = null;
@@ -74,16 +85,16 @@ public final class SharedPreferenceRepository
                     }
                     event = new RepositoryEvent.ModifyEvent<>(changed, previous);
                 }
-                publisher.events.a(event);
-                return l.t.a;
+                publisher.events.onNext(event);
+                return Unit.INSTANCE;
             }
         });
-        p_2.a(l.a.a.a.t0.m.l1.a.a(externalChanges, null, 1), this.disposable);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(externalChanges), this.disposable);
 
         // A whole synced list is compared with the known state by name and value
-        x.b.c syncChanges = this.syncEvent.a(this.publisher.states, new x.b.m.b() {
+        Observable syncChanges = this.syncEvent.withLatestFrom(this.publisher.states, new BiFunction() {
             @Override
-            public final Object a(Object o, Object o1) {
+            public final Object apply(Object o, Object o1) {
                 List current = (List) o1;
                 List synced = (List) o;
                 ArrayList<Preference> added = new ArrayList<>();
@@ -130,28 +141,28 @@ public final class SharedPreferenceRepository
                         modified.add(candidate);
                     }
                 }
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Added preferences: {}", added);
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Removed preferences: {}", removed);
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Modified preferences: {}", modified);
-                ArrayList<RepositoryEvent> createEvents = new ArrayList<>(l.w.k.a(added, 10));
+                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Added preferences: {}", added);
+                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Removed preferences: {}", removed);
+                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Modified preferences: {}", modified);
+                ArrayList<RepositoryEvent> createEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
                 for (Preference item : added) {
                     createEvents.add(new RepositoryEvent.CreateEvent<>(item));
                 }
-                x.b.e createSink = publisher.events;
+                Observer createSink = publisher.events;
                 Iterator createIterator = createEvents.iterator();
                 while (createIterator.hasNext()) {
-                    createSink.a((RepositoryEvent) createIterator.next());
+                    createSink.onNext((RepositoryEvent) createIterator.next());
                 }
-                ArrayList<RepositoryEvent> deleteEvents = new ArrayList<>(l.w.k.a(removed, 10));
+                ArrayList<RepositoryEvent> deleteEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
                 for (Preference item : removed) {
                     deleteEvents.add(new RepositoryEvent.DeleteEvent<>(item));
                 }
-                x.b.e deleteSink = publisher.events;
+                Observer deleteSink = publisher.events;
                 Iterator deleteIterator = deleteEvents.iterator();
                 while (deleteIterator.hasNext()) {
-                    deleteSink.a((RepositoryEvent) deleteIterator.next());
+                    deleteSink.onNext((RepositoryEvent) deleteIterator.next());
                 }
-                ArrayList<RepositoryEvent> updateEvents = new ArrayList<>(l.w.k.a(modified, 10));
+                ArrayList<RepositoryEvent> updateEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modified, 10));
                 for (Preference item : modified) {
                     Preference newer = null;
                     for (Object other : synced) {
@@ -166,22 +177,22 @@ public final class SharedPreferenceRepository
                     }
                     updateEvents.add(new RepositoryEvent.ModifyEvent<>(newer, item));
                 }
-                x.b.e updateSink = publisher.events;
+                Observer updateSink = publisher.events;
                 Iterator updateIterator = updateEvents.iterator();
                 while (updateIterator.hasNext()) {
-                    updateSink.a((RepositoryEvent) updateIterator.next());
+                    updateSink.onNext((RepositoryEvent) updateIterator.next());
                 }
-                return l.t.a;
+                return Unit.INSTANCE;
             }
         });
-        p_2.a(l.a.a.a.t0.m.l1.a.a(syncChanges, null, 1), this.disposable);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(syncChanges), this.disposable);
 
         this.preference.registerOnSharedPreferenceChangeListener(this);
 
         // Publishes the defaults merged with the stored values as the initial state
         Map defaults = DefaultPreferences.defaults;
         Map all = this.preference.getAll();
-        Map merged = l.w.f.a(defaults, all);
+        Map merged = MapsKt.plus(defaults, all);
         ArrayList<Preference> initial = new ArrayList<>(merged.size());
         for (Object item : merged.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
@@ -189,27 +200,27 @@ public final class SharedPreferenceRepository
             Object value = entry.getValue();
             initial.add(new Preference(key, String.valueOf(value)));
         }
-        ArrayList<RepositoryEvent> created = new ArrayList<>(l.w.k.a(initial, 10));
+        ArrayList<RepositoryEvent> created = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(initial, 10));
         for (Preference item : initial) {
             created.add(new RepositoryEvent.CreateEvent<>(item));
         }
-        x.b.e events = this.publisher.events;
+        Observer events = this.publisher.events;
         Iterator iterator = created.iterator();
         while (iterator.hasNext()) {
-            events.a((RepositoryEvent) iterator.next());
+            events.onNext((RepositoryEvent) iterator.next());
         }
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        l.a.a.a.t0.m.l1.a.a(this).e("Preference[{}] changed", key);
+        MarkerKt.getLogger(this).e("Preference[{}] changed", key);
         Object value = sharedPreferences.getAll().get(key);
-        this.externalEvent.a(new Preference(key, value == null ? null : String.valueOf(value)));
+        this.externalEvent.onNext(new Preference(key, value == null ? null : String.valueOf(value)));
     }
 
     @Override
     public void close() {
         this.preference.unregisterOnSharedPreferenceChangeListener(this);
-        this.disposable.f();
+        this.disposable.dispose();
     }
 }

@@ -10,8 +10,12 @@ import java.util.Set;
 import app.model.RepositoryEvent;
 import app.model.Torrent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
+public final class UuidQueryAction extends Lambda implements Function0 {
 
   public final Float weight;
   public final Integer priority;
@@ -29,7 +33,7 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
       var query = new RealmQuery<>(realm, PlaybackRecord.class);
       query.a("uuid", this.uuid);
       var oldObjects = query.a();
-      var stored = new ArrayList<>(l.w.k.a(oldObjects, 10));
+      var stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldObjects, 10));
       for (var next : oldObjects) {
         stored.add(next.getToPlayback());
       }
@@ -43,7 +47,7 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
           next.a(Float.valueOf(f.floatValue()));
         }
       }
-      int capacity = l.w.f.a(l.w.k.a(stored, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stored, 10));
       int p = capacity < 16 ? 16 : capacity;
       var updateMap = new LinkedHashMap(p);
       for (var obj2 : stored) {

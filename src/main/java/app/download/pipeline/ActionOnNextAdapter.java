@@ -2,35 +2,41 @@ package app.download.pipeline;
 
 import app.model.Repository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.BehaviorSubject;
 
-public final class ActionOnNextAdapter extends l.a0.c.h implements l.a0.b.l_2 {
-    public ActionOnNextAdapter(x.b.r.a subject) {
+public final class ActionOnNextAdapter extends FunctionReference implements Function1 {
+    public ActionOnNextAdapter(BehaviorSubject subject) {
         super(1, subject);
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Repository repository = (Repository) obj;
         if (repository != null) {
-            ((x.b.r.a) this.g_3).a(repository);
-            return l.t.a;
+            ((BehaviorSubject) this.receiver).onNext(repository);
+            return Unit.INSTANCE;
         }
         Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "onNext";
     }
 
     @Override
-    public final l.a.e e() {
-        return l.a0.c.v_2.a(x.b.r.a.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BehaviorSubject.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
 }

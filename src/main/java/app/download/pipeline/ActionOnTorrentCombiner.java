@@ -3,8 +3,9 @@ package app.download.pipeline;
 import app.model.Repository;
 import app.download.RepositoryEventPublisher;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiFunction;
 
-public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
+public final class ActionOnTorrentCombiner<T1, T2, R> implements BiFunction {
     public final RepositoryEventPublisher action;
 
     public ActionOnTorrentCombiner(RepositoryEventPublisher repositoryEventPublisher) {
@@ -12,7 +13,7 @@ public final class ActionOnTorrentCombiner<T1, T2, R> implements x.b.m.b {
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         Repository repository = (Repository) first;
         Repository repository2 = (Repository) second;
         if (repository == null) {

@@ -2,8 +2,9 @@ package app.download.pipeline;
 
 import app.model.Repository;
 import app.download.RepositoryEventPublisher;
+import io.reactivex.functions.Consumer;
 
-public final class ActionOnTorrentConsumer<T> implements x.b.m.d {
+public final class ActionOnTorrentConsumer<T> implements Consumer {
     public final RepositoryEventPublisher action;
 
     public ActionOnTorrentConsumer(RepositoryEventPublisher repositoryEventPublisher) {
@@ -11,7 +12,7 @@ public final class ActionOnTorrentConsumer<T> implements x.b.m.d {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         ((Repository) obj).addListener(this.action);
     }
 }

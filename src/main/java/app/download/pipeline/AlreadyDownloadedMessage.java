@@ -8,7 +8,7 @@ public final class AlreadyDownloadedMessage implements Labelled {
 
     public AlreadyDownloadedMessage(String str) {
         if (str != null) {
-            this.message = w.a.a.a.a.b("이미 있습니다\n", str);
+            this.message = "이미 있습니다\n" + str;
         } else {
             Intrinsics.throwIllegalArgument("title");
             throw null;

@@ -3,12 +3,13 @@ package app.download.pipeline;
 import app.event.EnabledFilter;
 import app.event.InputFilter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class BooleanToObservable<T, R> implements x.b.m.e<T, R> {
+public final class BooleanToObservable<T, R> implements Function<T, R> {
     public static final BooleanToObservable INSTANCE = new BooleanToObservable();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             return bool.booleanValue() ? new EnabledFilter() : new InputFilter();

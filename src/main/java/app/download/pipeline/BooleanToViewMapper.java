@@ -3,12 +3,13 @@ package app.download.pipeline;
 import app.download.SessionMarker;
 import app.download.ShutdownMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class BooleanToViewMapper<T, R> implements x.b.m.e<T, R> {
+public final class BooleanToViewMapper<T, R> implements Function<T, R> {
     public static final BooleanToViewMapper INSTANCE = new BooleanToViewMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             return bool.booleanValue() ? new SessionMarker() : new ShutdownMarker();

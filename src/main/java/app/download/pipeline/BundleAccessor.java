@@ -1,9 +1,13 @@
 package app.download.pipeline;
 
 import app.download.UserClickPlayableBundleDelete;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public final class BundleAccessor extends l.a0.c.q {
-    public static final l.a.n BUNDLE_PROPERTY = new BundleAccessor();
+public final class BundleAccessor extends PropertyReference1 {
+    public static final KProperty1 BUNDLE_PROPERTY = new BundleAccessor();
 
     @Override
     public Object get(Object obj) {
@@ -11,17 +15,17 @@ public final class BundleAccessor extends l.a0.c.q {
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "bundle";
     }
 
     @Override
-    public l.a.e e() {
-        return l.a0.c.v_2.a(UserClickPlayableBundleDelete.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UserClickPlayableBundleDelete.class);
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getBundle()Ltopl/PlayableBundle;";
     }
 }

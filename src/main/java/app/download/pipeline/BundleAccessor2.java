@@ -1,9 +1,13 @@
 package app.download.pipeline;
 
 import app.download.UserClickPlayableBundleExport;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public final class BundleAccessor2 extends l.a0.c.q {
-    public static final l.a.n BUNDLE_PROPERTY = new BundleAccessor2();
+public final class BundleAccessor2 extends PropertyReference1 {
+    public static final KProperty1 BUNDLE_PROPERTY = new BundleAccessor2();
 
     @Override
     public Object get(Object obj) {
@@ -11,17 +15,17 @@ public final class BundleAccessor2 extends l.a0.c.q {
     }
 
     @Override
-    public String c() {
+    public String getName() {
         return "bundle";
     }
 
     @Override
-    public l.a.e e() {
-        return l.a0.c.v_2.a(UserClickPlayableBundleExport.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UserClickPlayableBundleExport.class);
     }
 
     @Override
-    public String g() {
+    public String getSignature() {
         return "getBundle()Ltopl/PlayableBundle;";
     }
 }

@@ -5,17 +5,19 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class BundleMatcher<T, R> implements x.b.m.e<T, R> {
+public final class BundleMatcher<T, R> implements Function<T, R> {
     public static final BundleMatcher INSTANCE = new BundleMatcher();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Object match;
-        l.l_2 pair = (l.l_2) obj;
+        Pair pair = (Pair) obj;
         if (pair != null) {
-            File file = (File) pair.f;
-            Iterable iterable = (List) pair.g;
+            File file = (File) pair.getFirst();
+            Iterable iterable = (List) pair.getSecond();
             Intrinsics.checkExpressionValueIsNotNull(iterable, "bundles");
             Iterator iterator = iterable.iterator();
 
@@ -36,7 +38,7 @@ public final class BundleMatcher<T, R> implements x.b.m.e<T, R> {
                 next = match;
             }
 
-            return new l.l_2<>(file, next);
+            return new Pair<>(file, next);
         }
 
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");

@@ -7,9 +7,13 @@ import app.data.query.PlaybackByUuidLookup;
 import app.data.query.TorrentRealm;
 import app.download.UserRemovePlayableBundle;
 import app.model.SavedRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.io.FilesKt;
 
 /** Deletes a bundle the user chose to remove: its record, its torrent's record and its files. */
-public final class BundleRemover extends l.a0.c.j implements l.a0.b.l_2 {
+public final class BundleRemover extends Lambda implements Function1 {
     public final ApiFactory bundles;
     public final TorrentRealm torrents;
 
@@ -20,12 +24,12 @@ public final class BundleRemover extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SavedRecord bundle = ((UserRemovePlayableBundle) obj).bundle;
         DownloadRxKt.logger.c("Remove {}", bundle);
         bundles.find(bundle.uuid);
         new PlaybackByUuidLookup(torrents, bundle.uuid).invoke();
-        l.a.a.a.t0.m.l1.a.a(new File(bundle.saveDir));
-        return l.t.a;
+        FilesKt.deleteRecursively(new File(bundle.saveDir));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.download.pipeline;
 import app.model.SavedRecord;
 import app.download.ExportPlayableBundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BundleToJobMapper extends l.a0.c.j implements l.a0.b.l_2 {
+public final class BundleToJobMapper extends Lambda implements Function1 {
     public final SavedRecord bundle;
 
     public BundleToJobMapper(SavedRecord savedRecord) {
@@ -13,7 +15,7 @@ public final class BundleToJobMapper extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             SavedRecord savedRecord = this.bundle;

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.UserClickBackButton;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class ClassMatchFilter<T> implements x.b.m.f {
+public final class ClassMatchFilter<T> implements Predicate {
     public final Class clazz;
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(Object obj) {
         if (obj != null) {
             return Intrinsics.areEqual(((UserClickBackButton) obj).activityClass, this.clazz);
         }

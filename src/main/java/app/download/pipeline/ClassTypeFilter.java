@@ -2,8 +2,9 @@ package app.download.pipeline;
 
 import app.download.UserClickBackButton;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class ClassTypeFilter<T> implements x.b.m.f {
+public final class ClassTypeFilter<T> implements Predicate {
     public final Class type;
 
     public ClassTypeFilter(Class cls) {
@@ -11,7 +12,7 @@ public final class ClassTypeFilter<T> implements x.b.m.f {
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(Object obj) {
         UserClickBackButton userClickBackButton = (UserClickBackButton) obj;
         if (userClickBackButton != null) {
             return Intrinsics.areEqual(userClickBackButton.activityClass, this.type);

@@ -2,8 +2,10 @@ package app.download.pipeline;
 
 import app.download.FinishActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class ClassTypeMapper<T, R> implements x.b.m.e<T, R> {
+public final class ClassTypeMapper<T, R> implements Function<T, R> {
     public final Class type;
 
     public ClassTypeMapper(Class cls) {
@@ -11,8 +13,8 @@ public final class ClassTypeMapper<T, R> implements x.b.m.e<T, R> {
     }
 
     @Override
-    public Object a(Object obj) {
-        if (((l.l_2) obj) != null) {
+    public Object apply(Object obj) {
+        if (((Pair) obj) != null) {
             return new FinishActivity(this.type);
         }
         Intrinsics.throwIllegalArgument("it");

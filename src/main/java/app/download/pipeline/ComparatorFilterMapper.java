@@ -4,25 +4,29 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * [Pair]의 두번째 값이 조건을 만족하는 항목만 남기고 첫번째 값을 기준으로 정렬합니다.
  *
  */
-public final class ComparatorFilterMapper<T, R> implements x.b.m.e<T, R> {
-    public final l.a0.b.l_2 predicate;
+public final class ComparatorFilterMapper<T, R> implements Function<T, R> {
+    public final Function1 predicate;
 
     @Override
-    public final Object a(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+    public final Object apply(Object obj) {
+        Pair pair = (Pair) obj;
         if (pair == null) {
             Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
-        Comparator comparator = (Comparator) pair.f;
-        Iterable iterable = (List) pair.g;
+        Comparator comparator = (Comparator) pair.getFirst();
+        Iterable iterable = (List) pair.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(iterable, "pair");
-        l.a0.b.l_2 check = this.predicate;
+        Function1 check = this.predicate;
         Intrinsics.checkExpressionValueIsNotNull(comparator, "comparator");
         if (check == null) {
             Intrinsics.throwIllegalArgument("predicate");
@@ -30,14 +34,14 @@ public final class ComparatorFilterMapper<T, R> implements x.b.m.e<T, R> {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
-            if (((Boolean) check.b(((l.l_2) next).g)).booleanValue()) {
+            if (((Boolean) check.invoke(((Pair) next).getSecond())).booleanValue()) {
                 arrayList.add(next);
             }
         }
-        return l.w.o_2.a((Iterable) arrayList, (Comparator) new PairComparator(comparator));
+        return CollectionsKt.sortedWith((Iterable) arrayList, (Comparator) new PairComparator(comparator));
     }
 
-    public ComparatorFilterMapper(l.a0.b.l_2 predicate) {
+    public ComparatorFilterMapper(Function1 predicate) {
         this.predicate = predicate;
     }
 }

@@ -3,8 +3,10 @@ package app.download.pipeline;
 import app.model.SavedRecord;
 import app.download.UserRemovePlayableBundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteBundleSupplier extends l.a0.c.j implements l.a0.b.a {
+public final class DeleteBundleSupplier extends Lambda implements Function0 {
     public final SavedRecord bundle;
 
     public DeleteBundleSupplier(SavedRecord savedRecord) {

@@ -3,15 +3,16 @@ package app.download.pipeline;
 import app.download.UserClickSearchResult;
 import app.download.UserPromptConfirmation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class DeleteConfirmMapper<T, R> implements x.b.m.e<T, R> {
+public final class DeleteConfirmMapper<T, R> implements Function<T, R> {
     public static final DeleteConfirmMapper INSTANCE = new DeleteConfirmMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         UserClickSearchResult userClickSearchResult = (UserClickSearchResult) obj;
         if (userClickSearchResult != null) {
-            return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), userClickSearchResult.title, "를 다운로드 하시겠습니까?"), new ToDownloadState(userClickSearchResult));
+            return new UserPromptConfirmation(new StringBuilder().append(userClickSearchResult.title).append("를 다운로드 하시겠습니까?").toString(), new ToDownloadState(userClickSearchResult));
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -3,15 +3,16 @@ package app.download.pipeline;
 import app.model.SavedRecord;
 import app.download.UserPromptConfirmation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class DeleteConfirmMapper2<T, R> implements x.b.m.e<T, R> {
+public final class DeleteConfirmMapper2<T, R> implements Function<T, R> {
     public static final DeleteConfirmMapper2 INSTANCE = new DeleteConfirmMapper2<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         SavedRecord savedRecord = (SavedRecord) obj;
         if (savedRecord != null) {
-            return new UserPromptConfirmation(w.a.a.a.a.a(new StringBuilder(), savedRecord.name, "을 삭제하시겠습니까?"), new DeleteBundleSupplier(savedRecord));
+            return new UserPromptConfirmation(new StringBuilder().append(savedRecord.name).append("을 삭제하시겠습니까?").toString(), new DeleteBundleSupplier(savedRecord));
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

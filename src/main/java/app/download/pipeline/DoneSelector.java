@@ -2,8 +2,10 @@ package app.download.pipeline;
 
 import app.model.Torrent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoneSelector extends l.a0.c.j implements l.a0.b.l_2 {
+public final class DoneSelector extends Lambda implements Function1 {
     public static final DoneSelector INSTANCE = new DoneSelector();
 
     public DoneSelector() {
@@ -11,7 +13,7 @@ public final class DoneSelector extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         if (((Torrent) obj) != null) {
             return Boolean.valueOf(((Torrent) obj).isFinished());
         }

@@ -4,12 +4,13 @@ import app.model.RepositoryEvent;
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class DownloadRequestMapper<T, R> implements x.b.m.e<T, R> {
+public final class DownloadRequestMapper<T, R> implements Function<T, R> {
     public static final DownloadRequestMapper INSTANCE = new DownloadRequestMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         RepositoryEvent.CreateEvent createEvent = (RepositoryEvent.CreateEvent) obj;
         if (createEvent != null) {
             return new DownloadInformationChanged((TorrentInfo) createEvent.entity);

@@ -4,12 +4,13 @@ import app.model.RepositoryEvent;
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class DownloadRequestMapper2<T, R> implements x.b.m.e<T, R> {
+public final class DownloadRequestMapper2<T, R> implements Function<T, R> {
     public static final DownloadRequestMapper2 INSTANCE = new DownloadRequestMapper2<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         RepositoryEvent.ModifyEvent modifyEvent = (RepositoryEvent.ModifyEvent) obj;
         if (modifyEvent != null) {
             return new DownloadInformationChanged((TorrentInfo) modifyEvent.entity);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import app.util.ExtensionsKt;
 
 @Metadata(d1 = "\0&\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\u001a\u0014\u0010\u0005\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\n\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\u000b\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\f\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u001c\u0010\r\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t2\u0006\u0010\u000e\u001a\u00020\u000f\u001a\u0014\u0010\u0010\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u001c\u0010\u0011\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t2\u0006\u0010\u000e\u001a\u00020\u000f\u001a\u0014\u0010\u0012\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\u0013\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\"\u0019\u0010\0\u001a\n \u0002*\u0004\u0018\u00010\u00010\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0014", d2={"logger", "Lorg/slf4j/Logger;", "kotlin.jvm.PlatformType", "getLogger", "()Lorg/slf4j/Logger;", "handleCancelDownload", "Lio/reactivex/disposables/Disposable;", "Lio/reactivex/subjects/Subject;", "Ltopl/rx/Event;", "Ltopl/rx/EventBus;", "handleCheckInformation", "handleControlDownloader", "handleDownloadInformationChangeToNotify", "handleDownloadInformationListToMessage", "states", "Ltopl/rx/StateProvider;", "handleDownloaderState", "handlePreferenceToDownloaderServer", "handleRequestDownload", "handleServer", "topl-ux"}, mv={1, 1, 16})
 public final class DownloadRxKt {
@@ -58,7 +59,7 @@ public final class DownloadRxKt {
             }
         };
 
-        Observable servers = l.a.a.a.t0.m.l1.a.b($this$handleServer, ServerActivatedFilter.instance).map(new FunctionAdapter(ServerProperty.serverProperty));
+        Observable servers = ExtensionsKt.asTo($this$handleServer, ServerActivatedFilter.instance).map(new FunctionAdapter(ServerProperty.serverProperty));
         Intrinsics.checkExpressionValueIsNotNull(servers, "asTo<ServerActivated>()\n\u2026(ServerActivated::server)");
 
         final class AttachListener extends Lambda implements Function1 {
@@ -69,14 +70,14 @@ public final class DownloadRxKt {
             @Override
             public Object invoke(Object o1) {
                 DownloadServer server = (DownloadServer) o1;
-                l.a.a.a.t0.m.l1.a.a(listener);
+                Intrinsics.checkNotNull(listener);
                 server.h.add(listener);
                 logger.c("{} attached to {}", listener, server);
                 return Unit.INSTANCE;
             }
         }
 
-        Disposable subscribe = l.a.a.a.t0.m.l1.a.a(servers, new AttachListener());
+        Disposable subscribe = ExtensionsKt.subscribeNext(servers, new AttachListener());
         return subscribe;
     }
 }

@@ -8,7 +8,7 @@ public final class DownloadStartedMessage implements Labelled {
 
     public DownloadStartedMessage(String str) {
         if (str != null) {
-            this.message = w.a.a.a.a.b("다운로드를 시작합니다\n", str);
+            this.message = "다운로드를 시작합니다\n" + str;
         } else {
             Intrinsics.throwIllegalArgument("title");
             throw null;

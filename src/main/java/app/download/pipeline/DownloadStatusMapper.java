@@ -11,10 +11,10 @@ public final class DownloadStatusMapper<T, R> implements Function<T, R> {
     public static final DownloadStatusMapper INSTANCE = new DownloadStatusMapper();
 
     public final Object apply(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkParameterIsNotNull(pair, "<name for destructuring parameter 0>");
-        LifeCycleState state = (LifeCycleState) pair.f;
-        Map map = (Map) pair.g;
+        LifeCycleState state = (LifeCycleState) pair.getFirst();
+        Map map = (Map) pair.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(state, "state");
         Intrinsics.checkExpressionValueIsNotNull(map, "states");
         Integer num = (Integer) map.get(Integer.valueOf(10));

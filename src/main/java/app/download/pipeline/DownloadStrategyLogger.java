@@ -1,11 +1,14 @@
 package app.download.pipeline;
 
-public final class DownloadStrategyLogger<T> implements x.b.m.d {
+import kotlin.Pair;
+import io.reactivex.functions.Consumer;
+
+public final class DownloadStrategyLogger<T> implements Consumer {
     public static final DownloadStrategyLogger INSTANCE = new DownloadStrategyLogger<>();
 
     @Override
-    public void a(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+    public void accept(Object obj) {
+        Pair pair = (Pair) obj;
         DownloadRxKt.logger.e("Download Strategy: {}", pair);
     }
 }

@@ -8,7 +8,7 @@ public final class DownloadUnavailableMessage implements Labelled {
 
     public DownloadUnavailableMessage(String str) {
         if (str != null) {
-            this.message = w.a.a.a.a.b("다운로드 할 수 없습니다\n", str);
+            this.message = "다운로드 할 수 없습니다\n" + str;
         } else {
             Intrinsics.throwIllegalArgument("title");
             throw null;

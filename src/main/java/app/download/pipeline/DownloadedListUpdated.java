@@ -5,11 +5,12 @@ import app.model.Torrent;
 import app.core.RetryableEvent;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class DownloadedListUpdated implements RetryableEvent {
-    public final List<l.l_2<SavedRecord, Torrent>> list;
+    public final List<Pair<SavedRecord, Torrent>> list;
 
-    public DownloadedListUpdated(List<l.l_2<SavedRecord, Torrent>> list) {
+    public DownloadedListUpdated(List<Pair<SavedRecord, Torrent>> list) {
         if (list != null) {
             this.list = list;
         } else {
@@ -26,7 +27,7 @@ public final class DownloadedListUpdated implements RetryableEvent {
     }
 
     public int hashCode() {
-        List<l.l_2<SavedRecord, Torrent>> list = this.list;
+        List<Pair<SavedRecord, Torrent>> list = this.list;
         if (list != null) {
             return list.hashCode();
         }
@@ -34,7 +35,7 @@ public final class DownloadedListUpdated implements RetryableEvent {
     }
 
     public String toString() {
-        StringBuilder builder = w.a.a.a.a.a("DownloadedListUpdated(list=");
+        StringBuilder builder = new StringBuilder("DownloadedListUpdated(list=");
         builder.append(this.list);
         builder.append(")");
         return builder.toString();

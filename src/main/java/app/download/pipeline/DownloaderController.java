@@ -7,14 +7,19 @@ import unnamed.IntConsumer;
 import unnamed.IntFilter;
 import unnamed.Trigger;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import app.util.ExtensionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
-public final class DownloaderController implements x.b.k.b {
-    public final x.b.k.a disposable;
-    public final x.b.c<TorrentStatistics> statistics;
+public final class DownloaderController implements Disposable {
+    public final CompositeDisposable disposable;
+    public final Observable<TorrentStatistics> statistics;
 
-    public DownloaderController(SubjectRegistry subjectRegistry, ProgressListener playlist, ProgressListener downloading, x.b.k.a compositeDisposable, int defaultsMask) {
+    public DownloaderController(SubjectRegistry subjectRegistry, ProgressListener playlist, ProgressListener downloading, CompositeDisposable compositeDisposable, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
-            compositeDisposable = new x.b.k.a();
+            compositeDisposable = new CompositeDisposable();
         }
         if (subjectRegistry != null) {
             if (playlist == null) {
@@ -25,19 +30,19 @@ public final class DownloaderController implements x.b.k.b {
                 throw null;
             } else if (compositeDisposable != null) {
                 this.disposable = compositeDisposable;
-                this.statistics = subjectRegistry.getSubject(Torrent.class).a(new TorrentStatisticsMapper(this));
-                x.b.c positiveDones = this.statistics.a(FieldExtractor.FIRST).a(IntFilter.POSITIVE);
+                this.statistics = subjectRegistry.getSubject(Torrent.class).map(new TorrentStatisticsMapper(this));
+                Observable positiveDones = this.statistics.map(FieldExtractor.FIRST).filter(IntFilter.POSITIVE);
                 Intrinsics.checkExpressionValueIsNotNull(positiveDones, "statistics.map { it.dones }.filter { 0 < it }");
-                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDones, new IntConsumer(0, playlist)), compositeDisposable);
-                x.b.c zeroDones = this.statistics.a(FieldExtractor.FIRST_AGAIN).a(IntFilter.ZERO);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDones, new IntConsumer(0, playlist)), compositeDisposable);
+                Observable zeroDones = this.statistics.map(FieldExtractor.FIRST_AGAIN).filter(IntFilter.ZERO);
                 Intrinsics.checkExpressionValueIsNotNull(zeroDones, "statistics.map { it.dones }.filter { 0 == it }");
-                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDones, new Trigger(1, playlist)), compositeDisposable);
-                x.b.c positiveDownloadings = this.statistics.a(FieldExtractor.SECOND_AGAIN).a(IntFilter.POSITIVE_AGAIN);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDones, new Trigger(1, playlist)), compositeDisposable);
+                Observable positiveDownloadings = this.statistics.map(FieldExtractor.SECOND_AGAIN).filter(IntFilter.POSITIVE_AGAIN);
                 Intrinsics.checkExpressionValueIsNotNull(positiveDownloadings, "statistics.map { it.down…dings }.filter { 0 < it }");
-                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(positiveDownloadings, new IntConsumer(1, downloading)), compositeDisposable);
-                x.b.c zeroDownloadings = this.statistics.a(FieldExtractor.SECOND).a(IntFilter.ZERO_AGAIN);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDownloadings, new IntConsumer(1, downloading)), compositeDisposable);
+                Observable zeroDownloadings = this.statistics.map(FieldExtractor.SECOND).filter(IntFilter.ZERO_AGAIN);
                 Intrinsics.checkExpressionValueIsNotNull(zeroDownloadings, "statistics.map { it.down…ings }.filter { 0 == it }");
-                w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(zeroDownloadings, new Trigger(0, downloading)), compositeDisposable);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDownloadings, new Trigger(0, downloading)), compositeDisposable);
             } else {
                 Intrinsics.throwIllegalArgument("disposable");
                 throw null;
@@ -49,7 +54,12 @@ public final class DownloaderController implements x.b.k.b {
     }
 
     @Override
-    public void f() {
-        this.disposable.f();
+    public void dispose() {
+        this.disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposable.isDisposed();
     }
 }

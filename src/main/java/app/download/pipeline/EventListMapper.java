@@ -5,18 +5,20 @@ import app.download.DownloadInformationChanged;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-public final class EventListMapper<T, R> implements x.b.m.e<T, R> {
+public final class EventListMapper<T, R> implements Function<T, R> {
     public static final EventListMapper INSTANCE = new EventListMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Iterable<TorrentInfo> collection = (List) obj;
         if (collection == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(l.w.k.a((Iterable) collection, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) collection, 10));
         for (TorrentInfo torrentInfo : collection) {
             if (torrentInfo != null) {
                 arrayList.add(new DownloadInformationChanged(torrentInfo));

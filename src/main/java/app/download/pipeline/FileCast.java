@@ -1,9 +1,11 @@
 package app.download.pipeline;
 
 import app.download.DownloaderCreated;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileCast extends l.a0.c.j implements l.a0.b.l_2 {
+public final class FileCast extends Lambda implements Function1 {
     public static final FileCast INSTANCE = new FileCast();
     public FileCast() { super(1); }
- @Override public final Object b(Object it) { return it instanceof DownloaderCreated ? (DownloaderCreated) it : null; }
+ @Override public final Object invoke(Object it) { return it instanceof DownloaderCreated ? (DownloaderCreated) it : null; }
 }

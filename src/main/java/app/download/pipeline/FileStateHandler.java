@@ -5,15 +5,19 @@ import app.core.Marker;
 import app.download.SessionMarker;
 import app.download.ShutdownMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileStateHandler extends l.a0.c.j implements l.a0.b.l_2 {
+public final class FileStateHandler extends Lambda implements Function1 {
     public static final FileStateHandler INSTANCE = new FileStateHandler();
     public FileStateHandler() { super(1); }
- @Override public final Object b(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+ @Override public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
         if (pair != null) {
-            TorrentManager manager = (TorrentManager) pair.f;
-            Marker marker = (Marker) pair.g;
+            TorrentManager manager = (TorrentManager) pair.getFirst();
+            Marker marker = (Marker) pair.getSecond();
             if (marker instanceof SessionMarker) {
                 manager.resourceDownloader.start();
             } else if (marker instanceof ShutdownMarker) {
@@ -21,7 +25,7 @@ public final class FileStateHandler extends l.a0.c.j implements l.a0.b.l_2 {
             } else {
                 throw new IllegalStateException();
             }
-            return l.t.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;

@@ -2,12 +2,15 @@ package app.download.pipeline;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class IntervalCheckRef extends l.a0.c.h implements l.a0.b.l_2 {
+public final class IntervalCheckRef extends FunctionReference implements Function1 {
     public final IntervalChecker checker;
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         List list = (List) obj;
         if (list != null) {
             return this.checker.isWithinInterval(list);
@@ -22,17 +25,17 @@ public final class IntervalCheckRef extends l.a0.c.h implements l.a0.b.l_2 {
     }
 
     @Override
-    public final l.a.e e() {
+    public final KDeclarationContainer getOwner() {
         return null;
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "check";
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "invoke(Ljava/util/List;)Z";
     }
 }

@@ -3,12 +3,14 @@ package app.download.pipeline;
 import app.download.UserClickBackButton;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntervalChecker extends l.a0.c.j implements l.a0.b.l_2 {
+public final class IntervalChecker extends Lambda implements Function1 {
     public final long intervalMillis;
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         return Boolean.valueOf(isWithinInterval((List) obj));
     }
 

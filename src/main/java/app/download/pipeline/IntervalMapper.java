@@ -1,12 +1,13 @@
 package app.download.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class IntervalMapper<T, R> implements x.b.m.e<T, R> {
+public final class IntervalMapper<T, R> implements Function<T, R> {
     public static final IntervalMapper INSTANCE = new IntervalMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer num = (Integer) obj;
         if (num != null) {
             return new IntervalCheckRef(new IntervalChecker((long) num.intValue()));

@@ -1,9 +1,11 @@
 package app.download.pipeline;
 
 import app.download.WifiStateChange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemCast extends l.a0.c.j implements l.a0.b.l_2 {
+public final class ItemCast extends Lambda implements Function1 {
     public static final ItemCast INSTANCE = new ItemCast();
     public ItemCast() { super(1); }
- @Override public final Object b(Object it) { return it instanceof WifiStateChange ? (WifiStateChange) it : null; }
+ @Override public final Object invoke(Object it) { return it instanceof WifiStateChange ? (WifiStateChange) it : null; }
 }

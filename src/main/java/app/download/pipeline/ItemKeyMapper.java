@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.DownloaderCreated;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ItemKeyMapper<T, R> implements x.b.m.e<T, R> {
+public final class ItemKeyMapper<T, R> implements Function<T, R> {
     public static final ItemKeyMapper INSTANCE = new ItemKeyMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         DownloaderCreated downloaderCreated = (DownloaderCreated) obj;
         if (downloaderCreated != null) {
             return downloaderCreated.downloader;

@@ -6,18 +6,21 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
+import app.util.ExtensionsKt;
 
-public final class LargestFileSelector<T, R> implements x.b.m.e<T, R> {
+public final class LargestFileSelector<T, R> implements Function<T, R> {
     public static final LargestFileSelector INSTANCE = new LargestFileSelector();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         SavedRecord savedRecord = (SavedRecord) obj;
         if (savedRecord != null) {
-            Iterable files = RecursiveFileLister.INSTANCE.b(new File(savedRecord.saveDir));
+            Iterable files = RecursiveFileLister.INSTANCE.invoke(new File(savedRecord.saveDir));
             ArrayList candidates = new ArrayList();
             for (Object file : files) {
-                if (l.a.a.a.t0.m.l1.a.b((File) file)) {
+                if (ExtensionsKt.isArchiveFile((File) file)) {
                     candidates.add(file);
                 }
             }
@@ -42,7 +45,7 @@ public final class LargestFileSelector<T, R> implements x.b.m.e<T, R> {
                 next = largest;
             }
 
-            return new l.l_2<>((File) next, savedRecord);
+            return new Pair<>((File) next, savedRecord);
         }
 
         Intrinsics.throwIllegalArgument("it");

@@ -2,18 +2,21 @@ package app.download.pipeline;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
-public final class ListPredicate<T> implements x.b.m.f {
+public final class ListPredicate<T> implements Predicate {
     public static final ListPredicate INSTANCE = new ListPredicate<>();
 
     @Override
-    public boolean a(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+    public boolean test(Object obj) {
+        Pair pair = (Pair) obj;
         if (pair != null) {
-            List list = (List) pair.f;
-            l.a0.b.l_2 invoke = (l.a0.b.l_2) pair.g;
+            List list = (List) pair.getFirst();
+            Function1 invoke = (Function1) pair.getSecond();
             Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
-            return (Boolean) invoke.b(list);
+            return (Boolean) invoke.invoke(list);
         }
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;

@@ -3,27 +3,31 @@ package app.download.pipeline;
 import app.model.TorrentManager;
 import app.download.DownloaderStateChanged;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.subjects.Subject;
 
-public final class ListenerRegistrar extends l.a0.c.j implements l.a0.b.l_2 {
-    public final x.b.r.b events;
+public final class ListenerRegistrar extends Lambda implements Function1 {
+    public final Subject events;
     public final StateChangeListener listener;
 
-    public ListenerRegistrar(x.b.r.b subject, StateChangeListener stateChangeListener) {
+    public ListenerRegistrar(Subject subject, StateChangeListener stateChangeListener) {
         super(1);
         this.events = subject;
         this.listener = stateChangeListener;
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TorrentManager torrentManager = (TorrentManager) obj;
-        this.events.a(new DownloaderStateChanged(torrentManager.lifeCycleStateNotifier.state));
+        this.events.onNext(new DownloaderStateChanged(torrentManager.lifeCycleStateNotifier.state));
         StateChangeListener listener = this.listener;
         if (listener == null) {
             Intrinsics.throwIllegalArgument("listener");
             throw null;
         }
         torrentManager.lifeCycleStateNotifier.listeners.add(listener);
-        return l.t.a;
+        return Unit.INSTANCE;
     }
 }

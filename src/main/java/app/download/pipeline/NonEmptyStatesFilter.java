@@ -10,9 +10,9 @@ public final class NonEmptyStatesFilter<T> implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        l.l_2 pair = (l.l_2)t;
+        Pair pair = (Pair)t;
         Intrinsics.checkParameterIsNotNull(pair, "<name for destructuring parameter 0>");
-        Map map = (Map)pair.g;
+        Map map = (Map)pair.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(map, "states");
         return map.isEmpty() ^ true;
     }

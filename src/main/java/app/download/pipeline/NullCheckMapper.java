@@ -1,13 +1,15 @@
 package app.download.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class NullCheckMapper<T, R> implements x.b.m.e<T, R> {
+public final class NullCheckMapper<T, R> implements Function<T, R> {
     public static final NullCheckMapper INSTANCE = new NullCheckMapper();
 
     @Override
-    public final Object a(Object obj) {
-        if (((l.l_2) obj) == null) {
+    public final Object apply(Object obj) {
+        if (((Pair) obj) == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }

@@ -1,6 +1,7 @@
 package app.download.pipeline;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * [Comparator]에서 [Pair.first] 만 사용하도록 수정한 구현.
@@ -15,8 +16,8 @@ public final class PairComparator<T> implements Comparator {
     }
 
     @Override public int compare(Object obj1, Object obj2) {
-        l.l_2 pair1 = (l.l_2) obj1;
-        l.l_2 pair2 = (l.l_2) obj2;
-        return comparator.compare(pair1.f, pair2.f);
+        Pair pair1 = (Pair) obj1;
+        Pair pair2 = (Pair) obj2;
+        return comparator.compare(pair1.getFirst(), pair2.getFirst());
     }
 }

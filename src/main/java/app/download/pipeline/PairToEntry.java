@@ -2,19 +2,21 @@ package app.download.pipeline;
 
 import app.download.DownloadRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class PairToEntry<T, R> implements x.b.m.e<T, R> {
+public final class PairToEntry<T, R> implements Function<T, R> {
     public static final PairToEntry INSTANCE = new PairToEntry();
 
     @Override
-    public final Object a(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+    public final Object apply(Object obj) {
+        Pair pair = (Pair) obj;
         if (pair == null) {
             Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
-        String title = (String) pair.f;
-        String uri = (String) pair.g;
+        String title = (String) pair.getFirst();
+        String uri = (String) pair.getSecond();
         return new DownloadRequest(title, uri);
     }
 }

@@ -1,8 +1,10 @@
 package app.download.pipeline;
 
 import app.download.UserClickBackButton;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayableBundleFilter extends l.a0.c.j implements l.a0.b.l_2 {
+public final class PlayableBundleFilter extends Lambda implements Function1 {
     public static final PlayableBundleFilter INSTANCE = new PlayableBundleFilter();
 
     public PlayableBundleFilter() {
@@ -10,7 +12,7 @@ public final class PlayableBundleFilter extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         return (UserClickBackButton) (!(obj instanceof UserClickBackButton) ? null : obj);
     }
 }

@@ -1,9 +1,11 @@
 package app.download.pipeline;
 
 import app.download.UserClickBackButton;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaybackEventCast extends l.a0.c.j implements l.a0.b.l_2 {
+public final class PlaybackEventCast extends Lambda implements Function1 {
     public static final PlaybackEventCast INSTANCE = new PlaybackEventCast();
     public PlaybackEventCast() { super(1); }
- @Override public final Object b(Object it) { return it instanceof UserClickBackButton ? (UserClickBackButton) it : null; }
+ @Override public final Object invoke(Object it) { return it instanceof UserClickBackButton ? (UserClickBackButton) it : null; }
 }

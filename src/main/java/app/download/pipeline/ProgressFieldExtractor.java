@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.DownloaderCreated;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class ProgressFieldExtractor<T, R> implements x.b.m.e<T, R> {
+public final class ProgressFieldExtractor<T, R> implements Function<T, R> {
     public static final ProgressFieldExtractor INSTANCE = new ProgressFieldExtractor();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         DownloaderCreated downloaderCreated = (DownloaderCreated) obj;
         if (downloaderCreated != null) {
             return downloaderCreated.downloader;

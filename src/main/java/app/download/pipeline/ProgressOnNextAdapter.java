@@ -2,35 +2,41 @@ package app.download.pipeline;
 
 import app.core.Marker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.Subject;
 
-public final class ProgressOnNextAdapter extends l.a0.c.h implements l.a0.b.l_2 {
-    public ProgressOnNextAdapter(x.b.r.b subject) {
+public final class ProgressOnNextAdapter extends FunctionReference implements Function1 {
+    public ProgressOnNextAdapter(Subject subject) {
         super(1, subject);
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Marker marker = (Marker) obj;
         if (marker != null) {
-            ((x.b.r.b) this.g_3).a(marker);
-            return l.t.a;
+            ((Subject) this.receiver).onNext(marker);
+            return Unit.INSTANCE;
         }
         Intrinsics.throwIllegalArgument("p1");
         throw null;
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "onNext";
     }
 
     @Override
-    public final l.a.e e() {
-        return l.a0.c.v_2.a(x.b.r.b.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Subject.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
 }

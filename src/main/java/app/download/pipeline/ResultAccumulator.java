@@ -3,12 +3,14 @@ package app.download.pipeline;
 import app.search.SearchResultReceived;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
 
-public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
+public final class ResultAccumulator<T1, T2, R> implements BiFunction {
     public static final ResultAccumulator INSTANCE = new ResultAccumulator();
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         SearchResultReceived searchResultReceived = (SearchResultReceived) obj;
         SearchResultReceived searchResultReceived2 = (SearchResultReceived) obj2;
         if (searchResultReceived == null) {
@@ -23,10 +25,10 @@ public final class ResultAccumulator<T1, T2, R> implements x.b.m.b {
                 if (Intrinsics.areEqual(previous.input, searchResultReceived2.input) && searchResultReceived2.seq == previous.seq + 1) {
                     String input = searchResultReceived2.input;
                     int nextSeq = searchResultReceived2.seq;
-                    List merged = l.w.o_2.b(previous.result, searchResultReceived2.result);
+                    List merged = CollectionsKt.plus(previous.result, searchResultReceived2.result);
                     searchResultReceived = new SearchResultReceived(input, nextSeq, merged);
                 } else {
-                    StringBuilder message = w.a.a.a.a.a("Previous seq: ");
+                    StringBuilder message = new StringBuilder("Previous seq: ");
                     message.append(previous.seq);
                     message.append(", Next seq: ");
                     message.append(searchResultReceived2.seq);

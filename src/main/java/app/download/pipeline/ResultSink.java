@@ -5,23 +5,28 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observer;
+import io.reactivex.subjects.Subject;
 
-public final class ResultSink extends l.a0.c.j implements l.a0.b.l_2 {
-    public final x.b.r.b consumer;
+public final class ResultSink extends Lambda implements Function1 {
+    public final Subject consumer;
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         Collection collection = (List) obj;
         Intrinsics.checkExpressionValueIsNotNull(collection, "it");
-        x.b.e observer = this.consumer;
+        Observer observer = this.consumer;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            observer.a((Marker) it.next());
+            observer.onNext((Marker) it.next());
         }
-        return l.t.a;
+        return Unit.INSTANCE;
     }
 
-    public ResultSink(x.b.r.b consumer) {
+    public ResultSink(Subject consumer) {
         super(1);
         this.consumer = consumer;
     }

@@ -3,10 +3,12 @@ package app.download.pipeline;
 import app.download.UserConfirmDownload;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import io.reactivex.functions.BiFunction;
 
-public final class SearchStateCombiner<T1, T2, R> implements x.b.m.b {
+public final class SearchStateCombiner<T1, T2, R> implements BiFunction {
     @Override
-    public final Object a(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         if (t1 == null) {
             Intrinsics.throwIllegalArgument("t");
             throw null;
@@ -17,6 +19,6 @@ public final class SearchStateCombiner<T1, T2, R> implements x.b.m.b {
         }
         List list = (List) t2;
         UserConfirmDownload userConfirmDownload = (UserConfirmDownload) t1;
-        return new l.p_2<>(userConfirmDownload.title, userConfirmDownload.uri, list);
+        return new Triple<>(userConfirmDownload.title, userConfirmDownload.uri, list);
     }
 }

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.ServerActivated;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class SnapshotFieldExtractor<T, R> implements x.b.m.e<T, R> {
+public final class SnapshotFieldExtractor<T, R> implements Function<T, R> {
     public static final SnapshotFieldExtractor INSTANCE = new SnapshotFieldExtractor();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ServerActivated serverActivated = (ServerActivated) obj;
         if (serverActivated != null) {
             return serverActivated.server;

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.model.Preferences;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class SplashShowingMapper<T, R> implements x.b.m.e<T, R> {
+public final class SplashShowingMapper<T, R> implements Function<T, R> {
     public static final SplashShowingMapper INSTANCE = new SplashShowingMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Preferences preferences = (Preferences) obj;
         if (preferences != null) {
             return preferences.findIntValue("preferences_splashShowing", 2);

@@ -5,9 +5,10 @@ import app.model.LifeCycleListener;
 import app.core.Marker;
 import app.download.DownloaderStateChanged;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.Subject;
 
 public final class StateChangeListener implements LifeCycleListener {
-    public final x.b.r.b events;
+    public final Subject events;
 
     @Override
     public void onStateChange(LifeCycleChange lifeCycleChange) {
@@ -15,10 +16,10 @@ public final class StateChangeListener implements LifeCycleListener {
             Intrinsics.throwIllegalArgument("change");
             throw null;
         }
-        events.a(new DownloaderStateChanged(lifeCycleChange.newState));
+        events.onNext(new DownloaderStateChanged(lifeCycleChange.newState));
     }
 
-    public StateChangeListener(x.b.r.b<Marker> events) {
+    public StateChangeListener(Subject<Marker> events) {
         this.events = events;
     }
 }

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.WifiStateChange;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class StateToResultMapper<T, R> implements x.b.m.e<T, R> {
+public final class StateToResultMapper<T, R> implements Function<T, R> {
     public static final StateToResultMapper INSTANCE = new StateToResultMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         WifiStateChange wifiStateChange = (WifiStateChange) obj;
         if (wifiStateChange != null) {
             return wifiStateChange.state;

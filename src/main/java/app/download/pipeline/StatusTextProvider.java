@@ -1,8 +1,10 @@
 package app.download.pipeline;
 
 import app.model.LifeCycleState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusTextProvider extends l.a0.c.j implements l.a0.b.a {
+public final class StatusTextProvider extends Lambda implements Function0 {
     public final int downloadings;
     public final int dones;
     public final LifeCycleState state;
@@ -32,7 +34,7 @@ public final class StatusTextProvider extends l.a0.c.j implements l.a0.b.a {
         } else if (this.downloadings <= 0 || this.dones <= 0) {
             throw new IllegalStateException();
         } else {
-            StringBuilder builder = w.a.a.a.a.a("다운로드: ");
+            StringBuilder builder = new StringBuilder("다운로드: ");
             builder.append(this.downloadings);
             builder.append(", 완료: ");
             builder.append(this.dones);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.util.ExtensionsKt;
 
 public final class TimeoutFinisher extends Lambda implements Function1 {
     public final BehaviorSubject intervalSubject;
@@ -24,7 +25,7 @@ public final class TimeoutFinisher extends Lambda implements Function1 {
         int intValue = seconds;
         DownloadRxKt.logger.e("Register timer for {} second(s)", Integer.valueOf(intValue));
 
-        Observable starts = l.a.a.a.t0.m.l1.a.b(eventBus, ActivityEventCast.instance);
+        Observable starts = ExtensionsKt.asTo(eventBus, ActivityEventCast.instance);
         long delay = (long)intValue;
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
@@ -38,7 +39,7 @@ public final class TimeoutFinisher extends Lambda implements Function1 {
         Observable map2 = map.map(ClassWrapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(map2, "asTo<ActivityStart>()\n  \u2026ap { FinishActivity(it) }");
 
-        intervalSubject.onNext(l.a.a.a.t0.m.l1.a.a(map2, new ServerNotifier(eventBus)));
+        intervalSubject.onNext(ExtensionsKt.subscribeNext(map2, new ServerNotifier(eventBus)));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,12 @@
 package app.download.pipeline;
 
-public final class TimeoutLogger<T> implements x.b.m.d {
+import io.reactivex.functions.Consumer;
+
+public final class TimeoutLogger<T> implements Consumer {
     public static final TimeoutLogger INSTANCE = new TimeoutLogger();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DownloadRxKt.logger.e("Timeout: {}", (Integer) obj);
     }
 }

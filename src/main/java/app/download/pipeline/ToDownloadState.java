@@ -2,8 +2,10 @@ package app.download.pipeline;
 
 import app.download.UserClickSearchResult;
 import app.download.UserConfirmDownload;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToDownloadState extends l.a0.c.j implements l.a0.b.a {
+public final class ToDownloadState extends Lambda implements Function0 {
     public final UserClickSearchResult event;
 
     @Override

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.download.UserClickPlayableBundle;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class TorrentFieldExtractor<T, R> implements x.b.m.e<T, R> {
+public final class TorrentFieldExtractor<T, R> implements Function<T, R> {
     public static final TorrentFieldExtractor INSTANCE = new TorrentFieldExtractor();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         UserClickPlayableBundle playableBundle = (UserClickPlayableBundle) obj;
         if (playableBundle != null) {
             return playableBundle.bundle;

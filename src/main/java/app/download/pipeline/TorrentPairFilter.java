@@ -5,31 +5,36 @@ import app.util.TorrentInfoHashKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TorrentPairFilter extends l.a0.c.j implements l.a0.b.l_2 {
+public final class TorrentPairFilter extends Lambda implements Function1 {
     public static final TorrentPairFilter INSTANCE = new TorrentPairFilter();
     public TorrentPairFilter() { super(1); }
- @Override public final Object b(Object obj) {
-        l.p_2 triple = (l.p_2) obj;
-        String title = (String) triple.f;
-        String uri = (String) triple.g;
-        Iterable iterable = (List) triple.h;
+ @Override public final Object invoke(Object obj) {
+        Triple triple = (Triple) obj;
+        String title = (String) triple.getFirst();
+        String uri = (String) triple.getSecond();
+        Iterable iterable = (List) triple.getThird();
         if (uri == null) {
             return null;
         }
         Intrinsics.checkExpressionValueIsNotNull(iterable, "torrents");
-        ArrayList arrayList = new ArrayList(l.w.k.a(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Torrent torrent : (Iterable<Torrent>) iterable) {
             String torrentUri = torrent.uri;
             if (torrentUri == null) {
                 Intrinsics.throwIllegalArgument("$this$getInfoHash");
                 throw null;
             }
-            arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).f);
+            arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).getFirst());
         }
-        if (arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.invoke(uri).f)) {
+        if (arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.invoke(uri).getFirst())) {
             uri = null;
         }
-        return uri != null ? new l.l_2(title, uri) : null;
+        return uri != null ? new Pair(title, uri) : null;
     }
 }

@@ -3,16 +3,18 @@ package app.download.pipeline;
 import app.event.Predicate;
 import app.event.ToggleState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.reactivex.functions.Function;
 
-public final class TorrentStateMapper<T, R> implements x.b.m.e<T, R> {
+public final class TorrentStateMapper<T, R> implements Function<T, R> {
     public static final TorrentStateMapper INSTANCE = new TorrentStateMapper<>();
 
     @Override
-    public Object a(Object obj) {
-        l.l_2 pair = (l.l_2) obj;
+    public Object apply(Object obj) {
+        Pair pair = (Pair) obj;
         if (pair != null) {
-            ToggleState toggleState = (ToggleState) pair.f;
-            Predicate predicate = (Predicate) pair.g;
+            ToggleState toggleState = (ToggleState) pair.getFirst();
+            Predicate predicate = (Predicate) pair.getSecond();
             Intrinsics.checkExpressionValueIsNotNull(toggleState, "state");
             return predicate.test(toggleState);
         }

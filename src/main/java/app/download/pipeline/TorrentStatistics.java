@@ -25,9 +25,9 @@ public final class TorrentStatistics {
     }
 
     public String toString() {
-        StringBuilder builder = w.a.a.a.a.a("TorrentStatistics(dones=");
+        StringBuilder builder = new StringBuilder("TorrentStatistics(dones=");
         builder.append(this.dones);
         builder.append(", downloadings=");
-        return w.a.a.a.a.a(builder, this.downloadings, ")");
+        return builder.append(this.downloadings).append(")").toString();
     }
 }

@@ -4,8 +4,10 @@ import app.model.Torrent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 
-public final class TorrentStatisticsMapper<T, R> implements x.b.m.e<T, R> {
+public final class TorrentStatisticsMapper<T, R> implements Function<T, R> {
     public final DownloaderController controller;
 
     public TorrentStatisticsMapper(DownloaderController downloaderController) {
@@ -13,10 +15,10 @@ public final class TorrentStatisticsMapper<T, R> implements x.b.m.e<T, R> {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Iterable torrents = (List) obj;
         if (torrents != null) {
-            ArrayList list = new ArrayList(l.w.k.a(torrents, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(torrents, 10));
             for (Torrent torrent : (Iterable<Torrent>) torrents) {
                 if (this.controller == null) {
                     throw null;

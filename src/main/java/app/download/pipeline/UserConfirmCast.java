@@ -1,9 +1,11 @@
 package app.download.pipeline;
 
 import app.download.UserConfirmDownload;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserConfirmCast extends l.a0.c.j implements l.a0.b.l_2 {
+public final class UserConfirmCast extends Lambda implements Function1 {
     public static final UserConfirmCast INSTANCE = new UserConfirmCast();
     public UserConfirmCast() { super(1); }
- @Override public final Object b(Object it) { return it instanceof UserConfirmDownload ? (UserConfirmDownload) it : null; }
+ @Override public final Object invoke(Object it) { return it instanceof UserConfirmDownload ? (UserConfirmDownload) it : null; }
 }

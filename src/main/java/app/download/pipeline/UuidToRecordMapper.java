@@ -8,8 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
+public final class UuidToRecordMapper extends Lambda implements Function1 {
     public final List uuids;
 
     public UuidToRecordMapper(List list) {
@@ -18,13 +22,13 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         TorrentManager torrentManager = (TorrentManager) obj;
         if (torrentManager != null) {
             Iterable iterable = this.uuids;
             Intrinsics.checkExpressionValueIsNotNull(iterable, "uuids");
             Iterable records = torrentManager.torrentRepository.getAll();
-            int capacity = l.w.f.a(l.w.k.a(records, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -33,7 +37,7 @@ public final class UuidToRecordMapper extends l.a0.c.j implements l.a0.b.l_2 {
                 linkedHashMap.put(((TorrentInfo) next).uuid, next);
             }
             Iterable<String> iterable2 = iterable;
-            Collection arrayList = new ArrayList(l.w.k.a(iterable2, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (String str : iterable2) {
                 TorrentInfo torrentInfo = (TorrentInfo) linkedHashMap.get(str);
                 if (torrentInfo == null) {

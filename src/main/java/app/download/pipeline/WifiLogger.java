@@ -1,10 +1,12 @@
 package app.download.pipeline;
 
-public final class WifiLogger<T> implements x.b.m.d {
+import io.reactivex.functions.Consumer;
+
+public final class WifiLogger<T> implements Consumer {
     public static final WifiLogger INSTANCE = new WifiLogger();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         DownloadRxKt.logger.e("Wifi Only: {}", bool);
     }

@@ -2,12 +2,13 @@ package app.download.pipeline;
 
 import app.model.Preferences;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class WifiOnlyMapper<T, R> implements x.b.m.e<T, R> {
+public final class WifiOnlyMapper<T, R> implements Function<T, R> {
     public static final WifiOnlyMapper INSTANCE = new WifiOnlyMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Preferences preferences = (Preferences) obj;
         if (preferences != null) {
             String findValue = preferences.findValue("preferences_wifiOnly");

@@ -12,6 +12,7 @@ import app.repository.InfoRepository;
 import app.util.Marker;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.MarkerKt;
 
 public final class ProgressTracker implements Marker, TorrentListener {
     public final InfoRepository repository;
@@ -20,7 +21,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadCancel downloadCancel) {
         if (downloadCancel != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} cancelled", downloadCancel.infoHash);
+            MarkerKt.getLogger(this).b("{} cancelled", downloadCancel.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
             if (findByHash != null) {
                 this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
@@ -53,7 +54,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadFinish downloadFinish) {
         if (downloadFinish != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} finished", downloadFinish.infoHash);
+            MarkerKt.getLogger(this).b("{} finished", downloadFinish.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
             if (findByHash != null) {
                 this.repository.update(
@@ -79,11 +80,11 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadProgress downloadProgress) {
         if (downloadProgress != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
+            MarkerKt.getLogger(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
             TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
             if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
-                if (l.a.a.a.t0.m.l1.a.a(this).a()) {
-                    l.a.a.a.t0.m.l1.a.a(this).a("{} progressed to {}", downloadProgress.infoHash,
+                if (MarkerKt.getLogger(this).a()) {
+                    MarkerKt.getLogger(this).a("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }
                 this.repository.update(

@@ -43,7 +43,7 @@ public final class PagingHelper {
     }
 
     public void onScrolled(RecyclerView view) {
-        new app.list.ScrollListener(this).b(view);
+        new app.list.ScrollListener(this).invoke(view);
     }
 
     /** A page came in: once it added items, the list may ask for the next one. */

@@ -16,11 +16,12 @@ import w.h.a.a.s0.g;
 import w.h.a.a.x_2;
 import w.h.a.a.z_2;
 
-import x.b.e;
-import x.b.r.b;
+import io.reactivex.Observer;
+import io.reactivex.subjects.Subject;
+import app.util.MarkerKt;
 
 public final class ErrorEventListener implements a0_2.a, Marker {
-  public final b<app.core.Marker> events;
+  public final Subject<app.core.Marker> events;
 
   @Override
   public void a(boolean playWhenReady, int playbackState) {
@@ -54,11 +55,11 @@ public final class ErrorEventListener implements a0_2.a, Marker {
         break;
     }
 
-    l.a.a.a.t0.m.l1.a.a(this).c("ExoPlayer exception", cause);
-    e observer = this.events;
+    MarkerKt.getLogger(this).c("ExoPlayer exception", cause);
+    Observer observer = this.events;
     Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
-    observer.a(new ExceptionOccurred(cause));
-    this.events.a(new UserPromptError("동영상을 재생할 수 없습니다."));
+    observer.onNext(new ExceptionOccurred(cause));
+    this.events.onNext(new UserPromptError("동영상을 재생할 수 없습니다."));
   }
 
   @Override
@@ -101,7 +102,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
     z_2.a(this, timeline, manifest, reason);
   }
 
-  public ErrorEventListener(b<app.core.Marker> events) {
+  public ErrorEventListener(Subject<app.core.Marker> events) {
     if (events == null) {
       Intrinsics.throwIllegalArgument("events");
       throw null;

@@ -27,6 +27,7 @@ import w.h.a.a.t0.f;
 import w.h.a.a.u0.k;
 import w.h.a.a.u0.m;
 import w.h.a.a.w_2;
+import app.util.MarkerKt;
 
 public final class PlayerController implements Marker {
   public final VideoSource source;
@@ -120,7 +121,7 @@ public final class PlayerController implements Marker {
 
     exoPlayer.a(this.listener);
     this.player = exoPlayer;
-    l.a.a.a.t0.m.l1.a.a(this).e("Starting position: {}", this.startPosition);
+    MarkerKt.getLogger(this).e("Starting position: {}", this.startPosition);
     Number startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
@@ -135,7 +136,7 @@ public final class PlayerController implements Marker {
   }
 
   public final void release() {
-    l.a.a.a.t0.m.l1.a.a(this).d("Player released");
+    MarkerKt.getLogger(this).d("Player released");
     h0 current = this.player;
     if (current != null) {
       a0_2.a eventListener = this.listener;
@@ -154,7 +155,7 @@ public final class PlayerController implements Marker {
         throw null;
       }
       Log.i("ExoPlayerImpl",
-          w.a.a.a.a.a("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [")
+          new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [")
           .append("ExoPlayerLib/2.9.6").append("] [").append(w.h.a.a.v0.a0_2.e).append("] [").append(n.a())
           .append("]").toString());
       playerImpl.f.h();
@@ -183,7 +184,7 @@ public final class PlayerController implements Marker {
       throw null;
     }
 
-    l.a.a.a.t0.m.l1.a.a(this).a("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
+    MarkerKt.getLogger(this).a("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
     this.source.uri = uri;
     String lastSegment = w.h.a.a.v0.a0_2.f(uri.getLastPathSegment());
     if (!lastSegment.endsWith(".mpd") && !lastSegment.endsWith(".m3u8")) {

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j;
-import l.w.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import topl.app.player.android.R;
 import app.search.ChangeListener;
@@ -25,6 +25,7 @@ import app.ui.tree.Expandable;
 import topl.ui.tree.RecursiveTreeNodeView;
 import app.util.Marker;
 import app.util.TreeNode;
+import app.util.MarkerKt;
 
 /**
  * NodeView which can add other NodeViews as children. It has an expandable state which will automatically add/remove children.
@@ -68,25 +69,25 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         int imageResId;
-        l.a.a.a.t0.m.l1.a.a(this).e("Receive event: {}", event);
+        MarkerKt.getLogger(this).e("Receive event: {}", event);
         ExpandState expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        MarkerKt.getLogger(this).d("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             imageResId = R.drawable.ic_expand_more_24dp;
         } else {
             if (!Intrinsics.areEqual(expandState, ExpandState.Expanded.INSTANCE)) {
-                throw new j();
+                throw new NoWhenBranchMatchedException();
             }
 
             imageResId = R.drawable.ic_expand_less_24dp;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("Image resource: {}", Integer.valueOf(imageResId));
+        MarkerKt.getLogger(this).d("Image resource: {}", Integer.valueOf(imageResId));
         View nodeView = this.nodeView;
         if (nodeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -94,14 +95,14 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         ((ImageView) nodeView.findViewById(R.id.expander)).setImageResource(imageResId);
-        l.a.a.a.t0.m.l1.a.a(this).b("{} applied to expander", expandState);
+        MarkerKt.getLogger(this).b("{} applied to expander", expandState);
         expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        MarkerKt.getLogger(this).d("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             Iterator iterator = this.children.iterator();
 
@@ -112,7 +113,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             this.children.clear();
         } else if (Intrinsics.areEqual(expandState, ExpandState.Expanded.INSTANCE)) {
             Iterable childNodes = this.node.getChildren();
-            ArrayList childViews = new ArrayList<>(k.a(childNodes, 10));
+            ArrayList childViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childNodes, 10));
             for (TreeNode childNode : (Iterable<TreeNode>) childNodes) {
                 childViews.add((AndroidTreeNodeView) this.factory.create(childNode, this));
             }
@@ -123,7 +124,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                     throw null;
                 }
 
-                l.a.a.a.t0.m.l1.a.a(this).a("Link {}", this.parent, child);
+                MarkerKt.getLogger(this).a("Link {}", this.parent, child);
                 View ownView = this.nodeView;
                 if (ownView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -149,7 +150,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             Intrinsics.throwIllegalArgument("child");
             throw null;
         } else {
-            l.a.a.a.t0.m.l1.a.a(this).e("Unlink {}", child);
+            MarkerKt.getLogger(this).e("Unlink {}", child);
             View nodeView = this.nodeView;
             if (nodeView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -168,7 +169,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
 
     @Override
     public void dispose() {
-        l.a.a.a.t0.m.l1.a.a(this).d("Dispose {}", this);
+        MarkerKt.getLogger(this).d("Dispose {}", this);
         this.expandable.removeListener(this);
         AndroidTreeNodeView parent = this.parent;
         if (parent != null) {

@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.SavedRecord;
 import app.list.PlaylistNodeFactory;
 import app.core.Marker;
+import io.reactivex.subjects.Subject;
 
 public final class AndroidTreeView extends TreeView<List<? extends SavedRecord>, Object> {
 
-    public AndroidTreeView(Context context, x.b.r.b<Marker> events) {
+    public AndroidTreeView(Context context, Subject<Marker> events) {
         if (context == null) {
             Intrinsics.throwIllegalArgument("context");
             throw null;

@@ -1,42 +1,44 @@
 package app.tree.view;
 
-import l.a0.b.l_2;
-import l.a0.c.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import l.a0.c.v_2;
-import l.t;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import app.search.ValueSink;
+import kotlin.reflect.KDeclarationContainer;
+import io.reactivex.subjects.BehaviorSubject;
 
-public final class OnNextReference extends h implements l_2 {
+public final class OnNextReference extends FunctionReference implements Function1 {
     @Override
-    public Object b(Object p1) {
+    public Object invoke(Object p1) {
         ValueSink sink = (ValueSink) p1;
         if (sink == null) {
             Intrinsics.throwIllegalArgument("p1");
             throw null;
         } else {
-            ((x.b.r.a) this.g_3).a(sink);
-            return t.a;
+            ((BehaviorSubject) this.receiver).onNext(sink);
+            return Unit.INSTANCE;
         }
     }
 
-    public OnNextReference(x.b.r.a subject) {
+    public OnNextReference(BehaviorSubject subject) {
         super(1, subject);
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "onNext";
     }
 
     @Override
-    public final l.a.e e() {
-        return v_2.a(x.b.r.a.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BehaviorSubject.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
 }

@@ -1,22 +1,22 @@
 package app.tree.view;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.a0.c.j;
-import l.t;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action that toggles the expandable state of its node view.
  */
-public final class ToggleClickAction extends j implements l_2 {
+public final class ToggleClickAction extends Lambda implements Function1 {
     public final AndroidTreeNodeView nodeView;
-    @Override public Object b(Object o) {
-        if ((t)o == null) {
+    @Override public Object invoke(Object o) {
+        if ((Unit)o == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
         this.nodeView.expandable.toggle();
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleClickAction(AndroidTreeNodeView nodeView) {

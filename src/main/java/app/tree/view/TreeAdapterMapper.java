@@ -3,10 +3,11 @@ package app.tree.view;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.search.WithInput;
+import io.reactivex.functions.Function;
 
-public final class TreeAdapterMapper<T, R> implements x.b.m.e<T, R> {
+public final class TreeAdapterMapper<T, R> implements Function<T, R> {
     @Override
-    public Object a(Object it) {
+    public Object apply(Object it) {
         WithInput consumer = (WithInput) it;
         if (consumer == null) {
             Intrinsics.throwIllegalArgument("it");

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-import l.a0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.search.WithInput;
@@ -15,6 +15,7 @@ import app.ui.tree.TreeNodeManager;
 import app.ui.tree.ValueMatcher;
 import app.util.Marker;
 import app.util.TreeNode;
+import app.util.MarkerKt;
 
 public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, Marker {
 
@@ -42,7 +43,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public int getCount() {
-        l.a.a.a.t0.m.l1.a.a(this).e("Root: {}", treeView.resolve());
+        MarkerKt.getLogger(this).e("Root: {}", treeView.resolve());
         AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
@@ -53,7 +54,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             size = 0;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).e("Top-level nodes: {}", Integer.valueOf(size));
+        MarkerKt.getLogger(this).e("Top-level nodes: {}", Integer.valueOf(size));
         return size;
     }
 
@@ -76,7 +77,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).a("{}: {}", Integer.valueOf(position), data);
+        MarkerKt.getLogger(this).a("{}: {}", Integer.valueOf(position), data);
         return (T) data;
     }
 
@@ -87,9 +88,9 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        l.a.a.a.t0.m.l1.a.a(this).b("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
+        MarkerKt.getLogger(this).b("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
         T item = this.getItem(position);
-        l.a.a.a.t0.m.l1.a.a(this).e("Item: {}", item);
+        MarkerKt.getLogger(this).e("Item: {}", item);
         TreeView<List<Root>, T> treeView = this.treeView;
         if (treeView == null) {
             throw null;
@@ -99,12 +100,12 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             TreeNodeView rootView = assembler.rootView;
             TreeNodeView found;
             if (rootView != null) {
-                found = ((TreeNodeManager) assembler).find((TreeNodeView) null, rootView, (l_2) matcher);
+                found = ((TreeNodeManager) assembler).find((TreeNodeView) null, rootView, (Function1) matcher);
             } else {
                 found = null;
             }
 
-            l.a.a.a.t0.m.l1.a.a(assembler).c("{} find {}", matcher, found);
+            MarkerKt.getLogger(assembler).c("{} find {}", matcher, found);
             if (found == null) {
                 Intrinsics.throwNpe();
                 throw null;

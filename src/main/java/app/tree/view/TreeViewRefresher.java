@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.search.ValueSink;
 import app.util.Marker;
+import app.util.MarkerKt;
 
 public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
 
     @Override
     public void onComplete() {
-        l.a.a.a.t0.m.l1.a.a(this).d("Adapter: {}", this.adapter);
+        MarkerKt.getLogger(this).d("Adapter: {}", this.adapter);
         BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
         if (baseAdapter != null) {
             baseAdapter.notifyDataSetChanged();

@@ -2,9 +2,10 @@ package app.ui.tree;
 
 import app.search.TreeNodeView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Matches the node view whose node holds the given item. */
-public final class ValueMatcher implements l.a0.b.l_2<TreeNodeView<?>, Boolean> {
+public final class ValueMatcher implements Function1<TreeNodeView<?>, Boolean> {
     public final Object item;
 
     public ValueMatcher(Object item) {
@@ -12,7 +13,7 @@ public final class ValueMatcher implements l.a0.b.l_2<TreeNodeView<?>, Boolean> 
     }
 
     @Override
-    public Boolean b(TreeNodeView<?> view) {
+    public Boolean invoke(TreeNodeView<?> view) {
         return Intrinsics.areEqual(view.getSource().getData(), item);
     }
 

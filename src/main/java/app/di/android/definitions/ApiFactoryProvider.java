@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 
 import app.client.api.ApiFactory;
 import app.data.query.PlayableBundleRealmRepository;
+import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the ApiFactory: the bundle repository. */
-public final class ApiFactoryProvider implements l.a0.b.p_2<Scope, DefinitionParameters, ApiFactory> {
+public final class ApiFactoryProvider implements Function2<Scope, DefinitionParameters, ApiFactory> {
     public static final ApiFactoryProvider INSTANCE = new ApiFactoryProvider();
 
     @Override
-    public ApiFactory a(Scope scope, DefinitionParameters parameters) {
+    public ApiFactory invoke(Scope scope, DefinitionParameters parameters) {
         return scope.get(PlayableBundleRealmRepository.class);
     }
 }

@@ -7,14 +7,15 @@ import app.data.query.PlayableBundleRealmRepository;
 import app.download.ListenerRegistry;
 
 import x.c.q;
+import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the bundle repository, which holds the registry of publishers the other stores share. */
 public final class PlayableBundleRealmRepositoryProvider
-        implements l.a0.b.p_2<Scope, DefinitionParameters, PlayableBundleRealmRepository> {
+        implements Function2<Scope, DefinitionParameters, PlayableBundleRealmRepository> {
     public static final PlayableBundleRealmRepositoryProvider INSTANCE = new PlayableBundleRealmRepositoryProvider();
 
     @Override
-    public PlayableBundleRealmRepository a(Scope scope, DefinitionParameters parameters) {
+    public PlayableBundleRealmRepository invoke(Scope scope, DefinitionParameters parameters) {
         return new PlayableBundleRealmRepository(scope.get(q.class), new ListenerRegistry());
     }
 }

@@ -7,13 +7,14 @@ import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 
 import x.c.q;
+import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the playback store, which follows the bundle repository's deletions. */
-public final class PlaybackRealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, PlaybackRealm> {
+public final class PlaybackRealmProvider implements Function2<Scope, DefinitionParameters, PlaybackRealm> {
     public static final PlaybackRealmProvider INSTANCE = new PlaybackRealmProvider();
 
     @Override
-    public PlaybackRealm a(Scope scope, DefinitionParameters parameters) {
+    public PlaybackRealm invoke(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
         return new PlaybackRealm(scope.get(q.class), bundles.repositories);
     }

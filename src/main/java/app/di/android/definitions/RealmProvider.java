@@ -6,13 +6,14 @@ import org.koin.core.scope.Scope;
 import io.realm.Realm;
 
 import x.c.q;
+import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the Realm: the default instance over the store Realm.init set up. */
-public final class RealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, q> {
+public final class RealmProvider implements Function2<Scope, DefinitionParameters, q> {
     public static final RealmProvider INSTANCE = new RealmProvider();
 
     @Override
-    public q a(Scope scope, DefinitionParameters parameters) {
+    public q invoke(Scope scope, DefinitionParameters parameters) {
         return Realm.getDefaultInstance();
     }
 }

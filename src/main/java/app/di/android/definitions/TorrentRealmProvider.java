@@ -7,13 +7,14 @@ import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.TorrentRealm;
 
 import x.c.q;
+import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the torrent store, publishing into the bundle repository's registry. */
-public final class TorrentRealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, TorrentRealm> {
+public final class TorrentRealmProvider implements Function2<Scope, DefinitionParameters, TorrentRealm> {
     public static final TorrentRealmProvider INSTANCE = new TorrentRealmProvider();
 
     @Override
-    public TorrentRealm a(Scope scope, DefinitionParameters parameters) {
+    public TorrentRealm invoke(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
         return new TorrentRealm(scope.get(q.class), bundles.repositories);
     }

@@ -1,46 +1,48 @@
 package app.player.ui.button;
 
-import l.a0.b.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l.t;
-import l.x.c;
-import l.x.i.a.e;
-import l.x.i.a.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o.a.r;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-@e(c = "topl.app.player.android.ui.widget.Button$enabled$1", f = "Button.kt", l = {}, m = "invokeSuspend")
-public final class SetButtonEnabled extends h implements p_2 {
+@DebugMetadata(c = "topl.app.player.android.ui.widget.Button$enabled$1", f = "Button.kt", l = {}, m = "invokeSuspend")
+public final class SetButtonEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public r scope;
+    public CoroutineScope scope;
     public final app.player.ui.button.ButtonWrapper wrapper;
     public final boolean enabled;
 
     @Override
-    public final c<t> a(Object obj, c<?> cVar) {
+    public final Continuation create(Object obj, Continuation cVar) {
         if (cVar != null) {
             SetButtonEnabled continuation = new SetButtonEnabled(this.wrapper, this.enabled, cVar);
-            continuation.scope = (r) obj;
-            return (c<t>) (c) continuation;
+            continuation.scope = (CoroutineScope) obj;
+            return continuation;
         }
         Intrinsics.throwIllegalArgument("completion");
         throw null;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((SetButtonEnabled) a(obj, (c) obj2)).c(t.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetButtonEnabled) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object c(Object obj) {
-        l.x.h.a aVar = l.x.h.a.COROUTINE_SUSPENDED;
-        w.h.a.b.c.m.p_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.wrapper.button.setEnabled(this.enabled);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
-    public SetButtonEnabled(app.player.ui.button.ButtonWrapper buttonWrapper, boolean z, c cVar) {
+    public SetButtonEnabled(app.player.ui.button.ButtonWrapper buttonWrapper, boolean z, Continuation cVar) {
         super(2, cVar);
         this.wrapper = buttonWrapper;
         this.enabled = z;

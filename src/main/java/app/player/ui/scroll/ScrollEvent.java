@@ -42,14 +42,11 @@ public final class ScrollEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = w.a.a.a.a.a("Scroll(view=");
+        StringBuilder sb = new StringBuilder("Scroll(view=");
         sb.append(this.view);
         sb.append(", dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return w.a.a.a.a.a(
-                sb,
-                this.dy,
-                ")");
+        return sb.append(this.dy).append(")").toString();
     }
 }

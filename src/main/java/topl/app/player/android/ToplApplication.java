@@ -22,29 +22,29 @@ import app.data.query.TorrentRealm;
 import app.client.api.ApiFactory;
 import app.download.ListenerRegistry;
 
-import l.a.a.a.t0.m.l1.a;
-import l.a0.c.v_2;
-import l.w.j;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 import x.a.a.a.f;
 import x.c.q;
+import app.util.MarkerKt;
 
 public final class ToplApplication extends android.app.Application implements app.util.Marker {
     
     @java.lang.Override
     public void onCreate() {
         try {
-            a.a(this).d("Create {}", this);
+            MarkerKt.getLogger(this).d("Create {}", this);
             super.onCreate();
-            b logger = a.a(this);
+            b logger = MarkerKt.getLogger(this);
             int definitionCount = 0;
             logger.b("Debug mode: {}", false);
             f.a(this, new w.c.a.a());
-            a.a(this).d("Crashlytics set up");
+            MarkerKt.getLogger(this).d("Crashlytics set up");
             app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
-            a.a(this).c("Firebase analytics initialized");
+            MarkerKt.getLogger(this).c("Firebase analytics initialized");
             q.a(this);
-            a.a(this).c("Real initialized");
+            MarkerKt.getLogger(this).c("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
             a0.d.b.b koinApplication = new a0.d.b.b(null);
@@ -64,14 +64,14 @@ public final class ToplApplication extends android.app.Application implements ap
             a0.d.b.l.a contextDefinitions = koinApplication.a.b.a_4;
             a0.d.a.a.a.a contextProvider = new a0.d.a.a.a.a(this);
             a0.d.b.e.b contextKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a contextDefinition = new a0.d.b.e.a<>(null, null, v_2.a(Context.class));
+            a0.d.b.e.a contextDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
             contextDefinition.c = contextProvider;
             contextDefinition.a(contextKind);
             contextDefinitions.a(contextDefinition);
             a0.d.b.l.a applicationDefinitions = koinApplication.a.b.a_4;
             a0.d.a.a.a.b applicationProvider = new a0.d.a.a.a.b(this);
             a0.d.b.e.b applicationKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a applicationDefinition = new a0.d.b.e.a<>(null, null, v_2.a(Application.class));
+            a0.d.b.e.a applicationDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
             applicationDefinition.c = applicationProvider;
             applicationDefinition.a(applicationKind);
             applicationDefinitions.a(applicationDefinition);
@@ -80,7 +80,7 @@ public final class ToplApplication extends android.app.Application implements ap
             a0.d.b.i.a appModule = new a0.d.b.i.a(false, false);
             RealmProvider realmProvider = RealmProvider.INSTANCE;
             a0.d.b.e.b realmKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a realmDefinition = new a0.d.b.e.a<>(null, null, v_2.a(q.class));
+            a0.d.b.e.a realmDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(q.class));
             realmDefinition.c = realmProvider;
             realmDefinition.a(realmKind);
             c realmOptions = realmDefinition.d;
@@ -89,7 +89,7 @@ public final class ToplApplication extends android.app.Application implements ap
             appModule.a.add(realmDefinition);
             ApiFactoryProvider apiFactoryProvider = ApiFactoryProvider.INSTANCE;
             a0.d.b.e.b apiFactoryKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a apiFactoryDefinition = new a0.d.b.e.a<>(null, null, v_2.a(ApiFactory.class));
+            a0.d.b.e.a apiFactoryDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(ApiFactory.class));
             apiFactoryDefinition.c = apiFactoryProvider;
             apiFactoryDefinition.a(apiFactoryKind);
             c apiFactoryOptions = apiFactoryDefinition.d;
@@ -98,7 +98,7 @@ public final class ToplApplication extends android.app.Application implements ap
             appModule.a.add(apiFactoryDefinition);
             PlayableBundleRealmRepositoryProvider repositoryProvider = PlayableBundleRealmRepositoryProvider.INSTANCE;
             a0.d.b.e.b repositoryKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a repositoryDefinition = new a0.d.b.e.a<>(null, null, v_2.a(PlayableBundleRealmRepository.class));
+            a0.d.b.e.a repositoryDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRealmRepository.class));
             repositoryDefinition.c = repositoryProvider;
             repositoryDefinition.a(repositoryKind);
             c repositoryOptions = repositoryDefinition.d;
@@ -107,7 +107,7 @@ public final class ToplApplication extends android.app.Application implements ap
             appModule.a.add(repositoryDefinition);
             TorrentRealmProvider torrentProvider = TorrentRealmProvider.INSTANCE;
             a0.d.b.e.b torrentKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a torrentDefinition = new a0.d.b.e.a<>(null, null, v_2.a(TorrentRealm.class));
+            a0.d.b.e.a torrentDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(TorrentRealm.class));
             torrentDefinition.c = torrentProvider;
             torrentDefinition.a(torrentKind);
             c torrentOptions = torrentDefinition.d;
@@ -116,14 +116,14 @@ public final class ToplApplication extends android.app.Application implements ap
             appModule.a.add(torrentDefinition);
             PlaybackRealmProvider playbackProvider = PlaybackRealmProvider.INSTANCE;
             a0.d.b.e.b playbackKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a playbackDefinition = new a0.d.b.e.a<>(null, null, v_2.a(PlaybackRealm.class));
+            a0.d.b.e.a playbackDefinition = new a0.d.b.e.a<>(null, null, Reflection.getOrCreateKotlinClass(PlaybackRealm.class));
             playbackDefinition.c = playbackProvider;
             playbackDefinition.a(playbackKind);
             c playbackOptions = playbackDefinition.d;
             playbackOptions.a_4 = appModule.c;
             playbackOptions.b = appModule.d;
             appModule.a.add(playbackDefinition);
-            List modules = j.a(appModule);
+            List modules = CollectionsKt.listOf(appModule);
 
             // Load the modules, timing it when info logging is enabled
             if (a0.d.b.b.b.a(a0.d.b.h.b.INFO)) {
@@ -132,7 +132,7 @@ public final class ToplApplication extends android.app.Application implements ap
                 double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
                 int size = koinApplication.a.b.a_4.a_4.size();
                 Iterable definitions = koinApplication.a.a.a.values();
-                ArrayList counts = new ArrayList<>(l.w.k.a(definitions, 10));
+                ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                 for (a0.d.b.m.b scopeDefinition : (Iterable<a0.d.b.m.b>) definitions) {
                     counts.add(scopeDefinition.a_4.size());
                 }
@@ -152,7 +152,7 @@ public final class ToplApplication extends android.app.Application implements ap
             } else {
                 koinApplication.a.a();
             }
-            a.a(this).c("Koin configured");
+            MarkerKt.getLogger(this).c("Koin configured");
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

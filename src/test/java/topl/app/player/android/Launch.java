@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import site.TorrentSiteServer;
 import topl.app.player.android.service.DownloadService;
 import topl.app.player.android.ui.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Starts the app in Robolectric with the stand-in torrent site and a seed of each of its posts; searches for -Dkeywords,
@@ -93,7 +94,7 @@ public class Launch {
         for (Intent command; (command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (service == null) {
                 service = Robolectric.buildService(DownloadService.class).create();
-                service.get().server.execute(manager -> l.t.a);
+                service.get().server.execute(manager -> Unit.INSTANCE);
             }
             service.withIntent(command).startCommand(0, 1);
         }

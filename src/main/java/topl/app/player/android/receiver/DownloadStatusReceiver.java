@@ -7,11 +7,12 @@ import android.content.Intent;
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
 
-import x.b.r.a;
+import io.reactivex.subjects.BehaviorSubject;
+import app.util.MarkerKt;
 
 public final class DownloadStatusReceiver extends android.content.BroadcastReceiver implements app.util.Marker {
     @org.jetbrains.annotations.NotNull()
-    public final x.b.r.a<app.download.DownloadInformationChanged> events;
+    public final BehaviorSubject<app.download.DownloadInformationChanged> events;
     @org.jetbrains.annotations.NotNull()
     private static final java.lang.String ACTION = "topl.intent.action.DOWNLOAD_STATUS";
     private static final java.lang.String Id = "d5661f9d-e7e6-47d8-a69e-f060d6c1c81f";
@@ -25,10 +26,10 @@ public final class DownloadStatusReceiver extends android.content.BroadcastRecei
     public void onReceive(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
     android.content.Intent intent) {
-        l.a.a.a.t0.m.l1.a.a(this).e("{} received", intent);
+        MarkerKt.getLogger(this).e("{} received", intent);
         String action = intent.getAction();
         if (ACTION.equals(action)) {
-            events.a(new DownloadInformationChanged(toEvent(intent)));
+            events.onNext(new DownloadInformationChanged(toEvent(intent)));
         }
     }
     
@@ -65,6 +66,6 @@ public final class DownloadStatusReceiver extends android.content.BroadcastRecei
     
     public DownloadStatusReceiver() {
         super();
-        events = new a<>();
+        events = BehaviorSubject.create();
     }
 }

@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.os.IBinder;
+import kotlin.collections.MapsKt;
+import app.downloads.MapStateProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +49,11 @@ import app.util.Marker;
 
 import v.r.e;
 
-import w.h.a.b.c.m.p_2;
+import io.reactivex.disposables.CompositeDisposable;
+import app.util.ExtensionsKt;
+import app.util.MarkerKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * 다운로드 서비스입니다.
@@ -64,19 +70,19 @@ public final class DownloadService extends Service implements EventComponent, Ma
     /**
      * 사용하는 이벤트 버스입니다.
      */
-    public x.b.r.b<app.core.Marker> events;
+    public Subject<app.core.Marker> events;
 
     /**
      * 사용하는 상태 제공자입니다.
      */
     public SubjectRegistry states;
 
-    public x.b.k.a disposable;
+    public CompositeDisposable disposable;
 
     public NetworkChangeReceiver networkReceiver;
 
     @Override
-    public x.b.r.b<app.core.Marker> eventSubject() {
+    public Subject<app.core.Marker> eventSubject() {
         return events;
     }
 
@@ -92,15 +98,15 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Create download service");
+        MarkerKt.getLogger((Marker) this).a("Create download service");
         super.onCreate();
-        disposable = new x.b.k.a();
-        x.b.r.b eventBus = l.a.a.a.t0.m.l1.a.a(app.core.Marker.class);
+        disposable = new CompositeDisposable();
+        Subject eventBus = ExtensionsKt.eventBus(app.core.Marker.class);
         final class LogEvent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this).b("Event: {}", event);
+                MarkerKt.getLogger((Marker) DownloadService.this).b("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -108,8 +114,8 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 super(1);
             }
         }
-        Disposable eventLogging = l.a.a.a.t0.m.l1.a.a(eventBus, new LogEvent());
-        p_2.a(eventLogging, disposable);
+        Disposable eventLogging = ExtensionsKt.subscribeNext(eventBus, new LogEvent());
+        DisposableKt.addTo(eventLogging, disposable);
         events = eventBus;
         SharedPreferences sharedPreferences = e.a(getApplicationContext());
         SharedPreferenceRepository preferences = new SharedPreferenceRepository(sharedPreferences);
@@ -117,32 +123,32 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                a0.e.b logger = l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this);
+                a0.e.b logger = MarkerKt.getLogger((Marker) DownloadService.this);
                 logger.b("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
-        Disposable preferenceLogging = l.a.a.a.t0.m.l1.a.a(preferenceStates, null, 1);
-        p_2.a(preferenceLogging, disposable);
-        SubjectRegistry stateProvider = l.a.a.a.t0.m.l1.a.a((Map) null, 1);
+        Disposable preferenceLogging = ExtensionsKt.subscribeNext(preferenceStates);
+        DisposableKt.addTo(preferenceLogging, disposable);
+        SubjectRegistry stateProvider = new MapStateProvider(MapsKt.emptyMap());
         stateProvider.register(Preference.class, preferences.publisher.states);
         states = stateProvider;
-        x.b.r.b<app.core.Marker> syncEvents = eventSubject();
+        Subject<app.core.Marker> syncEvents = eventSubject();
         SubjectRegistry syncStates = settings();
         DownloaderController synchronizer = new DownloaderController(syncEvents, syncStates, null, 4);
-        disposable.c(synchronizer);
+        disposable.add(synchronizer);
         Subject<app.core.Marker> handlerEvents = eventSubject();
         DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
-        Observable repositories = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloaderEvent.instance)
+        Observable repositories = ExtensionsKt.asTo(eventSubject(), AsDownloaderEvent.instance)
                 .map(RepositoryExtractor.instance);
-        l.a.a.a.t0.m.l1.a.a(repositories, new PreferenceListHandler(stateProvider));
-        Disposable preferenceChanges = l.a.a.a.t0.m.l1.a.a(
-                l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadInfoEvent.instance),
+        ExtensionsKt.subscribeNext(repositories, new PreferenceListHandler(stateProvider));
+        Disposable preferenceChanges = ExtensionsKt.subscribeNext(
+                ExtensionsKt.asTo(eventSubject(), AsDownloadInfoEvent.instance),
                 new PreferenceChangeHandler(preferences));
-        p_2.a(preferenceChanges, disposable);
-        x.b.r.b<app.core.Marker> notifierEvents = eventSubject();
+        DisposableKt.addTo(preferenceChanges, disposable);
+        Subject<app.core.Marker> notifierEvents = eventSubject();
         PromptNotifier notifier = new PromptNotifier(this, notifierEvents, new io.reactivex.disposables.CompositeDisposable());
-        disposable.c(notifier);
-        Observable statusIntents = l.a.a.a.t0.m.l1.a.b(eventSubject(), AsDownloadStatusEvent.instance)
+        disposable.add(notifier);
+        Observable statusIntents = ExtensionsKt.asTo(eventSubject(), AsDownloadStatusEvent.instance)
                 .map(StatusIntentMapper.instance);
         final class BroadcastIntent extends Lambda implements Function1 {
             @Override
@@ -156,8 +162,8 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 super(1);
             }
         }
-        Disposable broadcasting = l.a.a.a.t0.m.l1.a.a(statusIntents, new BroadcastIntent());
-        p_2.a(broadcasting, disposable);
+        Disposable broadcasting = ExtensionsKt.subscribeNext(statusIntents, new BroadcastIntent());
+        DisposableKt.addTo(broadcasting, disposable);
         final class StopOnRequest extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -169,9 +175,9 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 super(1);
             }
         }
-        Disposable stopping = l.a.a.a.t0.m.l1.a.a(
-                l.a.a.a.t0.m.l1.a.b(eventSubject(), AsStopEvent.instance), new StopOnRequest());
-        p_2.a(stopping, disposable);
+        Disposable stopping = ExtensionsKt.subscribeNext(
+                ExtensionsKt.asTo(eventSubject(), AsStopEvent.instance), new StopOnRequest());
+        DisposableKt.addTo(stopping, disposable);
         HandlerProvider handlerProvider = new HandlerProvider(handler);
         this.server = new DownloadServer(handlerProvider);
         Observer observer = eventSubject();
@@ -195,14 +201,14 @@ public final class DownloadService extends Service implements EventComponent, Ma
         networkReceiver = new NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
         Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
-        x.b.r.b<app.core.Marker> wifiEvents = eventSubject();
-        Disposable wifiForwarding = l.a.a.a.t0.m.l1.a.a(wifiChanges, new OnNextAdapter(wifiEvents));
-        p_2.a(wifiForwarding, disposable);
+        Subject<app.core.Marker> wifiEvents = eventSubject();
+        Disposable wifiForwarding = ExtensionsKt.subscribeNext(wifiChanges, new OnNextAdapter(wifiEvents));
+        DisposableKt.addTo(wifiForwarding, disposable);
     }
 
     @Override
     public void onDestroy() {
-        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Destroy download service");
+        MarkerKt.getLogger((Marker) this).a("Destroy download service");
         Observer observer = eventSubject();
         observer.onNext(new ServerDeactivated(this.server));
 
@@ -220,13 +226,13 @@ public final class DownloadService extends Service implements EventComponent, Ma
             downloaderServer.f.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
         }
         unregisterReceiver(networkReceiver);
-        disposable.f();
+        disposable.dispose();
         super.onDestroy();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        l.a.a.a.t0.m.l1.a.a((Marker) this)
+        MarkerKt.getLogger((Marker) this)
                 .a("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
@@ -278,18 +284,18 @@ public final class DownloadService extends Service implements EventComponent, Ma
             } else {
                 String[] uuids = intent.getStringArrayExtra("uuid");
                 List list;
-                if (uuids == null || (list = p_2.i(uuids)) == null) {
+                if (uuids == null || (list = ArraysKt.toList(uuids)) == null) {
                     list = EmptyList.INSTANCE;
                 }
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                l.a.a.a.t0.m.l1.a.a((Marker) this).c("Event: {}", event);
+                MarkerKt.getLogger((Marker) this).c("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return onStartCommand;
             }
         }
-        l.a.a.a.t0.m.l1.a.a((Marker) this).c("Invalid command: {}", intent);
+        MarkerKt.getLogger((Marker) this).c("Invalid command: {}", intent);
         return onStartCommand;
     }
 }

@@ -7,9 +7,11 @@ import app.model.LifeCycleStateNotifier;
 import app.model.TorrentManager;
 
 import topl.app.player.android.downloader.DownloaderEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the server's TorrentManager over a TorrentDownloader that shares its life-cycle notifier, and lets the handler hear its events.
-public final class HandlerProvider extends l.a0.c.j implements l.a0.b.l_2 {
+public final class HandlerProvider extends Lambda implements Function1 {
     public final DownloaderEventHandler handler;
 
     public HandlerProvider(DownloaderEventHandler handler) {
@@ -18,7 +20,7 @@ public final class HandlerProvider extends l.a0.c.j implements l.a0.b.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         LifeCycleStateNotifier notifier = new LifeCycleStateNotifier(LifeCycleState.Running);
         TorrentManager manager = new TorrentManager(new TorrentDownloader(new EventDispatcher(), notifier), null, notifier, 2);
         manager.addListener(handler);

@@ -11,6 +11,7 @@ import app.model.RepositoryEvent;
 import app.model.Preference;
 import app.service.PreferenceChangeEvent;
 import app.data.query.SharedPreferenceRepository;
+import app.util.MarkerKt;
 
 public final class PreferenceChangeHandler extends Lambda implements Function1 {
     public final SharedPreferenceRepository preferences;
@@ -27,9 +28,9 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         String name = change.key;
         String value = change.value;
         SharedPreferenceRepository preferences = this.preferences;
-        l.a.a.a.t0.m.l1.a.a(preferences).a("Name: {}, Value: {}", name, value);
+        MarkerKt.getLogger(preferences).a("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
-        l.a.a.a.t0.m.l1.a.a(preferences).e("Preferences: {}", preferences.publisher.states.blockingFirst());
+        MarkerKt.getLogger(preferences).e("Preferences: {}", preferences.publisher.states.blockingFirst());
         Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -45,7 +46,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         } else {
             event = new RepositoryEvent.CreateEvent<>(preference);
         }
-        l.a.a.a.t0.m.l1.a.a(preferences).d("Event: {}", event);
+        MarkerKt.getLogger(preferences).d("Event: {}", event);
         preferences.publisher.events.onNext(event);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import app.data.query.TorrentRealm;
 import app.service.DownloadServiceClient;
 import topl.app.player.android.receiver.DownloadStatusReceiver;
 import topl.app.player.android.ui.activity.MainActivity;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
@@ -83,7 +84,7 @@ public class DownloadServiceTest {
         controller = Robolectric.buildService(DownloadService.class).create();
         service = controller.get();
         // returns once the server thread takes requests, i.e. after its downloader was announced
-        service.server.execute(manager -> l.t.a);
+        service.server.execute(manager -> Unit.INSTANCE);
     }
 
     // Hands the intent the client started to the service, as the system would.

@@ -61,18 +61,21 @@ import app.service.DownloadServiceClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import topl.app.player.android.R;
 import topl.app.player.android.receiver.DownloadStatusReceiver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 /** The main screen: the search with its results, the playlist and the downloading list behind the bottom navigation. */
 public final class MainActivity extends Activity implements EventComponent {
-    private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
+    private final Subject<Marker> events = ExtensionsKt.eventBus(Marker.class);
     private final SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
-    private final x.b.k.a disposables = new x.b.k.a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final DownloadStatusReceiver receiver = new DownloadStatusReceiver();
     private SharedPreferenceRepository preferences;
     private PromptPresenter prompts;
 
     @Override
-    public x.b.r.b<Marker> eventSubject() {
+    public Subject<Marker> eventSubject() {
         return events;
     }
 
@@ -97,26 +100,26 @@ public final class MainActivity extends Activity implements EventComponent {
         states.register(Torrent.class, torrents.publisher.states);
         prompts = new PromptPresenter(this, events, null, 4);
         ErrorReporter.handlers.add(prompts);
-        disposables.c(prompts);
-        disposables.c(new ProgressBinder(new ProgressController(new v.k.d.q(this)), events, null, 4));
-        disposables.c(new ActivityClickGuard(events, states, MainActivity.class, null, 8));
+        disposables.add(prompts);
+        disposables.add(new ProgressBinder(new ProgressController(new v.k.d.q(this)), events, null, 4));
+        disposables.add(new ActivityClickGuard(events, states, MainActivity.class, null, 8));
         new PlayerStarter(this, events, disposables);
-        disposables.c(events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == MainActivity.class)
+        disposables.add(events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == MainActivity.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(finish -> finish()));
 
         // the service: started now, told of confirmed and cancelled downloads; its status broadcasts update the torrents
         DownloadServiceClient client = new DownloadServiceClient(this, new WorkspaceConfig(new File(getFilesDir(), "videos"),
                 bundles, torrents));
-        disposables.c(events.ofType(DownloadRequest.class).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(events.ofType(DownloadRequest.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(request -> client.download(request.title, request.uri)));
         // the service drops a cancelled download without a status broadcast: its record is marked cancelled here
-        disposables.c(events.ofType(DownloadCancelled.class).subscribe(cancel -> {
+        disposables.add(events.ofType(DownloadCancelled.class).subscribe(cancel -> {
             client.cancel(cancel.uuid);
             new UuidQueryAction(torrents, cancel.uuid, 20, 0f).invoke();
         }));
         registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
         // a status updates a download in progress only: one sent before the service heard a cancel may come after it
-        disposables.c(receiver.events.subscribe(changed -> {
+        disposables.add(receiver.events.subscribe(changed -> {
             if (active(torrents).contains(changed.information.uuid)) {
                 new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority,
                         changed.information.progress).invoke();
@@ -136,19 +139,19 @@ public final class MainActivity extends Activity implements EventComponent {
         RecyclerView results = findViewById(R.id.results);
         results.setLayoutManager(new LinearLayoutManager(this));
         // the form first: it hears the presenter's empty first result, and the button waits for a keyword
-        disposables.c(new SearchFormController(form, events, states, null, 8));
-        disposables.c(new SearchResultsPresenter(results, events, new x.b.k.a()));
-        disposables.c(new SearchPresenter(events, states, null, 4));
+        disposables.add(new SearchFormController(form, events, states, null, 8));
+        disposables.add(new SearchResultsPresenter(results, events, new CompositeDisposable()));
+        disposables.add(new SearchPresenter(events, states, null, 4));
 
         // the lists first: they hear the controllers' first lists
-        disposables.c(new PlaylistBinder((ListView) findViewById(R.id.playlist_page), events, states));
-        disposables.c(new DownloadingListBinder((ListView) findViewById(R.id.downloading_page), events));
-        disposables.c(new PlayableBundleController(events, states, null, 4));
-        disposables.c(new PlayableBundleHandler(events, states, null, 4));
+        disposables.add(new PlaylistBinder((ListView) findViewById(R.id.playlist_page), events, states));
+        disposables.add(new DownloadingListBinder((ListView) findViewById(R.id.downloading_page), events));
+        disposables.add(new PlayableBundleController(events, states, null, 4));
+        disposables.add(new PlayableBundleHandler(events, states, null, 4));
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.inflateMenu(R.menu.navigation);
-        disposables.c(new DownloaderController(states, new BottomNavBadge(navigation, R.id.navigation_playlist),
+        disposables.add(new DownloaderController(states, new BottomNavBadge(navigation, R.id.navigation_playlist),
                 new BottomNavBadge(navigation, R.id.navigation_downloading), null, 8));
         navigation.setOnNavigationItemSelectedListener(item -> {
             show(R.id.search_page, item.getItemId() == R.id.navigation_search);
@@ -181,7 +184,7 @@ public final class MainActivity extends Activity implements EventComponent {
     protected void onDestroy() {
         unregisterReceiver(receiver);
         ErrorReporter.handlers.remove(prompts);
-        disposables.f();
+        disposables.dispose();
         preferences.close();
         super.onDestroy();
     }

@@ -21,13 +21,16 @@ import app.player.view.VideoFrameProvider;
 import app.prompt.PlayRequest;
 import app.prompt.PromptPresenter;
 import topl.app.player.android.R;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 /**
  * Plays one file of a downloaded bundle; its errors show as prompts.
  */
 public final class PlayerActivity extends Activity {
-  public final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
-  private final x.b.k.a disposables = new x.b.k.a();
+  public final Subject<Marker> events = ExtensionsKt.eventBus(Marker.class);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   public PlayerController controller;
   private ImageFrameView frames;
 
@@ -71,7 +74,7 @@ public final class PlayerActivity extends Activity {
 
   @Override
   protected void onDestroy() {
-    disposables.f();
+    disposables.dispose();
     if (frames != null) {
       try {
         ((VideoFrameProvider) frames.frameProvider).retriever.release();

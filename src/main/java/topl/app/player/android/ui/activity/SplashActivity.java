@@ -20,14 +20,18 @@ import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import java.util.Map;
 import topl.app.player.android.R;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import app.util.ExtensionsKt;
 
 /**
  * Shows for the preference's number of seconds, then gives way to the main screen.
  */
 public final class SplashActivity extends Activity {
-  private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
+  private final Subject<Marker> events = ExtensionsKt.eventBus(Marker.class);
   private final SerialDisposable timer = new SerialDisposable();
-  private final x.b.k.a disposables = new x.b.k.a();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private SharedPreferenceRepository preferences;
 
   @Override
@@ -37,13 +41,13 @@ public final class SplashActivity extends Activity {
     preferences = new SharedPreferenceRepository(PreferenceManager.getDefaultSharedPreferences(this));
     SubjectRegistry states = new MapStateProvider(Map.of());
     states.register(Preference.class, preferences.publisher.states);
-    BehaviorSubject<x.b.k.b> timers = BehaviorSubject.create();
-    disposables.c(timers.subscribe(timer::set));
-    var intervals = l.a.a.a.t0.m.l1.a.a(states).a(SplashShowingMapper.INSTANCE).doOnNext(TimeoutLogger.INSTANCE);
-    disposables.c(l.a.a.a.t0.m.l1.a.a(intervals, new TimeoutFinisher(timers, events, states)));
+    BehaviorSubject<Disposable> timers = BehaviorSubject.create();
+    disposables.add(timers.subscribe(timer::set));
+    var intervals = ExtensionsKt.asPreferences(states).map(SplashShowingMapper.INSTANCE).doOnNext(TimeoutLogger.INSTANCE);
+    disposables.add(ExtensionsKt.subscribeNext(intervals, new TimeoutFinisher(timers, events, states)));
     var finishes = events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == SplashActivity.class)
         .observeOn(AndroidSchedulers.mainThread());
-    disposables.c(finishes.subscribe(finish -> {
+    disposables.add(finishes.subscribe(finish -> {
       startActivity(new Intent(this, MainActivity.class));
       finish();
     }));
@@ -53,7 +57,7 @@ public final class SplashActivity extends Activity {
   @Override
   protected void onDestroy() {
     timer.dispose();
-    disposables.f();
+    disposables.dispose();
     preferences.close();
     super.onDestroy();
   }

@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import topl.app.player.android.R;
 import topl.app.player.android.service.DownloadService;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityListsTest {
@@ -122,7 +123,7 @@ public class MainActivityListsTest {
         for (Intent command; (command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (service == null) {
                 service = Robolectric.buildService(DownloadService.class).create();
-                service.get().server.execute(manager -> l.t.a);
+                service.get().server.execute(manager -> Unit.INSTANCE);
             }
             service.withIntent(command).startCommand(0, 1);
         }

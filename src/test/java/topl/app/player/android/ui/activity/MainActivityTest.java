@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import site.TorrentSiteServer;
 import topl.app.player.android.R;
 import topl.app.player.android.service.DownloadService;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -110,7 +111,7 @@ public class MainActivityTest {
         for (Intent command; (command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (service == null) {
                 service = Robolectric.buildService(DownloadService.class).create();
-                service.get().server.execute(manager -> l.t.a);
+                service.get().server.execute(manager -> Unit.INSTANCE);
             }
             service.withIntent(command).startCommand(0, 1);
         }
