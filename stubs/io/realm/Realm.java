@@ -1,15 +1,28 @@
-// Stand-in for Realm's io.realm.Realm under its real name (the same class as x.c.q): instances over the default in-memory store, copyToRealm.
+// Stand-in for Realm's io.realm.Realm: Realm.init sets up the default in-memory store; instances over it, copyToRealm.
 package io.realm;
+
+import android.content.Context;
 
 import io.realm.internal.OsSharedRealm;
 
-public class Realm extends x.c.q {
+public class Realm extends BaseRealm {
+    protected static OsSharedRealm defaultStore;
+
     private Realm(OsSharedRealm store) {
         super(store);
     }
 
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        if (defaultStore == null) {
+            defaultStore = new OsSharedRealm();
+        }
+    }
+
     public static Realm getDefaultInstance() {
-        synchronized (x.c.q.class) {
+        synchronized (Realm.class) {
             if (defaultStore == null) {
                 throw new IllegalStateException("Call Realm.init(Context) before using Realm");
             }
@@ -17,10 +30,9 @@ public class Realm extends x.c.q {
         }
     }
 
-    /** copyToRealm */
     @SuppressWarnings("unchecked")
-    public <E> E a(E object) {
-        f();
-        return (E) i.table(object.getClass()).add(object);
+    public <E> E copyToRealm(E object) {
+        checkIfValid();
+        return (E) sharedRealm.table(object.getClass()).add(object);
     }
 }

@@ -1,5 +1,15 @@
-// Stand-in for Realm's io.realm.RealmObject under its real name: the same class as the shrunk x.c.y_2.
+// Stand-in for Realm's io.realm.RealmObject: a model object, managed once it is a row of a store's Table.
 package io.realm;
 
-public abstract class RealmObject extends x.c.y_2 {
+import io.realm.internal.Table;
+
+public abstract class RealmObject implements RealmModel {
+    public transient Table table;
+
+    public final void deleteFromRealm() {
+        if (table == null) {
+            throw new IllegalStateException("This object is not managed by a Realm");
+        }
+        table.remove(this);
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Realm's io.realm.RealmObjectSchema: its field c is the class's Table.
+// Stand-in for Realm's io.realm.RealmObjectSchema: its field table is the class's Table.
 package io.realm;
 
 import io.realm.internal.Table;
 
 public final class RealmObjectSchema {
-    public final Table c;
+    public final Table table;
 
     RealmObjectSchema(Table table) {
-        this.c = table;
+        this.table = table;
     }
 }

@@ -9,33 +9,30 @@ import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class RealmQuery<E> {
-    private final x.c.q realm;
+    private final Realm realm;
     private final Class<E> type;
     private final TableQuery query;
 
-    public RealmQuery(x.c.q realm, Class<E> type) {
+    public RealmQuery(Realm realm, Class<E> type) {
         this.realm = realm;
         this.type = type;
-        Table table = realm.n.a(type).c;
-        this.query = new TableQuery(table.g, table, table.nativeWhere(table.f));
+        Table table = realm.schema.getSchemaForClass(type).table;
+        this.query = new TableQuery(table.context, table, table.nativeWhere(table.nativePtr));
     }
 
-    /** equalTo */
-    public RealmQuery<E> a(String field, String value) {
-        realm.f();
+    public RealmQuery<E> equalTo(String field, String value) {
+        realm.checkIfValid();
         query.equalTo(field, value);
         return this;
     }
 
-    /** findAll */
-    public RealmResults<E> a() {
-        realm.f();
-        return new RealmResults<>(realm, OsResults.a(realm.i, query, new DescriptorOrdering()), type);
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
+        return new RealmResults<>(realm, OsResults.createFromQuery(realm.sharedRealm, query, new DescriptorOrdering()), type);
     }
 
-    /** findFirst */
-    public E b() {
-        realm.f();
+    public E findFirst() {
+        realm.checkIfValid();
         List<Object> rows = query.find();
         return rows.isEmpty() ? null : type.cast(rows.get(0));
     }

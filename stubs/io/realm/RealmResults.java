@@ -5,18 +5,17 @@ import java.util.List;
 
 import io.realm.internal.OsResults;
 
-public class RealmResults<E> extends x.c.o_2<E> {
-    public RealmResults(x.c.a realm, OsResults results, Class<E> type) {
+public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
+    public RealmResults(BaseRealm realm, OsResults results, Class<E> type) {
         super(realm, results, type);
     }
 
-    /** deleteAllFromRealm */
-    public boolean c() {
-        f.f();
-        f.i.checkInTransaction();
-        List<Object> rows = i.rows();
+    public boolean deleteAllFromRealm() {
+        realm.checkIfValid();
+        realm.sharedRealm.checkInTransaction();
+        List<Object> rows = osResults.rows();
         for (Object row : rows) {
-            i.query.table.remove(row);
+            osResults.query.table.remove(row);
         }
         return !rows.isEmpty();
     }

@@ -10,8 +10,7 @@ public final class RealmSchema {
         this.store = store;
     }
 
-    /** getSchemaForClass */
-    public RealmObjectSchema a(Class<?> type) {
+    public RealmObjectSchema getSchemaForClass(Class<?> type) {
         return new RealmObjectSchema(store.table(type));
     }
 }

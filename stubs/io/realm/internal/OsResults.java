@@ -6,8 +6,8 @@ import java.util.List;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class OsResults {
-    public final long f = Table.newHandle();
-    public boolean j;
+    public final long nativePtr = Table.newHandle();
+    public boolean loaded;
     public final OsSharedRealm realm;
     public final TableQuery query;
 
@@ -16,8 +16,7 @@ public class OsResults {
         this.query = query;
     }
 
-    /** createFromQuery */
-    public static OsResults a(OsSharedRealm realm, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm realm, TableQuery query, DescriptorOrdering ordering) {
         return new OsResults(realm, query);
     }
 
@@ -27,7 +26,7 @@ public class OsResults {
 
     // The first notification marks the results as loaded.
     public void notifyChangeListeners(long changeSetPtr) {
-        j = true;
+        loaded = true;
     }
 
     public List<Object> rows() {

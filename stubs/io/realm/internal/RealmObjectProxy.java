@@ -1,5 +1,6 @@
-// Stand-in for Realm's io.realm.internal.RealmObjectProxy (shrunk x.c.g0.n): the generated proxy type; model objects here are never proxies.
+// Stand-in for Realm's io.realm.internal.RealmObjectProxy: the generated proxy type; model objects here are never proxies.
 package io.realm.internal;
 
-public interface RealmObjectProxy extends x.c.g0.n {
+public interface RealmObjectProxy {
+    void realm$injectObjectContext();
 }

@@ -8,20 +8,20 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import x.c.y_2;
+import io.realm.RealmObject;
 
 public final class Table {
     private static final AtomicLong HANDLES = new AtomicLong();
-    public final long f = newHandle();
-    public final OsSharedRealm g;
+    public final long nativePtr = newHandle();
+    public final OsSharedRealm context;
     final List<Object> rows = new CopyOnWriteArrayList<>();
     private final Class<?> type;
     private final List<Field> fields = new ArrayList<>();
 
     Table(OsSharedRealm store, Class<?> type) {
-        this.g = store;
+        this.context = store;
         this.type = type;
-        for (Class<?> c = type; c != null && c != y_2.class && c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = type; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) && !field.isSynthetic()) {
                     field.setAccessible(true);
@@ -51,7 +51,7 @@ public final class Table {
 
     // copyToRealm: stores a copy of the object and returns the copy, now managed by this table.
     public Object add(Object object) {
-        g.checkInTransaction();
+        context.checkInTransaction();
         Object copy;
         try {
             var constructor = type.getDeclaredConstructor();
@@ -61,15 +61,15 @@ public final class Table {
             throw new IllegalArgumentException("Cannot copy " + type.getName() + " into Realm", e);
         }
         restore(copy, values(object));
-        if (copy instanceof y_2) {
-            ((y_2) copy).table = this;
+        if (copy instanceof RealmObject) {
+            ((RealmObject) copy).table = this;
         }
         rows.add(copy);
         return copy;
     }
 
     public boolean remove(Object row) {
-        g.checkInTransaction();
+        context.checkInTransaction();
         return rows.removeIf(r -> r == row);
     }
 

@@ -1,15 +1,15 @@
 package app.data.query;
 
 import io.realm.RealmObject;
+import io.realm.app_data_query_DownloadInformationRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 
 import app.model.TorrentInfo;
 
-import x.c.p0;
 import kotlin.jvm.internal.Intrinsics;
 
-public class DownloadInformationRealm extends RealmObject implements p0 {
+public class DownloadInformationRealm extends RealmObject implements app_data_query_DownloadInformationRealmRealmProxyInterface {
     public String uuid2;
     public String infoHash2;
     public String title;
@@ -22,16 +22,16 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
         // Realm proxies need their object context injected.
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public DownloadInformationRealm(String uuid, String infoHash, String title, String saveDir, Integer status, Float progress) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setUuid(uuid);
         setInfoHash(infoHash);
@@ -43,7 +43,7 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
 
     // Proxy accessor for saveDir.
     @Override
-    public String a() {
+    public String realmGet$saveDir() {
         return saveDir;
     }
 
@@ -61,7 +61,7 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
 
     // Proxy accessor for the uuid.
     @Override
-    public String b() {
+    public String realmGet$uuid2() {
         return uuid2;
     }
 
@@ -75,7 +75,7 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
 
     // Proxy accessor for status.
     @Override
-    public Integer d() {
+    public Integer realmGet$status() {
         return status;
     }
 
@@ -85,50 +85,50 @@ public class DownloadInformationRealm extends RealmObject implements p0 {
 
     // Proxy accessor for progress.
     @Override
-    public Float e() {
+    public Float realmGet$progress() {
         return progress;
     }
 
     // Proxy accessor for the info hash.
     @Override
-    public String f() {
+    public String realmGet$infoHash2() {
         return infoHash2;
     }
 
     // Proxy accessor for title.
     @Override
-    public String k() {
+    public String realmGet$title() {
         return title;
     }
 
     public final TorrentInfo toInformation() {
-        String uuid = b();
+        String uuid = realmGet$uuid2();
         if (uuid == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        String infoHash = f();
+        String infoHash = realmGet$infoHash2();
         if (infoHash == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        String title = k();
+        String title = realmGet$title();
         if (title == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        String saveDir = a();
+        String saveDir = realmGet$saveDir();
         if (saveDir == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Integer status = d();
+        Integer status = realmGet$status();
         if (status == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         int intValue = status.intValue();
-        Float progress = e();
+        Float progress = realmGet$progress();
         if (progress == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -1,14 +1,17 @@
 package app.data.query;
 
 import io.realm.BaseRealm;
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,8 +29,6 @@ import app.model.TorrentInfo;
 import app.model.TorrentManager;
 import app.repository.InfoRepository;
 
-import x.c.g0.r;
-import x.c.o_2;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010 \n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0012\u0010\u0010\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0013\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0012\u0010\u0014\u001a\u0004\u0018\u00010\t2\u0006\u0010\u0015\u001a\u00020\u0012H\u0016J\u000e\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\t0\u0017H\u0016J\u0010\u0010\u0018\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016J\u0010\u0010\u001b\u001a\u00020\u00192\u0006\u0010\u001a\u001a\u00020\tH\u0016R\u001a\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\bX\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u001c", d2 = {"Ltopl/app/player/android/repository/DownloadInformationRealm;",
@@ -50,28 +51,28 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             if (torrentManager != null) {
                 Realm realm = DownloadInformationRealmRepository.this.realm;
                 // Expanded form of realm.where(...).findAll().
-                realm.f();
+                realm.checkIfValid();
                 DescriptorOrdering ordering = new DescriptorOrdering();
                 boolean assignableFrom = RealmModel.class.isAssignableFrom(DownloadInformationRealm.class);
                 if (assignableFrom) {
-                    Table table = realm.n.a(DownloadInformationRealm.class).c;
-                    long nativeWhere = table.nativeWhere(table.f);
-                    query = new TableQuery(table.g, table, nativeWhere);
+                    Table table = realm.schema.getSchemaForClass(DownloadInformationRealm.class).table;
+                    long nativeWhere = table.nativeWhere(table.nativePtr);
+                    query = new TableQuery(table.context, table, nativeWhere);
                 }
-                realm.f();
-                x.c.g0.w.a subscriptionAction = x.c.g0.w.a.d;
-                OsResults results = subscriptionAction.a != null ? r.a(realm.i, query, ordering, subscriptionAction)
-                        : OsResults.a(realm.i, query, ordering);
-                o_2 findAll = new RealmResults<>(realm, results, DownloadInformationRealm.class);
-                findAll.f.f();
-                OsResults osResults = findAll.i;
-                if (!osResults.j) {
-                    OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
+                realm.checkIfValid();
+                SubscriptionAction subscriptionAction = SubscriptionAction.NO_SUBSCRIPTION;
+                OsResults results = subscriptionAction.subscriptionName != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, subscriptionAction)
+                        : OsResults.createFromQuery(realm.sharedRealm, query, ordering);
+                OrderedRealmCollectionImpl findAll = new RealmResults<>(realm, results, DownloadInformationRealm.class);
+                findAll.realm.checkIfValid();
+                OsResults osResults = findAll.osResults;
+                if (!osResults.loaded) {
+                    OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                     osResults.notifyChangeListeners(0L);
                 }
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
                 ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
-                for (DownloadInformationRealm information : (o_2<DownloadInformationRealm>) findAll) {
+                for (DownloadInformationRealm information : (OrderedRealmCollectionImpl<DownloadInformationRealm>) findAll) {
                     arrayList.add(information.toInformation());
                 }
                 return arrayList;
@@ -93,10 +94,10 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             TorrentManager torrentManager = (TorrentManager) obj;
             if (torrentManager != null) {
                 Realm realm = DownloadInformationRealmRepository.this.realm;
-                realm.f();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                query.a("title", this.infoHash);
-                Iterable findAll = query.a();
+                query.equalTo("title", this.infoHash);
+                Iterable findAll = query.findAll();
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
                 ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
                 for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
@@ -122,23 +123,23 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             TorrentManager torrentManager = (TorrentManager) obj;
             if (torrentManager != null) {
                 BaseRealm transaction = DownloadInformationRealmRepository.this.realm;
-                transaction.a();
+                transaction.beginTransaction();
                 try {
                     Realm realm = DownloadInformationRealmRepository.this.realm;
-                    realm.f();
+                    realm.checkIfValid();
                     RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                    query.a("uuid2", this.uuid);
-                    RealmResults<DownloadInformationRealm> realmObjects = query.a();
+                    query.equalTo("uuid2", this.uuid);
+                    RealmResults<DownloadInformationRealm> realmObjects = query.findAll();
                     Intrinsics.checkExpressionValueIsNotNull(realmObjects, "realmObjects");
                     ArrayList collection = new ArrayList<>(l.w.k.a(realmObjects, 10));
                     for (DownloadInformationRealm information : realmObjects) {
                         collection.add(information.toInformation());
                     }
-                    realmObjects.c();
-                    transaction.h();
+                    realmObjects.deleteAllFromRealm();
+                    transaction.commitTransaction();
                     return collection;
                 } catch (Throwable th) {
-                    transaction.d();
+                    transaction.cancelTransaction();
                     throw th;
                 }
             } else {
@@ -185,14 +186,14 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     public void add(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
             Realm realm = this.realm;
-            realm.a();
+            realm.beginTransaction();
             try {
                 DownloadInformationRealm downloadInformationRealm = new DownloadInformationRealm(torrentInfo.uuid, torrentInfo.uri, torrentInfo.infoHash, torrentInfo.saveDir, Integer.valueOf(torrentInfo.priority), Float.valueOf(torrentInfo.progress));
-                TorrentInfo information = realm.a(downloadInformationRealm).toInformation();
+                TorrentInfo information = realm.copyToRealm(downloadInformationRealm).toInformation();
                 this.notifier.dispatch(new RepositoryEvent.CreateEvent(information));
-                realm.h();
+                realm.commitTransaction();
             } catch (Throwable th) {
-                realm.d();
+                realm.cancelTransaction();
                 throw th;
             }
         } else {
@@ -229,17 +230,17 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             DownloadInformationRealm progressTarget = null;
             if (torrentManager != null) {
                 Realm realm = DownloadInformationRealmRepository.this.realm;
-                realm.a();
+                realm.beginTransaction();
                 try {
-                    realm.f();
+                    realm.checkIfValid();
                     RealmQuery query = new RealmQuery<>(realm, DownloadInformationRealm.class);
-                    query.a("uuid2", this.info.uuid);
-                    DownloadInformationRealm downloadInformationRealm = (DownloadInformationRealm) query.b();
+                    query.equalTo("uuid2", this.info.uuid);
+                    DownloadInformationRealm downloadInformationRealm = (DownloadInformationRealm) query.findFirst();
                     if (downloadInformationRealm != null) {
                         TorrentInfo information = downloadInformationRealm.toInformation();
                         // Each field is only written when its value changed.
                         DownloadInformationRealm infoHashTarget;
-                        if (!Intrinsics.areEqual(downloadInformationRealm.f(), this.info.uri)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.realmGet$infoHash2(), this.info.uri)) {
                             infoHashTarget = downloadInformationRealm;
                         } else {
                             infoHashTarget = null;
@@ -248,7 +249,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             infoHashTarget.setInfoHash(this.info.uri);
                         }
                         DownloadInformationRealm titleTarget;
-                        if (!Intrinsics.areEqual(downloadInformationRealm.k(), this.info.infoHash)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.realmGet$title(), this.info.infoHash)) {
                             titleTarget = downloadInformationRealm;
                         } else {
                             titleTarget = null;
@@ -257,7 +258,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             titleTarget.setTitle(this.info.infoHash);
                         }
                         DownloadInformationRealm saveDirTarget;
-                        if (!Intrinsics.areEqual(downloadInformationRealm.a(), this.info.saveDir)) {
+                        if (!Intrinsics.areEqual(downloadInformationRealm.realmGet$saveDir(), this.info.saveDir)) {
                             saveDirTarget = downloadInformationRealm;
                         } else {
                             saveDirTarget = null;
@@ -265,7 +266,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                         if (saveDirTarget != null) {
                             saveDirTarget.setSaveDir(this.info.saveDir);
                         }
-                        Integer status = downloadInformationRealm.d();
+                        Integer status = downloadInformationRealm.realmGet$status();
                         int priority = this.info.priority;
                         DownloadInformationRealm statusTarget;
                         if (status == null || status.intValue() != priority) {
@@ -276,7 +277,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                         if (statusTarget != null) {
                             statusTarget.setStatus(Integer.valueOf(this.info.priority));
                         }
-                        Float progress = downloadInformationRealm.e();
+                        Float progress = downloadInformationRealm.realmGet$progress();
                         float newProgress = this.info.progress;
                         if (!(progress != null && progress.floatValue() == newProgress)) {
                             progressTarget = downloadInformationRealm;
@@ -289,9 +290,9 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                             DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(information2, information));
                         }
                     }
-                    realm.h();
+                    realm.commitTransaction();
                 } catch (Throwable th) {
-                    realm.d();
+                    realm.cancelTransaction();
                     throw th;
                 }
                 return l.t.a;

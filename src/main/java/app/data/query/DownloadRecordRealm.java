@@ -1,6 +1,7 @@
 package app.data.query;
 
 import io.realm.RealmObject;
+import io.realm.app_data_query_DownloadRecordRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -8,10 +9,9 @@ import java.util.Date;
 
 import app.model.Playback;
 
-import x.c.t0;
 import kotlin.jvm.internal.Intrinsics;
 
-public class DownloadRecordRealm extends RealmObject implements t0 {
+public class DownloadRecordRealm extends RealmObject implements app_data_query_DownloadRecordRealmRealmProxyInterface {
     public String uuid;
     public String title;
     public Date createdAt;
@@ -23,16 +23,16 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
         // Realm proxies need their object context injected.
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public DownloadRecordRealm(String uuid, String title, Date createdAt, Long size, Float speed) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setUuid(uuid);
         setTitle(title);
@@ -43,7 +43,7 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
 
     // Proxy accessor for the uuid.
     @Override
-    public String a() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
@@ -69,40 +69,40 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
 
     // Proxy accessor for createdAt.
     @Override
-    public Date c() {
+    public Date realmGet$createdAt() {
         return createdAt;
     }
 
     // Proxy accessor for speed.
     @Override
-    public Float i() {
+    public Float realmGet$speed() {
         return speed;
     }
 
     // Proxy accessor for title.
     @Override
-    public String j() {
+    public String realmGet$title() {
         return title;
     }
 
     // Proxy accessor for size.
     @Override
-    public Long l() {
+    public Long realmGet$size() {
         return size;
     }
 
     public final Playback toRecord() {
-        String uuid = a();
+        String uuid = realmGet$uuid();
         if (uuid != null) {
-            String title = j();
+            String title = realmGet$title();
             if (title != null) {
-                Date createdAt = c();
+                Date createdAt = realmGet$createdAt();
                 if (createdAt != null) {
                     a0.a.a.b timestamp = new a0.a.a.b(createdAt);
-                    Long size = l();
+                    Long size = realmGet$size();
                     if (size != null) {
                         long longValue = size.longValue();
-                        Float speed = i();
+                        Float speed = realmGet$speed();
                         if (speed != null) {
                             return new Playback(uuid, title, timestamp, longValue, speed.floatValue());
                         }

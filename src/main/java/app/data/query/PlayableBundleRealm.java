@@ -1,6 +1,7 @@
 package app.data.query;
 
 import io.realm.RealmObject;
+import io.realm.app_data_query_PlayableBundleRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -8,10 +9,9 @@ import java.util.Date;
 
 import app.model.SavedRecord;
 
-import x.c.r0;
 import kotlin.jvm.internal.Intrinsics;
 
-public class PlayableBundleRealm extends RealmObject implements r0 {
+public class PlayableBundleRealm extends RealmObject implements app_data_query_PlayableBundleRealmRealmProxyInterface {
 
     public String uuid;
     public Date createdAt;
@@ -23,16 +23,16 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
         // Realm proxies need their object context injected.
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (isProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public PlayableBundleRealm(String uuid, Date createdAt, String title, String saveDir) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setUuid(uuid);
         setCreatedAt(createdAt);
@@ -42,7 +42,7 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
 
     // Proxy accessor for saveDir.
     @Override
-    public String a() {
+    public String realmGet$saveDir() {
         return saveDir;
     }
 
@@ -56,7 +56,7 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
 
     // Proxy accessor for the uuid.
     @Override
-    public String b() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
@@ -66,7 +66,7 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
 
     // Proxy accessor for createdAt.
     @Override
-    public Date c() {
+    public Date realmGet$createdAt() {
         return createdAt;
     }
 
@@ -76,19 +76,19 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
 
     // Proxy accessor for title.
     @Override
-    public String g() {
+    public String realmGet$title() {
         return title;
     }
 
     public final SavedRecord toBundle() {
-        String uuid = b();
+        String uuid = realmGet$uuid();
         if (uuid != null) {
-            Date createdAt = c();
+            Date createdAt = realmGet$createdAt();
             if (createdAt != null) {
                 a0.a.a.b timestamp = new a0.a.a.b(createdAt);
-                String title = g();
+                String title = realmGet$title();
                 if (title != null) {
-                    String saveDir = a();
+                    String saveDir = realmGet$saveDir();
                     if (saveDir != null) {
                         return new SavedRecord(uuid, timestamp, title, saveDir);
                     }

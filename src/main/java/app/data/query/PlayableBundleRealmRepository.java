@@ -1,13 +1,16 @@
 package app.data.query;
 
+import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -21,8 +24,6 @@ import app.client.api.ApiFactory;
 import app.download.ListenerRegistry;
 import app.download.RepositoryEventPublisher;
 
-import x.c.g0.r;
-import x.c.o_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayableBundleRealmRepository implements ApiFactory {
@@ -47,28 +48,28 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
         this.notifier = repositoryEventPublisher;
         // Expanded form of realm.where(...).findAll().
         Realm bundleRealm = this.realm;
-        bundleRealm.f();
+        bundleRealm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         boolean assignableFrom = RealmModel.class.isAssignableFrom(PlayableBundleRealm.class);
         if (assignableFrom) {
-            Table table = bundleRealm.n.a(PlayableBundleRealm.class).c;
-            long nativeWhere = table.nativeWhere(table.f);
-            query = new TableQuery(table.g, table, nativeWhere);
+            Table table = bundleRealm.schema.getSchemaForClass(PlayableBundleRealm.class).table;
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        bundleRealm.f();
-        x.c.g0.w.a subscriptionAction = x.c.g0.w.a.d;
-        OsResults results = subscriptionAction.a != null ? r.a(bundleRealm.i, query, ordering, subscriptionAction)
-                : OsResults.a(bundleRealm.i, query, ordering);
-        o_2 findAll = new RealmResults<>(bundleRealm, results, PlayableBundleRealm.class);
-        findAll.f.f();
-        OsResults osResults = findAll.i;
-        if (!osResults.j) {
-            OsResults.nativeEvaluateQueryIfNeeded(osResults.f, false);
+        bundleRealm.checkIfValid();
+        SubscriptionAction subscriptionAction = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults results = subscriptionAction.subscriptionName != null ? SubscriptionAwareOsResults.createFromQuery(bundleRealm.sharedRealm, query, ordering, subscriptionAction)
+                : OsResults.createFromQuery(bundleRealm.sharedRealm, query, ordering);
+        OrderedRealmCollectionImpl findAll = new RealmResults<>(bundleRealm, results, PlayableBundleRealm.class);
+        findAll.realm.checkIfValid();
+        OsResults osResults = findAll.osResults;
+        if (!osResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
             osResults.notifyChangeListeners(0L);
         }
         Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
         ArrayList arrayList = new ArrayList<>(l.w.k.a(findAll, 10));
-        for (PlayableBundleRealm playableBundleRealm : (o_2<PlayableBundleRealm>) findAll) {
+        for (PlayableBundleRealm playableBundleRealm : (OrderedRealmCollectionImpl<PlayableBundleRealm>) findAll) {
             arrayList.add(playableBundleRealm.toBundle());
         }
         ArrayList arrayList2 = new ArrayList<>(l.w.k.a(arrayList, 10));
@@ -93,14 +94,14 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             throw null;
         }
         Realm realm = this.realm;
-        realm.a();
+        realm.beginTransaction();
         try {
-            SavedRecord record = ((PlayableBundleRealm) realm.a(new PlayableBundleRealm(uuid, new Date(), title, saveDir))).toBundle();
+            SavedRecord record = realm.copyToRealm(new PlayableBundleRealm(uuid, new Date(), title, saveDir)).toBundle();
             notifier.onEvent(new RepositoryEvent.CreateEvent<>(record));
-            realm.h();
+            realm.commitTransaction();
             return record;
         } catch (Throwable th) {
-            realm.d();
+            realm.cancelTransaction();
             throw th;
         }
     }
@@ -109,15 +110,15 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     public SavedRecord find(String uuid) {
         List list;
         Realm realm = this.realm;
-        realm.a();
+        realm.beginTransaction();
         try {
-            realm.f();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, PlayableBundleRealm.class);
-            query.a("uuid", uuid);
-            PlayableBundleRealm bundleRealm = (PlayableBundleRealm) query.b();
+            query.equalTo("uuid", uuid);
+            PlayableBundleRealm bundleRealm = (PlayableBundleRealm) query.findFirst();
             SavedRecord record = bundleRealm != null ? bundleRealm.toBundle() : null;
             if (bundleRealm != null) {
-                bundleRealm.n();
+                bundleRealm.deleteFromRealm();
             }
             if (record != null) {
                 notifier.onEvent(new RepositoryEvent.DeleteEvent<>(record));
@@ -128,9 +129,9 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             } else {
                 list = l.w.q.f;
             }
-            realm.h();
+            realm.commitTransaction();
         } catch (Throwable th) {
-            realm.d();
+            realm.cancelTransaction();
             throw th;
         }
         return (SavedRecord) l.w.o_2.d(list);

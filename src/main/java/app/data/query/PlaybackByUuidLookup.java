@@ -1,13 +1,12 @@
 package app.data.query;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.List;
 
 import app.model.RepositoryEvent;
 import app.model.Torrent;
-
-import x.c.q;
 
 /**
  * Deletes the record with the given uuid, publishes its deletion and returns the removed playback
@@ -21,13 +20,13 @@ public final class PlaybackByUuidLookup
 
     @Override
     public Object invoke() {
-        q realm = repository.realm;
-        realm.a();
+        Realm realm = repository.realm;
+        realm.beginTransaction();
         try {
-            realm.f();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, PlaybackRecord.class);
-            query.a("uuid", this.uuid);
-            PlaybackRecord record = (PlaybackRecord) query.b();
+            query.equalTo("uuid", this.uuid);
+            PlaybackRecord record = (PlaybackRecord) query.findFirst();
             Torrent playback;
             if (record != null) {
                 playback = record.getToPlayback();
@@ -35,7 +34,7 @@ public final class PlaybackByUuidLookup
                 playback = null;
             }
             if (record != null) {
-                record.n();
+                record.deleteFromRealm();
             }
             if (playback != null) {
                 repository.publisher.onEvent(new RepositoryEvent.DeleteEvent<>(playback));
@@ -44,10 +43,10 @@ public final class PlaybackByUuidLookup
             if (playback == null || (list = l.w.j.a(playback)) == null) {
                 list = l.w.q.f;
             }
-            realm.h();
+            realm.commitTransaction();
             return list;
         } catch (Throwable e) {
-            realm.d();
+            realm.cancelTransaction();
             throw e;
         }
     }

@@ -2,14 +2,14 @@ package app.data.query;
 
 import app.model.Torrent;
 
-import x.c.g0.n;
-import x.c.v0;
-import x.c.y_2;
+import io.realm.RealmObject;
+import io.realm.app_data_query_PlaybackRecordRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
 public class PlaybackRecord
-        extends y_2
-        implements v0 {
+        extends RealmObject
+        implements app_data_query_PlaybackRecordRealmProxyInterface {
 
     public String uuid;
     public String path;
@@ -31,23 +31,23 @@ public class PlaybackRecord
         if ((mask & 8) != 0) {
             volume = null;
         }
-        boolean proxy = this instanceof n;
+        boolean proxy = this instanceof RealmObjectProxy;
         if (proxy) {
-            ((n) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         b(uuid);
         a(path);
         a(position);
         a(volume);
         if (proxy) {
-            ((n) this).m();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public PlaybackRecord() {
         this(null, null, null, null, 15);
-        if (this instanceof n) {
-            ((n) this).m();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -64,7 +64,7 @@ public class PlaybackRecord
     }
 
     @Override
-    public String b() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
@@ -73,38 +73,38 @@ public class PlaybackRecord
     }
 
     @Override
-    public Integer d() {
+    public Integer realmGet$position() {
         return position;
     }
 
     @Override
-    public Float e() {
+    public Float realmGet$volume() {
         return volume;
     }
 
     @Override
-    public String f() {
+    public String realmGet$path() {
         return path;
     }
 
     public final Torrent getToPlayback() {
-        String uuid = b();
+        String uuid = realmGet$uuid();
         if (uuid == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        String path = f();
+        String path = realmGet$path();
         if (path == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Integer position = d();
+        Integer position = realmGet$position();
         if (position == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         int intValue = position;
-        Float volume = e();
+        Float volume = realmGet$volume();
         return new Torrent(uuid, path, intValue, volume);
     }
 }

@@ -1,8 +1,8 @@
 package app.data.query;
 
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-
-import x.c.q;
 
 /**
  * Deletes, in one transaction, every download record stored under the given save directory.
@@ -13,18 +13,18 @@ public final class SaveDirExists extends l.a0.c.j implements l.a0.b.a {
 
     @Override
     public Object invoke() {
-        x.c.a transaction = repository.realm;
-        transaction.a();
+        BaseRealm transaction = repository.realm;
+        transaction.beginTransaction();
         boolean deleted;
         try {
-            q realm = repository.realm;
-            realm.f();
+            Realm realm = repository.realm;
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, DownloadRecordRealm.class);
-            query.a("uuid", saveDir);
-            deleted = query.a().c();
-            transaction.h();
+            query.equalTo("uuid", saveDir);
+            deleted = query.findAll().deleteAllFromRealm();
+            transaction.commitTransaction();
         } catch (Throwable e) {
-            transaction.d();
+            transaction.cancelTransaction();
             throw e;
         }
         return deleted;

@@ -19,21 +19,21 @@ public final class TorrentRealm implements ClientCreator {
     public TorrentRealm(Realm realm, ListenerRegistry repositories) {
         this.realm = realm;
         repositories.listeners.put(Torrent.class, publisher);
-        for (PlaybackRecord record : new RealmQuery<>(realm, PlaybackRecord.class).a()) {
+        for (PlaybackRecord record : new RealmQuery<>(realm, PlaybackRecord.class).findAll()) {
             publisher.onEvent(new RepositoryEvent.CreateEvent<>(record.getToPlayback()));
         }
     }
 
     @Override
     public Torrent create(String uuid, String uri, int status) {
-        realm.a();
+        realm.beginTransaction();
         try {
-            Torrent torrent = realm.a(new PlaybackRecord(uuid, uri, status, null, 8)).getToPlayback();
+            Torrent torrent = realm.copyToRealm(new PlaybackRecord(uuid, uri, status, null, 8)).getToPlayback();
             publisher.onEvent(new RepositoryEvent.CreateEvent<>(torrent));
-            realm.h();
+            realm.commitTransaction();
             return torrent;
         } catch (Throwable error) {
-            realm.d();
+            realm.cancelTransaction();
             throw error;
         }
     }

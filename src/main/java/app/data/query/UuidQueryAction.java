@@ -22,13 +22,13 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
 
   @Override public Object invoke() {
     var transaction = this.owner.realm;
-    transaction.a();
+    transaction.beginTransaction();
     try {
       var realm = this.owner.realm;
-      realm.f();
+      realm.checkIfValid();
       var query = new RealmQuery<>(realm, PlaybackRecord.class);
-      query.a("uuid", this.uuid);
-      var oldObjects = query.a();
+      query.equalTo("uuid", this.uuid);
+      var oldObjects = query.findAll();
       var stored = new ArrayList<>(l.w.k.a(oldObjects, 10));
       for (var next : oldObjects) {
         stored.add(next.getToPlayback());
@@ -74,10 +74,10 @@ public final class UuidQueryAction extends l.a0.c.j implements l.a0.b.a {
         publisher.onEvent(event);
       }
       var result = updateMap.keySet();
-      transaction.h();
+      transaction.commitTransaction();
       return result;
     } catch (Throwable e) {
-      transaction.d();
+      transaction.cancelTransaction();
       throw e;
     }
   }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.data.query.PlayableBundleRealmRepository;
 import app.download.ListenerRegistry;
 
-import x.c.q;
+import io.realm.Realm;
 
 /** Koin definition of the bundle repository, which holds the registry of publishers the other stores share. */
 public final class PlayableBundleRealmRepositoryProvider
@@ -15,6 +15,6 @@ public final class PlayableBundleRealmRepositoryProvider
 
     @Override
     public PlayableBundleRealmRepository a(Scope scope, DefinitionParameters parameters) {
-        return new PlayableBundleRealmRepository(scope.get(q.class), new ListenerRegistry());
+        return new PlayableBundleRealmRepository(scope.get(Realm.class), new ListenerRegistry());
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 
-import x.c.q;
+import io.realm.Realm;
 
 /** Koin definition of the playback store, which follows the bundle repository's deletions. */
 public final class PlaybackRealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, PlaybackRealm> {
@@ -15,6 +15,6 @@ public final class PlaybackRealmProvider implements l.a0.b.p_2<Scope, Definition
     @Override
     public PlaybackRealm a(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
-        return new PlaybackRealm(scope.get(q.class), bundles.repositories);
+        return new PlaybackRealm(scope.get(Realm.class), bundles.repositories);
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.TorrentRealm;
 
-import x.c.q;
+import io.realm.Realm;
 
 /** Koin definition of the torrent store, publishing into the bundle repository's registry. */
 public final class TorrentRealmProvider implements l.a0.b.p_2<Scope, DefinitionParameters, TorrentRealm> {
@@ -15,6 +15,6 @@ public final class TorrentRealmProvider implements l.a0.b.p_2<Scope, DefinitionP
     @Override
     public TorrentRealm a(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
-        return new TorrentRealm(scope.get(q.class), bundles.repositories);
+        return new TorrentRealm(scope.get(Realm.class), bundles.repositories);
     }
 }

@@ -27,7 +27,7 @@ import l.a0.c.v_2;
 import l.w.j;
 
 import x.a.a.a.f;
-import x.c.q;
+import io.realm.Realm;
 
 public final class ToplApplication extends android.app.Application implements app.util.Marker {
     
@@ -43,7 +43,7 @@ public final class ToplApplication extends android.app.Application implements ap
             a.a(this).d("Crashlytics set up");
             app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
             a.a(this).c("Firebase analytics initialized");
-            q.a(this);
+            Realm.init(this);
             a.a(this).c("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
@@ -80,7 +80,7 @@ public final class ToplApplication extends android.app.Application implements ap
             a0.d.b.i.a appModule = new a0.d.b.i.a(false, false);
             RealmProvider realmProvider = RealmProvider.INSTANCE;
             a0.d.b.e.b realmKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a realmDefinition = new a0.d.b.e.a<>(null, null, v_2.a(q.class));
+            a0.d.b.e.a realmDefinition = new a0.d.b.e.a<>(null, null, v_2.a(Realm.class));
             realmDefinition.c = realmProvider;
             realmDefinition.a(realmKind);
             c realmOptions = realmDefinition.d;

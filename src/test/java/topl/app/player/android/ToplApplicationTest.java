@@ -54,7 +54,7 @@ public class ToplApplicationTest {
         assertTrue(application instanceof ToplApplication);
         assertSame(application, koin(Application.class));
         assertSame(application, koin(Context.class));
-        assertTrue(koin(x.c.q.class) instanceof Realm);
+        assertNotNull(koin(Realm.class));
         PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
         assertSame(bundles, koin(ApiFactory.class));
         assertSame(koin(TorrentRealm.class).publisher, bundles.repositories.listeners.get(Torrent.class));
@@ -75,12 +75,12 @@ public class ToplApplicationTest {
     public void deletingABundleDeletesItsPlaybackRows() {
         PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
         koin(PlaybackRealm.class);
-        Realm realm = (Realm) koin(x.c.q.class);
+        Realm realm = koin(Realm.class);
         String saveDir = "/videos/" + UUID.randomUUID();
-        realm.a();
-        realm.a(new DownloadRecordRealm(saveDir, saveDir + "/a.mp4", new Date(), 10L, 1f));
-        realm.a(new DownloadRecordRealm(saveDir + "-other", saveDir + "-other/b.mp4", new Date(), 20L, 1f));
-        realm.h();
+        realm.beginTransaction();
+        realm.copyToRealm(new DownloadRecordRealm(saveDir, saveDir + "/a.mp4", new Date(), 10L, 1f));
+        realm.copyToRealm(new DownloadRecordRealm(saveDir + "-other", saveDir + "-other/b.mp4", new Date(), 20L, 1f));
+        realm.commitTransaction();
         bundles.find(bundles.create(UUID.randomUUID().toString(), "Movie", saveDir).uuid);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, playbacks(realm, saveDir));
@@ -89,7 +89,7 @@ public class ToplApplicationTest {
 
     private static int playbacks(Realm realm, String saveDir) {
         int count = 0;
-        for (DownloadRecordRealm row : new RealmQuery<>(realm, DownloadRecordRealm.class).a()) {
+        for (DownloadRecordRealm row : new RealmQuery<>(realm, DownloadRecordRealm.class).findAll()) {
             count += row.toRecord().saveDir.equals(saveDir) ? 1 : 0;
         }
         return count;
