@@ -1,5 +1,6 @@
 package app.data.query;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.List;
@@ -7,11 +8,9 @@ import java.util.List;
 import app.model.RepositoryEvent;
 import app.model.Torrent;
 
-import x.c.q;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Deletes the record with the given uuid, publishes its deletion and returns the removed playback
  * as a list, empty when nothing matched.
@@ -24,13 +23,13 @@ public final class PlaybackByUuidLookup
 
     @Override
     public Object invoke() {
-        q realm = repository.realm;
-        realm.a();
+        Realm realm = repository.realm;
+        realm.beginTransaction();
         try {
-            realm.f();
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, PlaybackRecord.class);
-            query.a("uuid", this.uuid);
-            PlaybackRecord record = (PlaybackRecord) query.b();
+            query.equalTo("uuid", this.uuid);
+            PlaybackRecord record = (PlaybackRecord) query.findFirst();
             Torrent playback;
             if (record != null) {
                 playback = record.getToPlayback();
@@ -38,7 +37,7 @@ public final class PlaybackByUuidLookup
                 playback = null;
             }
             if (record != null) {
-                record.n();
+                record.deleteFromRealm();
             }
             if (playback != null) {
                 repository.publisher.onEvent(new RepositoryEvent.DeleteEvent<>(playback));
@@ -47,10 +46,10 @@ public final class PlaybackByUuidLookup
             if (playback == null || (list = CollectionsKt.listOf(playback)) == null) {
                 list = CollectionsKt.emptyList();
             }
-            realm.h();
+            realm.commitTransaction();
             return list;
         } catch (Throwable e) {
-            realm.d();
+            realm.cancelTransaction();
             throw e;
         }
     }

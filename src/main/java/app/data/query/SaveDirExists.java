@@ -1,8 +1,8 @@
 package app.data.query;
 
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-
-import x.c.q;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,18 +15,18 @@ public final class SaveDirExists extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        x.c.a transaction = repository.realm;
-        transaction.a();
+        BaseRealm transaction = repository.realm;
+        transaction.beginTransaction();
         boolean deleted;
         try {
-            q realm = repository.realm;
-            realm.f();
+            Realm realm = repository.realm;
+            realm.checkIfValid();
             RealmQuery query = new RealmQuery<>(realm, DownloadRecordRealm.class);
-            query.a("uuid", saveDir);
-            deleted = query.a().c();
-            transaction.h();
+            query.equalTo("uuid", saveDir);
+            deleted = query.findAll().deleteAllFromRealm();
+            transaction.commitTransaction();
         } catch (Throwable e) {
-            transaction.d();
+            transaction.cancelTransaction();
             throw e;
         }
         return deleted;

@@ -26,13 +26,13 @@ public final class UuidQueryAction extends Lambda implements Function0 {
 
   @Override public Object invoke() {
     var transaction = this.owner.realm;
-    transaction.a();
+    transaction.beginTransaction();
     try {
       var realm = this.owner.realm;
-      realm.f();
+      realm.checkIfValid();
       var query = new RealmQuery<>(realm, PlaybackRecord.class);
-      query.a("uuid", this.uuid);
-      var oldObjects = query.a();
+      query.equalTo("uuid", this.uuid);
+      var oldObjects = query.findAll();
       var stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldObjects, 10));
       for (var next : oldObjects) {
         stored.add(next.getToPlayback());
@@ -78,10 +78,10 @@ public final class UuidQueryAction extends Lambda implements Function0 {
         publisher.onEvent(event);
       }
       var result = updateMap.keySet();
-      transaction.h();
+      transaction.commitTransaction();
       return result;
     } catch (Throwable e) {
-      transaction.d();
+      transaction.cancelTransaction();
       throw e;
     }
   }

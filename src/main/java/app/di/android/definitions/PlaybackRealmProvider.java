@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 
-import x.c.q;
+import io.realm.Realm;
 import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the playback store, which follows the bundle repository's deletions. */
@@ -16,6 +16,6 @@ public final class PlaybackRealmProvider implements Function2<Scope, DefinitionP
     @Override
     public PlaybackRealm invoke(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
-        return new PlaybackRealm(scope.get(q.class), bundles.repositories);
+        return new PlaybackRealm(scope.get(Realm.class), bundles.repositories);
     }
 }

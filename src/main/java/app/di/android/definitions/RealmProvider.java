@@ -4,16 +4,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import io.realm.Realm;
-
-import x.c.q;
 import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the Realm: the default instance over the store Realm.init set up. */
-public final class RealmProvider implements Function2<Scope, DefinitionParameters, q> {
+public final class RealmProvider implements Function2<Scope, DefinitionParameters, Realm> {
     public static final RealmProvider INSTANCE = new RealmProvider();
 
     @Override
-    public q invoke(Scope scope, DefinitionParameters parameters) {
+    public Realm invoke(Scope scope, DefinitionParameters parameters) {
         return Realm.getDefaultInstance();
     }
 }

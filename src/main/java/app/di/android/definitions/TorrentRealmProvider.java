@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.TorrentRealm;
 
-import x.c.q;
+import io.realm.Realm;
 import kotlin.jvm.functions.Function2;
 
 /** Koin definition of the torrent store, publishing into the bundle repository's registry. */
@@ -16,6 +16,6 @@ public final class TorrentRealmProvider implements Function2<Scope, DefinitionPa
     @Override
     public TorrentRealm invoke(Scope scope, DefinitionParameters parameters) {
         PlayableBundleRealmRepository bundles = scope.get(PlayableBundleRealmRepository.class);
-        return new TorrentRealm(scope.get(q.class), bundles.repositories);
+        return new TorrentRealm(scope.get(Realm.class), bundles.repositories);
     }
 }
