@@ -14,7 +14,7 @@ public final class IntFilter<T> implements Predicate {
         this.mode = i;
     }
 
-    @Override // x.b.m.f
+    @Override
     public final boolean test(Object obj) {
         Integer num = (Integer) obj;
         boolean isZero = true;

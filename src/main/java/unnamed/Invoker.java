@@ -14,7 +14,7 @@ public final class Invoker<T, R> implements Function<T, R> {
         this.target = obj;
     }
 
-    @Override // x.b.m.e
+    @Override
     public final R apply(T t) {
         int i = this.mode;
         if (i == 0) {

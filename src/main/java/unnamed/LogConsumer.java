@@ -13,7 +13,7 @@ public final class LogConsumer<T> implements Consumer {
         this.target = obj;
     }
 
-    @Override // x.b.m.d
+    @Override
     public final void accept(Object obj) {
         int i = this.mode;
         if (i == 0) {

@@ -15,7 +15,7 @@ public final class PairFirstFilter<T> implements Predicate {
         this.mode = i;
     }
 
-    @Override // x.b.m.f
+    @Override
     public final boolean test(Object obj) {
         Pair pair = (Pair) obj;
         int i = this.mode;

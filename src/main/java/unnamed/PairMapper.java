@@ -18,7 +18,7 @@ public final class PairMapper<T, R> implements Function<T, R> {
         this.mode = i;
     }
 
-    @Override // x.b.m.e
+    @Override
     public final R apply(T t) {
         T input = t;
         int i = this.mode;

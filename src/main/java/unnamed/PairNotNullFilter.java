@@ -13,7 +13,7 @@ public final class PairNotNullFilter<T> implements Predicate {
         this.mode = i;
     }
 
-    @Override // x.b.m.f
+    @Override
     public final boolean test(Object obj) {
         Pair pair = (Pair) obj;
         int i = this.mode;

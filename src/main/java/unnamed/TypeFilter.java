@@ -18,7 +18,7 @@ public final class TypeFilter<T> implements Predicate {
         this.mode = i;
     }
 
-    @Override // x.b.m.f
+    @Override
     public final boolean test(Object obj) {
         Marker marker = (Marker) obj;
         int i = this.mode;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 public final class DashRepeater extends Lambda implements Function1 {
     public static final DashRepeater instance = new DashRepeater();
 
-    @Override // l.a0.b.l_2
+    @Override
     public Object invoke(Object obj) {
         return StringsKt.repeat((CharSequence) "-", ((Number) obj).intValue());
     }

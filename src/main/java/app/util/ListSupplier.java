@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListSupplier extends Lambda implements Function0 {
     public final List list;
 
-    @Override // l.a0.b.a
+    @Override
     public Object invoke() {
         return this.list;
     }

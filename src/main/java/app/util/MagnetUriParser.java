@@ -16,7 +16,7 @@ import kotlin.Pair;
 public final class MagnetUriParser extends Lambda implements Function1 {
     public static final MagnetUriParser instance = new MagnetUriParser();
 
-    @Override // l.a0.b.l_2
+    @Override
     public Object invoke(Object obj) {
         Pair pair;
         String str = (String) obj;

@@ -14,7 +14,7 @@ public final class PaddedLabel extends Lambda implements Function1 {
     public static final PaddedLabel cellPadder = new PaddedLabel(1);
     public final int variant;
 
-    @Override // l.a0.b.l_2
+    @Override
     public final Object invoke(Object obj) {
         int i2 = this.variant;
         if (i2 == 0) {
