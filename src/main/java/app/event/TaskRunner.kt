@@ -1,12 +1,12 @@
 package app.event
 
-import w.e.a.g
+import com.frostwire.jlibtorrent.SessionManager
 
 class TaskRunner(
-    val task: g
+    val task: SessionManager
 ) : Runnable {
 
     override fun run() {
-        task.b()
+        task.stop()
     }
 }

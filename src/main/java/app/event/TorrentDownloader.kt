@@ -17,6 +17,7 @@ import com.frostwire.jlibtorrent.TorrentStatus.State.DOWNLOADING
 import com.frostwire.jlibtorrent.alerts.AddTorrentAlert
 import com.frostwire.jlibtorrent.alerts.Alert
 import com.frostwire.jlibtorrent.alerts.AlertType
+import com.frostwire.jlibtorrent.alerts.Alerts
 import com.frostwire.jlibtorrent.alerts.BlockDownloadingAlert
 import com.frostwire.jlibtorrent.alerts.BlockFinishedAlert
 import com.frostwire.jlibtorrent.alerts.DhtErrorAlert
@@ -34,7 +35,6 @@ import com.frostwire.jlibtorrent.alerts.TorrentRemovedAlert
 import com.frostwire.jlibtorrent.alerts.TorrentResumedAlert
 import com.frostwire.jlibtorrent.alerts.TrackerErrorAlert
 import com.frostwire.jlibtorrent.alerts.UdpErrorAlert
-import w.e.a.n.w2
 import java.io.File
 
 open class TorrentDownloader(
@@ -71,10 +71,10 @@ open class TorrentDownloader(
         // Register for the alert types of types(), or for every alert type when it returns null
         val alertTypes = types()
         if (alertTypes == null) {
-            session.a(true, w2.a_4, this)
+            session.modifyListeners(true, Alerts.NUM_ALERT_TYPES, this)
         } else {
             alertTypes.indices.forEach { idx ->
-                session.a(true, alertTypes[idx], this)
+                session.modifyListeners(true, alertTypes[idx], this)
             }
         }
         requests[sha1] = newReq
@@ -319,7 +319,7 @@ open class TorrentDownloader(
     private fun torrentRemoved(alert: TorrentRemovedAlert) {
         logger.info("Alert: {}", alert)
         val input = requests.remove(alert.infoHash().toHex())
-        input?.session?.b()
+        input?.session?.stop()
         val uuid = alert.infoHash().toHex()
         val df = DownloadCancel(uuid)
         listenerRegistry.dispatch(df)

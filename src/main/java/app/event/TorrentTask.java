@@ -3,11 +3,13 @@ package app.event;
 import app.model.LifeCycleState;
 import app.util.Marker;
 import com.frostwire.jlibtorrent.SessionManager;
+import com.frostwire.jlibtorrent.TorrentFlags;
 import com.frostwire.jlibtorrent.swig.add_torrent_params;
 import com.frostwire.jlibtorrent.swig.alert_category_t;
 import com.frostwire.jlibtorrent.swig.error_code;
 import com.frostwire.jlibtorrent.swig.libtorrent_jni;
 import com.frostwire.jlibtorrent.swig.port_filter;
+import com.frostwire.jlibtorrent.swig.session;
 import com.frostwire.jlibtorrent.swig.session_params;
 import com.frostwire.jlibtorrent.swig.settings_pack;
 import com.frostwire.jlibtorrent.swig.sha1_hash;
@@ -16,7 +18,6 @@ import com.frostwire.jlibtorrent.swig.torrent_handle;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import lib.state.machine.StateMachine;
-import w.e.a.o.i2;
 
 /**
  * Downloads a magnet link into a directory using its own libtorrent session.
@@ -43,22 +44,22 @@ public final class TorrentTask implements Marker {
     this.saveDir = saveDir;
     SessionManager manager = new SessionManager();
     // Settings are only applied to a session that already exists; start() gives them to a new one.
-    if (manager.d_3 != null) {
+    if (manager.session != null) {
       settings_pack pack = new settings_pack();
       int setting = settings_pack.int_types.y0.swigValue;
       libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, 1024);
-      if (manager.d_3 != null) {
-        i2 handle = manager.d_3;
-        libtorrent_jni.session_handle_apply_settings(handle.a, handle, pack.swigCPtr, pack);
+      if (manager.session != null) {
+        session handle = manager.session;
+        libtorrent_jni.session_handle_apply_settings(handle.swigCPtr, handle, pack.swigCPtr, pack);
       }
     }
-    if (manager.d_3 != null) {
+    if (manager.session != null) {
       settings_pack pack = new settings_pack();
       int setting = settings_pack.int_types.z0.swigValue;
       libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, -1);
-      if (manager.d_3 != null) {
-        i2 handle = manager.d_3;
-        libtorrent_jni.session_handle_apply_settings(handle.a, handle, pack.swigCPtr, pack);
+      if (manager.session != null) {
+        session handle = manager.session;
+        libtorrent_jni.session_handle_apply_settings(handle.swigCPtr, handle, pack.swigCPtr, pack);
       }
     }
     session = manager;
@@ -71,11 +72,11 @@ public final class TorrentTask implements Marker {
     if (state.isIn(LifeCycleState.Running)) {
       l.a.a.a.t0.m.l1.a.a(this).e("Pause {}", session);
       SessionManager manager = session;
-      if (manager.d_3 != null) {
-        i2 handle = manager.d_3;
-        if (!libtorrent_jni.session_handle_is_paused(handle.a, handle)) {
-          i2 current = manager.d_3;
-          libtorrent_jni.session_handle_pause(current.a, current);
+      if (manager.session != null) {
+        session handle = manager.session;
+        if (!libtorrent_jni.session_handle_is_paused(handle.swigCPtr, handle)) {
+          session current = manager.session;
+          libtorrent_jni.session_handle_pause(current.swigCPtr, current);
         }
       }
       state.transitionTo(LifeCycleState.Paused);
@@ -98,11 +99,11 @@ public final class TorrentTask implements Marker {
       libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.y0.swigValue, 1024);
       libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.z0.swigValue, -1);
       session_params params = new session_params(bootstrap);
-      if (manager.d_3 == null) {
-        manager.c_3.lock();
+      if (manager.session == null) {
+        manager.sync.lock();
         try {
-          if (manager.d_3 == null) {
-            manager.a();
+          if (manager.session == null) {
+            manager.resetState();
             long settingsPtr = libtorrent_jni.session_params_settings_get(params.swigCPtr, params);
             settings_pack settings;
             if (settingsPtr == 0L) {
@@ -111,30 +112,30 @@ public final class TorrentTask implements Marker {
               settings = new settings_pack(settingsPtr, false);
             }
             int alertMaskSetting = settings_pack.int_types.d1.swigValue;
-            alert_category_t categories = SessionManager.a(manager.a_4);
+            alert_category_t categories = SessionManager.alertMask(manager.logging);
             int alertMask = libtorrent_jni.alert_category_t_to_int(categories.swigCPtr, categories);
             libtorrent_jni.settings_pack_set_int(settings.swigCPtr, settings, alertMaskSetting, alertMask);
-            manager.d_3 = new i2(params);
-            w.e.a.f alertsLoop = new w.e.a.f(manager);
+            manager.session = new session(params);
+            SessionManager.AlertsLoop alertsLoop = new SessionManager.AlertsLoop(manager);
             Thread thread = new Thread(alertsLoop, "SessionManager-alertsLoop");
             thread.setDaemon(true);
             thread.start();
-            manager.i = thread;
+            manager.alertsLoop = thread;
             // Block privileged ports except 80 and 443.
             port_filter filter = new port_filter();
             filter.add_rule(0, 79, 1L);
             filter.add_rule(81, 442, 1L);
             filter.add_rule(444, 1023, 1L);
-            i2 handle = manager.d_3;
-            libtorrent_jni.session_handle_set_port_filter(handle.a, handle, filter.swigCPtr, filter);
+            session handle = manager.session;
+            libtorrent_jni.session_handle_set_port_filter(handle.swigCPtr, handle, filter.swigCPtr, filter);
           }
         } finally {
-          manager.c_3.unlock();
+          manager.sync.unlock();
         }
       }
       String magnetUri = this.uri;
       File directory = this.saveDir;
-      if (manager.d_3 != null) {
+      if (manager.session != null) {
         error_code error = new error_code();
         add_torrent_params torrentParams = new add_torrent_params(
             libtorrent_jni.add_torrent_params_parse_magnet_uri(magnetUri, error.swigCPtr, error), true);
@@ -142,9 +143,9 @@ public final class TorrentTask implements Marker {
           throw new IllegalArgumentException(error.message());
         }
         sha1_hash infoHash = torrentParams.b();
-        i2 handle = manager.d_3;
+        session handle = manager.session;
         torrent_handle existing = new torrent_handle(
-            libtorrent_jni.session_handle_find_torrent(handle.a, handle, sha1_hash.getCPtr(infoHash), infoHash), true);
+            libtorrent_jni.session_handle_find_torrent(handle.swigCPtr, handle, sha1_hash.getCPtr(infoHash), infoHash), true);
         if (!libtorrent_jni.torrent_handle_is_valid(existing.swigCPtr, existing)) {
           if (directory != null) {
             String absolutePath = directory.getAbsolutePath();
@@ -155,13 +156,13 @@ public final class TorrentTask implements Marker {
           if (flagsPtr != 0L) {
             flags = new torrent_flags_t(flagsPtr, false);
           }
-          torrent_flags_t excluded = w.e.a.k.f;
+          torrent_flags_t excluded = TorrentFlags.AUTO_MANAGED;
           torrent_flags_t mask = new torrent_flags_t(libtorrent_jni.torrent_flags_t_inv(excluded.swigCPtr, excluded), true);
           torrent_flags_t newFlags = new torrent_flags_t(
               libtorrent_jni.torrent_flags_t_and_(flags.swigCPtr, flags, mask.swigCPtr, mask), true);
           libtorrent_jni.add_torrent_params_flags_set(torrentParams.swigCPtr, torrentParams, newFlags.swigCPtr, newFlags);
-          i2 current = manager.d_3;
-          libtorrent_jni.session_handle_async_add_torrent(current.a, current, torrentParams.swigCPtr, torrentParams);
+          session current = manager.session;
+          libtorrent_jni.session_handle_async_add_torrent(current.swigCPtr, current, torrentParams.swigCPtr, torrentParams);
         }
       }
       state.transitionTo(LifeCycleState.Running);
@@ -169,9 +170,9 @@ public final class TorrentTask implements Marker {
       if (state.isIn(LifeCycleState.Paused)) {
         l.a.a.a.t0.m.l1.a.a(this).e("Resume {}", session);
         SessionManager manager = session;
-        if (manager.d_3 != null) {
-          i2 handle = manager.d_3;
-          libtorrent_jni.session_handle_resume(handle.a, handle);
+        if (manager.session != null) {
+          session handle = manager.session;
+          libtorrent_jni.session_handle_resume(handle.swigCPtr, handle);
         }
         state.transitionTo(LifeCycleState.Running);
       }
@@ -180,7 +181,7 @@ public final class TorrentTask implements Marker {
 
   public final void stop() {
     l.a.a.a.t0.m.l1.a.a(this).c("Request to stop");
-    session.b();
+    session.stop();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
       boolean isDeleted = l.a.a.a.t0.m.l1.a.a(this.saveDir);
       l.a.a.a.t0.m.l1.a.a(this).e("Delete files: {}", isDeleted);

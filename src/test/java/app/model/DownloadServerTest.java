@@ -83,6 +83,6 @@ public class DownloadServerTest {
         TorrentTask task = new TorrentTask("magnet:?dn=movie", saveDir);
         assertThrows(IllegalArgumentException.class, task::start);
         task.stop();
-        assertNull(task.session.d_3);
+        assertNull(task.session.session);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for libtorrent's session (swig class session, shrunk name w.e.a.o.i2 extends it): a local engine with no network.
+// Stand-in for libtorrent's session (swig class session): a local engine with no network.
 package com.frostwire.jlibtorrent.swig;
 
 import com.frostwire.jlibtorrent.alerts.AddTorrentAlert;
@@ -11,6 +11,7 @@ import java.util.Map;
 
 public class session {
     private static final long TICK_MS = 10;
+    public final long swigCPtr = libtorrent_jni.id();
     final Map<Integer, Object> settings;
     final Map<String, torrent> torrents = new LinkedHashMap<>();
     final List<Alert<?>> alerts = new ArrayList<>();
@@ -18,7 +19,7 @@ public class session {
     boolean paused;
     private boolean aborted;
 
-    protected session(session_params params) {
+    public session(session_params params) {
         settings = new HashMap<>(params.settings);
     }
 
