@@ -46,7 +46,7 @@ public final class TorrentTask implements Marker {
     // Settings are only applied to a session that already exists; start() gives them to a new one.
     if (manager.session != null) {
       settings_pack pack = new settings_pack();
-      int setting = settings_pack.int_types.y0.swigValue;
+      int setting = settings_pack.int_types.upload_rate_limit.swigValue;
       libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, 1024);
       if (manager.session != null) {
         session handle = manager.session;
@@ -55,7 +55,7 @@ public final class TorrentTask implements Marker {
     }
     if (manager.session != null) {
       settings_pack pack = new settings_pack();
-      int setting = settings_pack.int_types.z0.swigValue;
+      int setting = settings_pack.int_types.download_rate_limit.swigValue;
       libtorrent_jni.settings_pack_set_int(pack.swigCPtr, pack, setting, -1);
       if (manager.session != null) {
         session handle = manager.session;
@@ -91,13 +91,13 @@ public final class TorrentTask implements Marker {
       SessionManager manager = session;
       // DHT bootstrap nodes, and the two settings of the constructor
       settings_pack bootstrap = new settings_pack();
-      int nodesSetting = settings_pack.string_types.m.swigValue;
+      int nodesSetting = settings_pack.string_types.dht_bootstrap_nodes.swigValue;
       String nodes = w.a.a.a.a.a(new StringBuilder().append("dht.libtorrent.org:25401").append(",")
           .append("router.bittorrent.com:6881").append(",").append("dht.transmissionbt.com:6881"), ",",
           "router.silotis.us:6881");
       libtorrent_jni.settings_pack_set_str(bootstrap.swigCPtr, bootstrap, nodesSetting, nodes);
-      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.y0.swigValue, 1024);
-      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.z0.swigValue, -1);
+      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.upload_rate_limit.swigValue, 1024);
+      libtorrent_jni.settings_pack_set_int(bootstrap.swigCPtr, bootstrap, settings_pack.int_types.download_rate_limit.swigValue, -1);
       session_params params = new session_params(bootstrap);
       if (manager.session == null) {
         manager.sync.lock();
@@ -111,7 +111,7 @@ public final class TorrentTask implements Marker {
             } else {
               settings = new settings_pack(settingsPtr, false);
             }
-            int alertMaskSetting = settings_pack.int_types.d1.swigValue;
+            int alertMaskSetting = settings_pack.int_types.alert_mask.swigValue;
             alert_category_t categories = SessionManager.alertMask(manager.logging);
             int alertMask = libtorrent_jni.alert_category_t_to_int(categories.swigCPtr, categories);
             libtorrent_jni.settings_pack_set_int(settings.swigCPtr, settings, alertMaskSetting, alertMask);
@@ -142,7 +142,7 @@ public final class TorrentTask implements Marker {
         if (error.value() != 0) {
           throw new IllegalArgumentException(error.message());
         }
-        sha1_hash infoHash = torrentParams.b();
+        sha1_hash infoHash = torrentParams.getInfo_hash();
         session handle = manager.session;
         torrent_handle existing = new torrent_handle(
             libtorrent_jni.session_handle_find_torrent(handle.swigCPtr, handle, sha1_hash.getCPtr(infoHash), infoHash), true);

@@ -1,12 +1,13 @@
 package app.util;
 
+import com.frostwire.jlibtorrent.swig.add_torrent_params;
+import com.frostwire.jlibtorrent.swig.error_code;
 import com.frostwire.jlibtorrent.swig.libtorrent_jni;
+import com.frostwire.jlibtorrent.swig.sha1_hash;
 
 import l.a0.b.l_2;
 import l.a0.c.j;
 
-import w.e.a.o.k0;
-import w.e.a.o.p2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,14 +24,14 @@ public final class MagnetUriParser extends j implements l_2 {
             Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
-        k0 error = new k0();
-        w.e.a.o.c params = new w.e.a.o.c(libtorrent_jni.add_torrent_params_parse_magnet_uri(str, error.a, error), true);
-        if (error.c() != 0) {
-            pair = new l.l_2(null, error.b());
+        error_code error = new error_code();
+        add_torrent_params params = new add_torrent_params(libtorrent_jni.add_torrent_params_parse_magnet_uri(str, error.swigCPtr, error), true);
+        if (error.value() != 0) {
+            pair = new l.l_2(null, error.message());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(params, "param");
-            p2 hash = params.b();
-            pair = new l.l_2(libtorrent_jni.sha1_hash_to_hex(hash.a, hash), null);
+            sha1_hash hash = params.getInfo_hash();
+            pair = new l.l_2(libtorrent_jni.sha1_hash_to_hex(hash.swigCPtr, hash), null);
         }
         return pair;
     }

@@ -1,4 +1,4 @@
-// Stand-in for jlibtorrent's swig class add_torrent_params (shrunk name w.e.a.o.c extends it): what parse_magnet_uri found.
+// Stand-in for jlibtorrent's swig class add_torrent_params: what parse_magnet_uri found.
 package com.frostwire.jlibtorrent.swig;
 
 public class add_torrent_params {
@@ -15,8 +15,7 @@ public class add_torrent_params {
         name = parsed[1];
     }
 
-    /** getInfo_hash() */
-    public sha1_hash b() {
+    public sha1_hash getInfo_hash() {
         return new sha1_hash(libtorrent_jni.add_torrent_params_info_hash_get(swigCPtr, this), false);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for jlibtorrent's swig class error_code (shrunk name w.e.a.o.k0 extends it).
+// Stand-in for jlibtorrent's swig class error_code: an error value and its message.
 package com.frostwire.jlibtorrent.swig;
 
 public class error_code {

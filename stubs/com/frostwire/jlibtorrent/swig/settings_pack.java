@@ -1,4 +1,4 @@
-// Stand-in for jlibtorrent's swig class settings_pack: setting ids (shrunk constant names, as the code uses them) to values.
+// Stand-in for jlibtorrent's swig class settings_pack: setting ids to values.
 package com.frostwire.jlibtorrent.swig;
 
 import java.util.HashMap;
@@ -19,9 +19,9 @@ public class settings_pack {
     }
 
     public static final class int_types {
-        public static final int_types y0 = new int_types(0x4000);
-        public static final int_types z0 = new int_types(0x4001);
-        public static final int_types d1 = new int_types(0x4002); // alert_mask
+        public static final int_types upload_rate_limit = new int_types(0x4000);
+        public static final int_types download_rate_limit = new int_types(0x4001);
+        public static final int_types alert_mask = new int_types(0x4002);
         public final int swigValue;
 
         private int_types(int swigValue) {
@@ -30,7 +30,7 @@ public class settings_pack {
     }
 
     public static final class string_types {
-        public static final string_types m = new string_types(0); // dht_bootstrap_nodes
+        public static final string_types dht_bootstrap_nodes = new string_types(0);
         public final int swigValue;
 
         private string_types(int swigValue) {

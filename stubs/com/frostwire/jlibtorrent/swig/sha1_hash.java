@@ -1,8 +1,8 @@
-// Stand-in for jlibtorrent's swig class sha1_hash (shrunk name w.e.a.o.p2 extends it): 40 lower-case hex digits.
+// Stand-in for jlibtorrent's swig class sha1_hash: 40 lower-case hex digits.
 package com.frostwire.jlibtorrent.swig;
 
 public class sha1_hash {
-    private final long swigCPtr;
+    public final long swigCPtr;
     final String hex;
 
     public sha1_hash(long cPtr, boolean own) {
