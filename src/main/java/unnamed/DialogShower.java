@@ -2,6 +2,8 @@ package unnamed;
 
 import l.a0.b.l_2;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class DialogShower extends l.a0.c.j implements l_2 {
     public static final DialogShower SHOW = new DialogShower(0);
     public static final DialogShower SHOW_AGAIN = new DialogShower(1);
@@ -16,10 +18,10 @@ public final class DialogShower extends l.a0.c.j implements l_2 {
     public final Object b(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            ((v.b.k.f) obj).show();
+            ((AlertDialog) obj).show();
             return l.t.a;
         } else if (i == 1) {
-            ((v.b.k.f) obj).show();
+            ((AlertDialog) obj).show();
             return l.t.a;
         } else {
             throw null;

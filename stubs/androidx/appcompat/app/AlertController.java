@@ -1,16 +1,15 @@
-// Stand-in for AndroidX's AlertController (real name): only its AlertParams, the shrunk nested class b, filled and applied by w.h.a.c.z.b.
+// Stand-in for AndroidX's AlertController: only its AlertParams, filled and applied by MaterialAlertDialogBuilder.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 
 public class AlertController {
-    /** AlertParams: f title, h message, i/j positive button text/listener, k/l negative button text/listener. */
-    public static class b {
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

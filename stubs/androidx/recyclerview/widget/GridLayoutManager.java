@@ -1,18 +1,18 @@
-// Stand-in for AndroidX's GridLayoutManager (real name, shrunk members): I is the span (column) count.
+// Stand-in for AndroidX's GridLayoutManager: mSpanCount is the span (column) count.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public int I;
+    public int mSpanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
         super(context);
-        I = spanCount;
+        mSpanCount = spanCount;
     }
 
     @Override
     int spans() {
-        return I;
+        return mSpanCount;
     }
 }

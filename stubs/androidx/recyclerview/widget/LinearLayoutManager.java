@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LinearLayoutManager (real name, shrunk members): a vertical list; u() is findLastVisibleItemPosition.
+// Stand-in for AndroidX's LinearLayoutManager: a vertical list.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    public int u() {
+    public int findLastVisibleItemPosition() {
         for (int i = view == null ? -1 : view.getChildCount() - 1; i >= 0; i--) {
             if (view.shows(view.getChildAt(i), false)) {
                 return i;

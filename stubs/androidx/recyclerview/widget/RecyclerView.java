@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView (real name; Adapter g, ViewHolder d0, LayoutManager o_2 are shrunk nested names): a scrolling list of all the adapter's views.
+// Stand-in for AndroidX's RecyclerView: a scrolling list of all the adapter's views.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.List;
 public class RecyclerView extends ViewGroup {
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final int touchSlop;
-    private g adapter;
+    private Adapter adapter;
     private LayoutManager layoutManager;
     private int contentHeight;
     private float lastY;
@@ -30,17 +30,17 @@ public class RecyclerView extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public g getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(g adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         rebuild();
     }
@@ -83,9 +83,9 @@ public class RecyclerView extends ViewGroup {
 
     void rebuild() {
         removeAllViews();
-        for (int position = 0; adapter != null && position < adapter.a(); position++) {
-            d0 holder = adapter.a(this, 0);
-            adapter.a(holder, position);
+        for (int position = 0; adapter != null && position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
         dataChanged = true;
@@ -156,33 +156,31 @@ public class RecyclerView extends ViewGroup {
         return true;
     }
 
-    /** RecyclerView.Adapter: a(ViewGroup, int) onCreateViewHolder, a() getItemCount, a(d0, int) onBindViewHolder. */
-    public abstract static class g {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+    public abstract static class Adapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract d0 a(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract void a(d0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
-    /** The adapter's observers: b() is notifyChanged. */
+    /** The adapter's observers. */
     public static final class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.rebuild();
             }
         }
     }
 
-    /** RecyclerView.ViewHolder. */
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
@@ -190,13 +188,12 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** RecyclerView.LayoutManager under its shrunk name: f() is getItemCount. */
-    public abstract static class o_2 {
+    public abstract static class LayoutManager {
         RecyclerView view;
 
-        public int f() {
-            g adapter = view == null ? null : view.adapter;
-            return adapter == null ? 0 : adapter.a();
+        public int getItemCount() {
+            Adapter adapter = view == null ? null : view.adapter;
+            return adapter == null ? 0 : adapter.getItemCount();
         }
 
         int spans() {
@@ -205,10 +202,6 @@ public class RecyclerView extends ViewGroup {
 
         void laidOut() {
         }
-    }
-
-    /** RecyclerView.LayoutManager under its real name. */
-    public abstract static class LayoutManager extends o_2 {
     }
 
     public abstract static class OnScrollListener {

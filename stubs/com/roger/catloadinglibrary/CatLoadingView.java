@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import v.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 /** y0 the text, z0 whether the user may cancel it; a(manager, tag) shows it, a(allowStateLoss, fromOnDismiss) dismisses it. */
 public class CatLoadingView extends DialogFragment {
     public String y0;
     public boolean z0 = true;
 
-    public void a(q manager, String tag) {
+    public void a(FragmentManager manager, String tag) {
         show(manager.beginTransaction(), tag);
     }
 

@@ -5,7 +5,12 @@ import android.content.res.TypedArray;
 
 import app.download.pipeline.ProgressListener;
 
+import com.google.android.material.R;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.internal.ThemeEnforcement;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavBadge implements ProgressListener {
@@ -16,54 +21,54 @@ public final class BottomNavBadge implements ProgressListener {
     public void onProgress(int percent) {
         BottomNavigationView navigationView = this.navigationView;
         int menuItemId = this.menuItemId;
-        w.h.a.c.r.e menuView = navigationView.g;
-        menuView.c(menuItemId);
-        w.h.a.c.o.a badge = menuView.B.get(menuItemId);
+        BottomNavigationMenuView menuView = navigationView.menuView;
+        menuView.validateMenuItemId(menuItemId);
+        BadgeDrawable badge = menuView.badgeDrawables.get(menuItemId);
         if (badge == null) {
             Context context = menuView.getContext();
-            int defStyleAttr = w.h.a.c.o.a.w_3;
-            int defStyleRes = w.h.a.c.o.a.v_3;
-            badge = new w.h.a.c.o.a(context);
-            TypedArray array = w.h.a.c.d0.k.b(context, null, w.h.a.c.l_2.Badge, defStyleAttr, defStyleRes);
-            badge.d(array.getInt(w.h.a.c.l_2.Badge_maxCharacterCount, 4));
-            if (array.hasValue(w.h.a.c.l_2.Badge_number)) {
-                badge.e(array.getInt(w.h.a.c.l_2.Badge_number, 0));
+            int defStyleAttr = BadgeDrawable.DEFAULT_THEME_ATTR;
+            int defStyleRes = BadgeDrawable.DEFAULT_STYLE;
+            badge = new BadgeDrawable(context);
+            TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, null, R.styleable.Badge, defStyleAttr, defStyleRes);
+            badge.setMaxCharacterCount(array.getInt(R.styleable.Badge_maxCharacterCount, 4));
+            if (array.hasValue(R.styleable.Badge_number)) {
+                badge.setNumber(array.getInt(R.styleable.Badge_number, 0));
             }
-            badge.a(w.h.a.b.c.m.p_2.a(context, array, w.h.a.c.l_2.Badge_backgroundColor).getDefaultColor());
-            if (array.hasValue(w.h.a.c.l_2.Badge_badgeTextColor)) {
-                badge.c(w.h.a.b.c.m.p_2.a(context, array, w.h.a.c.l_2.Badge_badgeTextColor).getDefaultColor());
+            badge.setBackgroundColor(w.h.a.b.c.m.p_2.a(context, array, R.styleable.Badge_backgroundColor).getDefaultColor());
+            if (array.hasValue(R.styleable.Badge_badgeTextColor)) {
+                badge.setBadgeTextColor(w.h.a.b.c.m.p_2.a(context, array, R.styleable.Badge_badgeTextColor).getDefaultColor());
             }
-            badge.b(array.getInt(w.h.a.c.l_2.Badge_badgeGravity, 8388661));
-            int horizontalOffset = array.getDimensionPixelOffset(w.h.a.c.l_2.Badge_horizontalOffset, 0);
-            badge.m.n = horizontalOffset;
-            badge.e();
-            int verticalOffset = array.getDimensionPixelOffset(w.h.a.c.l_2.Badge_verticalOffset, 0);
-            badge.m.o = verticalOffset;
-            badge.e();
+            badge.setBadgeGravity(array.getInt(R.styleable.Badge_badgeGravity, 8388661));
+            int horizontalOffset = array.getDimensionPixelOffset(R.styleable.Badge_horizontalOffset, 0);
+            badge.savedState.horizontalOffset = horizontalOffset;
+            badge.updateCenterAndBounds();
+            int verticalOffset = array.getDimensionPixelOffset(R.styleable.Badge_verticalOffset, 0);
+            badge.savedState.verticalOffset = verticalOffset;
+            badge.updateCenterAndBounds();
             array.recycle();
-            menuView.B.put(menuItemId, badge);
+            menuView.badgeDrawables.put(menuItemId, badge);
         }
-        w.h.a.c.r.b itemView = menuView.b(menuItemId);
+        BottomNavigationItemView itemView = menuView.findItemView(menuItemId);
         if (itemView != null) {
             itemView.setBadge(badge);
         }
         Intrinsics.checkExpressionValueIsNotNull(badge, "nav.getOrCreateBadge(menuItem)");
-        badge.e(percent);
+        badge.setNumber(percent);
     }
     
     @Override
     public void onFinished() {
         BottomNavigationView navigationView = this.navigationView;
         int menuItemId = this.menuItemId;
-        w.h.a.c.r.e menuView = navigationView.g;
-        menuView.c(menuItemId);
-        w.h.a.c.o.a badge = menuView.B.get(menuItemId);
-        w.h.a.c.r.b itemView = menuView.b(menuItemId);
+        BottomNavigationMenuView menuView = navigationView.menuView;
+        menuView.validateMenuItemId(menuItemId);
+        BadgeDrawable badge = menuView.badgeDrawables.get(menuItemId);
+        BottomNavigationItemView itemView = menuView.findItemView(menuItemId);
         if (itemView != null) {
-            itemView.c();
+            itemView.removeBadge();
         }
         if (badge != null) {
-            menuView.B.remove(menuItemId);
+            menuView.badgeDrawables.remove(menuItemId);
         }
     }
     

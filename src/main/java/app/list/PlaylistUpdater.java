@@ -40,9 +40,9 @@ public final class PlaylistUpdater extends l.a0.c.j implements l.a0.b.l_2 {
             l.w.m.a(merged, ((SearchResultPage) iterator.next()).items);
         }
         items.addAll(merged);
-        RecyclerView.g adapter = controller.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = controller.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.mObservable.notifyChanged();
         }
         return l.t.a;
     }

@@ -36,26 +36,26 @@ public final class ScrollListener extends h implements l_2 {
     public Object b(Object obj) {
         RecyclerView view = (RecyclerView) obj;
         PagingHelper helper = (PagingHelper) g_3;
-        int totalItemCount = helper.layoutManager.f();
-        RecyclerView.o_2 layoutManager = helper.layoutManager;
+        int totalItemCount = helper.layoutManager.getItemCount();
+        RecyclerView.LayoutManager layoutManager = helper.layoutManager;
         int lastVisibleItemPosition;
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int spanCount = manager.s;
+            int spanCount = manager.mSpanCount;
             int[] positions = new int[spanCount];
             // last visible position of every span
-            for (int span = 0; span < manager.s; span++) {
-                StaggeredGridLayoutManager.f spanItems = manager.t_2[span];
+            for (int span = 0; span < manager.mSpanCount; span++) {
+                StaggeredGridLayoutManager.Span spanItems = manager.mSpans[span];
                 int start;
                 int end;
-                if (manager.z) {
-                    end = spanItems.a.size();
+                if (manager.mReverseLayout) {
+                    end = spanItems.mViews.size();
                     start = 0;
                 } else {
-                    start = spanItems.a.size() - 1;
+                    start = spanItems.mViews.size() - 1;
                     end = -1;
                 }
-                positions[span] = spanItems.a(start, end, false, true, false);
+                positions[span] = spanItems.findOnePartiallyOrCompletelyVisibleChild(start, end, false, true, false);
             }
             lastVisibleItemPosition = 0;
             for (int span = 0; span < spanCount; span++) {
@@ -69,12 +69,12 @@ public final class ScrollListener extends h implements l_2 {
             LinearLayoutManager manager;
             if (layoutManager instanceof GridLayoutManager) {
                 manager = (GridLayoutManager) layoutManager;
-                lastVisibleItemPosition = manager.u();
+                lastVisibleItemPosition = manager.findLastVisibleItemPosition();
             } else if (!(layoutManager instanceof LinearLayoutManager)) {
                 lastVisibleItemPosition = 0;
             } else {
                 manager = (LinearLayoutManager) layoutManager;
-                lastVisibleItemPosition = manager.u();
+                lastVisibleItemPosition = manager.findLastVisibleItemPosition();
             }
         }
         // the list shrank: start paging over

@@ -55,7 +55,7 @@ class SearchResultsPresenter(private val view: RecyclerView,
                 if (update.result.size == 1) items.clear()
                 val results = update.results.filterNot(items::contains)
                 items.addAll(results)
-                view.adapter?.a_4?.b()
+                view.adapter?.mObservable?.notifyChanged()
                 helper.onPageLoaded(results)
             }
             .addTo(disposable)

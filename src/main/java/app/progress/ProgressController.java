@@ -4,17 +4,17 @@ import com.roger.catloadinglibrary.CatLoadingView;
 
 import java.util.Stack;
 
-import v.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 import app.events.EventListener;
 
 public final class ProgressController implements EventListener {
-    public final q fragmentManager;
+    public final FragmentManager fragmentManager;
     public final CatLoadingView loadingView;
     // the dialog shows the newest message and closes once the stack is empty
     public final Stack<String> messages;
 
-    public ProgressController(q fragmentManager) {
+    public ProgressController(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         loadingView = new CatLoadingView();
         messages = new Stack<>();

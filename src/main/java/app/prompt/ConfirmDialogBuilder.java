@@ -3,6 +3,8 @@ package app.prompt;
 import android.app.Activity;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.core.Marker;
 import app.download.UserPromptConfirmation;
@@ -23,17 +25,17 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
     execution = (l.a0.b.a<Marker>) event.execution;
     PromptPresenter presenter = this.helper;
     // confirm dialog: cancel closes it, confirm publishes the event built by execution
-    var builder = new w.h.a.c.z.b(this.activity);
-    AlertController.b params = builder.a_4;
-    params.f = "\ud655\uc778";
-    params.h = message;
-    params.k = "\ucde8\uc18c";
-    params.l = CancelClickListener.INSTANCE;
+    var builder = new MaterialAlertDialogBuilder(this.activity);
+    AlertController.AlertParams params = builder.P;
+    params.mTitle = "\ud655\uc778";
+    params.mMessage = message;
+    params.mNegativeButtonText = "\ucde8\uc18c";
+    params.mNegativeButtonListener = CancelClickListener.INSTANCE;
     var confirmListener = new ActionClickListener(presenter, execution);
-    AlertController.b positiveParams = builder.a_4;
-    positiveParams.i = "\ud655\uc778";
-    positiveParams.j = confirmListener;
-    v.b.k.f dialog = builder.a();
+    AlertController.AlertParams positiveParams = builder.P;
+    positiveParams.mPositiveButtonText = "\ud655\uc778";
+    positiveParams.mPositiveButtonListener = confirmListener;
+    AlertDialog dialog = builder.create();
     l.a.a.a.t0.m.l1.a.a(presenter).e("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }

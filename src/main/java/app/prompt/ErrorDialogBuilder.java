@@ -3,6 +3,8 @@ package app.prompt;
 import android.app.Activity;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogBuilder<T, R> implements x.b.m.e<T, R> {
@@ -11,13 +13,13 @@ public final class ErrorDialogBuilder<T, R> implements x.b.m.e<T, R> {
     String message = (String) it;
     if (message != null) {
       // error dialog with the message and a single button that closes it
-      var builder = new w.h.a.c.z.b(activity);
-      AlertController.b params = builder.a_4;
-      params.f = "\uc5d0\ub7ec";
-      params.h = message;
-      params.i = "\ud655\uc778";
-      params.j = DismissClickListener.INSTANCE;
-      v.b.k.f dialog = builder.a();
+      var builder = new MaterialAlertDialogBuilder(activity);
+      AlertController.AlertParams params = builder.P;
+      params.mTitle = "\uc5d0\ub7ec";
+      params.mMessage = message;
+      params.mPositiveButtonText = "\ud655\uc778";
+      params.mPositiveButtonListener = DismissClickListener.INSTANCE;
+      AlertDialog dialog = builder.create();
       return (R) dialog;
     }
     Intrinsics.throwIllegalArgument("message");

@@ -5,6 +5,8 @@ import android.app.Activity;
 import app.download.UserPromptDirectory;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.preference.PreferenceManager;
+
 public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
 
   @Override
@@ -13,7 +15,7 @@ public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
     if (event != null) {
       var options = new w.b.a.s.a();
       options.a = this.activity.getFragmentManager();
-      options.f = v.r.e.a(this.activity);
+      options.f = PreferenceManager.getDefaultSharedPreferences(this.activity);
       options.e = true;
       options.b = true;
       options.c = false;

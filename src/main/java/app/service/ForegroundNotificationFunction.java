@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import l.a0.b.l_2;
 import l.a0.c.j;
 import l.t;
@@ -33,16 +35,16 @@ public final class ForegroundNotificationFunction extends j implements l_2 {
       channel.setLockscreenVisibility(-1);
       s.notificationManager.createNotificationChannel(channel);
     }
-    var builder = new v.h.d.g(context, channelId);
-    builder.O.icon = R.mipmap.ic_launcher;
-    builder.d = v.h.d.g.a("TOPL");
-    builder.e = v.h.d.g.a((String) message);
+    var builder = new NotificationCompat.Builder(context, channelId);
+    builder.mNotification.icon = R.mipmap.ic_launcher;
+    builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("TOPL");
+    builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength((String) message);
     var intent = new Intent(s.service, MainActivity.class);
     var pendingIntent = PendingIntent.getActivity(s.service, 0, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
-    var action = new v.h.d.e(R.drawable.ic_launcher_foreground,
+    var action = new NotificationCompat.Action(R.drawable.ic_launcher_foreground,
       "more information", pendingIntent);
-    builder.b.add(action);
-    var notification = builder.a();
+    builder.mActions.add(action);
+    var notification = builder.build();
     s.service.startForeground(9, notification);
     return t.a;
   }

@@ -34,9 +34,9 @@ public final class PagingHelper {
         int spanCount = 1;
         RecyclerView.LayoutManager layoutManager2 = this.layoutManager;
         if (layoutManager2 instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager2).I;
+            spanCount = ((GridLayoutManager) layoutManager2).mSpanCount;
         } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager2).s;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager2).mSpanCount;
         }
         // one page per span
         this.pageSize = spanCount * this.pageSize;
@@ -49,7 +49,7 @@ public final class PagingHelper {
     /** A page came in: once it added items, the list may ask for the next one. */
     public void onPageLoaded(List<?> results) {
         if (!results.isEmpty()) {
-            previousTotalItemCount = layoutManager.f();
+            previousTotalItemCount = layoutManager.getItemCount();
             loading = false;
         }
     }

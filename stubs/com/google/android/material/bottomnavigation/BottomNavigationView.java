@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomNavigationView (real name; its menu view is the shrunk field g): a bar of menu items with badges.
+// Stand-in for Material's BottomNavigationView: a bar of menu items with badges.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.widget.PopupMenu;
 
 /** Reports the item picked to its item-selected listener. */
 public class BottomNavigationView extends FrameLayout {
-    public final w.h.a.c.r.e g;
+    public final BottomNavigationMenuView menuView;
     private final Menu menu;
     private OnNavigationItemSelectedListener listener;
 
@@ -23,8 +23,8 @@ public class BottomNavigationView extends FrameLayout {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();
-        g = new w.h.a.c.r.e(this);
-        addView(g, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        menuView = new BottomNavigationMenuView(this);
+        addView(menuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public Menu getMenu() {
@@ -33,7 +33,7 @@ public class BottomNavigationView extends FrameLayout {
 
     public void inflateMenu(int resId) {
         new MenuInflater(getContext()).inflate(resId, menu);
-        g.requestLayout();
+        menuView.requestLayout();
     }
 
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
@@ -47,7 +47,7 @@ public class BottomNavigationView extends FrameLayout {
             for (int i = 0; i < menu.size(); i++) {
                 menu.getItem(i).setCheckable(true).setChecked(menu.getItem(i) == item);
             }
-            g.requestLayout();
+            menuView.requestLayout();
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.query.TorrentRealm;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.Closeable;
 import java.io.File;
@@ -129,7 +130,7 @@ public class Launch {
             BottomNavigationView navigation = (BottomNavigationView) view;
             for (int i = 0; i < navigation.getMenu().size(); i++) {
                 MenuItem item = navigation.getMenu().getItem(i);
-                w.h.a.c.o.a badge = navigation.g.B.get(item.getItemId());
+                BadgeDrawable badge = navigation.menuView.badgeDrawables.get(item.getItemId());
                 Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
                 if (badge != null) {
                     badge.draw(canvas);

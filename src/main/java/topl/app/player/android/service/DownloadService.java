@@ -45,7 +45,7 @@ import app.downloads.DownloaderController;
 import app.core.SubjectRegistry;
 import app.util.Marker;
 
-import v.r.e;
+import androidx.preference.PreferenceManager;
 
 import w.h.a.b.c.m.p_2;
 
@@ -111,7 +111,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
         Disposable eventLogging = l.a.a.a.t0.m.l1.a.a(eventBus, new LogEvent());
         p_2.a(eventLogging, disposable);
         events = eventBus;
-        SharedPreferences sharedPreferences = e.a(getApplicationContext());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferenceRepository preferences = new SharedPreferenceRepository(sharedPreferences);
         Observable<List<Preference>> preferenceStates = preferences.publisher.states.doOnNext(new Consumer() {
             @Override

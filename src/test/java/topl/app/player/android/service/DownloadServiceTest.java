@@ -10,6 +10,8 @@ import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
+import androidx.preference.PreferenceManager;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -170,11 +172,11 @@ public class DownloadServiceTest {
 
     @Test
     public void removedWifiOnlyPreferenceFallsBackToWifiOnly() throws Exception {
-        v.r.e.a(context).edit().putString("preferences_wifiOnly", "false").commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("preferences_wifiOnly", "false").commit();
         context.getSystemService(WifiManager.class).setWifiEnabled(false);
         startService();
         await(() -> downloaderState() == LifeCycleState.Running);
-        v.r.e.a(context).edit().remove("preferences_wifiOnly").commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove("preferences_wifiOnly").commit();
         await(() -> downloaderState() == LifeCycleState.Paused);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +91,7 @@ public final class MainActivity extends Activity implements EventComponent {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        preferences = new SharedPreferenceRepository(v.r.e.a(this));
+        preferences = new SharedPreferenceRepository(PreferenceManager.getDefaultSharedPreferences(this));
         states.register(Preference.class, preferences.publisher.states);
         PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
         TorrentRealm torrents = koin(TorrentRealm.class);
@@ -98,7 +100,7 @@ public final class MainActivity extends Activity implements EventComponent {
         prompts = new PromptPresenter(this, events, null, 4);
         ErrorReporter.handlers.add(prompts);
         disposables.c(prompts);
-        disposables.c(new ProgressBinder(new ProgressController(new v.k.d.q(this)), events, null, 4));
+        disposables.c(new ProgressBinder(new ProgressController(new FragmentManager(this)), events, null, 4));
         disposables.c(new ActivityClickGuard(events, states, MainActivity.class, null, 8));
         new PlayerStarter(this, events, disposables);
         disposables.c(events.ofType(FinishActivity.class).filter(finish -> finish.activityClass == MainActivity.class)

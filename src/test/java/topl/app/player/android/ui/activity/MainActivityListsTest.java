@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.preference.PreferenceManager;
 import app.core.ErrorHandler;
 import app.core.ErrorReporter;
 import app.data.query.PlayableBundleRealmRepository;
@@ -174,7 +175,7 @@ public class MainActivityListsTest {
     }
 
     private static void preferences(String tree, String sorting) {
-        v.r.e.a(RuntimeEnvironment.getApplication()).edit().putString("preferences_torrentTree", tree)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("preferences_torrentTree", tree)
                 .putString("preferences_torrentSorting", sorting).commit();
         idle();
     }

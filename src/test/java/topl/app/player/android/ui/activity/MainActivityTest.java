@@ -14,6 +14,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.TorrentRealm;
@@ -60,7 +61,7 @@ public class MainActivityTest {
     public void launch() throws Exception {
         site = TorrentSiteServer.start(443);
         // no automatic search while a test runs: only the button and the keyboard's key search
-        v.r.e.a(RuntimeEnvironment.getApplication()).edit().putString("preferences_authSearchInterval", "600").commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("preferences_authSearchInterval", "600").commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         keyword = activity.findViewById(R.id.keyword);
@@ -121,7 +122,7 @@ public class MainActivityTest {
     }
 
     private boolean badged(int item) {
-        return ((BottomNavigationView) activity.findViewById(R.id.navigation)).g.B.get(item) != null;
+        return ((BottomNavigationView) activity.findViewById(R.id.navigation)).menuView.badgeDrawables.get(item) != null;
     }
 
     private void searchFor(String keywords) throws InterruptedException {

@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomNavigationItemView (shrunk name w.h.a.c.r.b): an item's icon and title; setBadge/c() add/remove its badge.
-package w.h.a.c.r;
+// Stand-in for Material's BottomNavigationItemView: an item's icon and title, with setBadge/removeBadge.
+package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -9,13 +9,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class b extends FrameLayout {
+import com.google.android.material.badge.BadgeDrawable;
+
+public class BottomNavigationItemView extends FrameLayout {
     final MenuItem item;
     private final ImageView icon;
     private final TextView title;
-    private w.h.a.c.o.a badge;
+    private BadgeDrawable badge;
 
-    b(Context context, MenuItem item) {
+    BottomNavigationItemView(Context context, MenuItem item) {
         super(context);
         this.item = item;
         float dp = getResources().getDisplayMetrics().density;
@@ -42,14 +44,14 @@ public class b extends FrameLayout {
         setSelected(item.isChecked());
     }
 
-    public void setBadge(w.h.a.c.o.a badge) {
-        c();
+    public void setBadge(BadgeDrawable badge) {
+        removeBadge();
         this.badge = badge;
         getOverlay().add(badge);
         badge.updateBadgeCoordinates(icon);
     }
 
-    public void c() {
+    public void removeBadge() {
         if (badge != null) {
             getOverlay().remove(badge);
             badge = null;

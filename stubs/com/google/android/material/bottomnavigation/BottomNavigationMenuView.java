@@ -1,33 +1,33 @@
-// Stand-in for Material's BottomNavigationMenuView (shrunk name w.h.a.c.r.e): a row of item views, one per menu item.
-package w.h.a.c.r;
+// Stand-in for Material's BottomNavigationMenuView: a row of item views, one per menu item.
+package com.google.android.material.bottomnavigation;
 
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.badge.BadgeDrawable;
 
-/** B holds the badges by item id, c(id) validates an id, b(id) finds the item view. */
-public class e extends LinearLayout {
-    public final SparseArray<w.h.a.c.o.a> B = new SparseArray<>();
+/** badgeDrawables holds the badges by item id. */
+public class BottomNavigationMenuView extends LinearLayout {
+    public final SparseArray<BadgeDrawable> badgeDrawables = new SparseArray<>();
     private final BottomNavigationView navigation;
 
-    public e(BottomNavigationView navigation) {
+    public BottomNavigationMenuView(BottomNavigationView navigation) {
         super(navigation.getContext());
         this.navigation = navigation;
     }
 
-    public void c(int itemId) {
+    public void validateMenuItemId(int itemId) {
         if (navigation.getMenu().findItem(itemId) == null) {
             throw new IllegalArgumentException(itemId + " is not a valid view id");
         }
     }
 
-    public b b(int itemId) {
+    public BottomNavigationItemView findItemView(int itemId) {
         sync();
         for (int i = 0; i < getChildCount(); i++) {
-            b view = (b) getChildAt(i);
+            BottomNavigationItemView view = (BottomNavigationItemView) getChildAt(i);
             if (view.item.getItemId() == itemId) {
                 return view;
             }
@@ -46,7 +46,7 @@ public class e extends LinearLayout {
         Menu menu = navigation.getMenu();
         boolean same = getChildCount() == menu.size();
         for (int i = 0; same && i < menu.size(); i++) {
-            same = ((b) getChildAt(i)).item == menu.getItem(i);
+            same = ((BottomNavigationItemView) getChildAt(i)).item == menu.getItem(i);
         }
         if (!same) {
             removeAllViews();
@@ -54,11 +54,11 @@ public class e extends LinearLayout {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 picked |= item.isChecked();
-                b view = new b(getContext(), item);
+                BottomNavigationItemView view = new BottomNavigationItemView(getContext(), item);
                 view.setOnClickListener(v -> navigation.setSelectedItemId(item.getItemId()));
                 addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-                if (B.get(item.getItemId()) != null) {
-                    view.setBadge(B.get(item.getItemId()));
+                if (badgeDrawables.get(item.getItemId()) != null) {
+                    view.setBadge(badgeDrawables.get(item.getItemId()));
                 }
             }
             if (!picked && menu.size() > 0) {
@@ -66,7 +66,7 @@ public class e extends LinearLayout {
             }
         }
         for (int i = 0; i < getChildCount(); i++) {
-            ((b) getChildAt(i)).refresh();
+            ((BottomNavigationItemView) getChildAt(i)).refresh();
         }
     }
 }

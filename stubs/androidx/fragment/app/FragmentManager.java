@@ -1,13 +1,13 @@
-// Stand-in for AndroidX's androidx.fragment.app.FragmentManager (shrunk name v.k.d.q): hands on to the activity's platform fragment manager.
-package v.k.d;
+// Stand-in for AndroidX's FragmentManager: hands on to the activity's platform fragment manager.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.app.FragmentTransaction;
 
-public class q {
+public class FragmentManager {
     private final android.app.FragmentManager manager;
 
-    public q(Activity activity) {
+    public FragmentManager(Activity activity) {
         manager = activity.getFragmentManager();
     }
 

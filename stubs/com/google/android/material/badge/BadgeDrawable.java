@@ -1,5 +1,5 @@
-// Stand-in for Material's BadgeDrawable (shrunk name w.h.a.c.o.a): a round badge, with or without a number, at a corner of an anchor view.
-package w.h.a.c.o;
+// Stand-in for Material's BadgeDrawable: a round badge, with or without a number, at a corner of an anchor view.
+package com.google.android.material.badge;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,11 +14,10 @@ import android.view.View;
 
 import topl.app.player.android.R;
 
-/** w_3 and v_3 are its default style attribute and style. */
-public class a extends Drawable {
-    public static final int w_3 = R.attr.badgeStyle;
-    public static final int v_3 = R.style.Widget_MaterialComponents_Badge;
-    public final SavedState m = new SavedState();
+public class BadgeDrawable extends Drawable {
+    public static final int DEFAULT_THEME_ATTR = R.attr.badgeStyle;
+    public static final int DEFAULT_STYLE = R.style.Widget_MaterialComponents_Badge;
+    public final SavedState savedState = new SavedState();
     private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect anchor = new Rect();
@@ -27,57 +26,52 @@ public class a extends Drawable {
     private int maxCharacterCount = 4;
     private int gravity = Gravity.TOP | Gravity.END;
 
-    public a(Context context) {
+    public BadgeDrawable(Context context) {
         density = context.getResources().getDisplayMetrics().density;
         text.setTextSize(10 * context.getResources().getDisplayMetrics().scaledDensity);
         text.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** setMaxCharacterCount */
-    public void d(int count) {
+    public void setMaxCharacterCount(int count) {
         maxCharacterCount = count;
-        e();
+        updateCenterAndBounds();
     }
 
-    /** setNumber */
-    public void e(int number) {
+    public void setNumber(int number) {
         this.number = Math.max(0, number);
-        e();
+        updateCenterAndBounds();
     }
 
-    /** setBackgroundColor */
-    public void a(int color) {
+    public void setBackgroundColor(int color) {
         background.setColor(color);
         invalidateSelf();
     }
 
-    /** setBadgeTextColor */
-    public void c(int color) {
+    public void setBadgeTextColor(int color) {
         text.setColor(color);
         invalidateSelf();
     }
 
-    /** setBadgeGravity */
-    public void b(int gravity) {
+    public void setBadgeGravity(int gravity) {
         this.gravity = gravity;
-        e();
+        updateCenterAndBounds();
     }
 
     /** The anchor: a child of the view whose overlay draws the badge. */
     public void updateBadgeCoordinates(View anchorView) {
         anchor.set(anchorView.getLeft(), anchorView.getTop(), anchorView.getRight(), anchorView.getBottom());
-        e();
+        updateCenterAndBounds();
     }
 
-    /** updateCenterAndBounds: centres the badge on the anchor's corner, moved inwards by the offsets in m. */
-    public void e() {
+    /** Centres the badge on the anchor's corner, moved inwards by the offsets in savedState. */
+    public void updateCenterAndBounds() {
         String label = label();
         float radius = (label == null ? 4 : 8) * density;
         float halfWidth = label == null ? radius : Math.max(radius, text.measureText(label) / 2 + 4 * density);
         boolean right = (Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
         boolean bottom = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM;
-        float x = right ? anchor.right - m.n : anchor.left + m.n;
-        float y = bottom ? anchor.bottom - m.o : anchor.top + m.o;
+        float x = right ? anchor.right - savedState.horizontalOffset : anchor.left + savedState.horizontalOffset;
+        float y = bottom ? anchor.bottom - savedState.verticalOffset : anchor.top + savedState.verticalOffset;
         setBounds(Math.round(x - halfWidth), Math.round(y - radius), Math.round(x + halfWidth), Math.round(y + radius));
         invalidateSelf();
     }
@@ -120,9 +114,9 @@ public class a extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    /** The badge's state: n horizontal offset, o vertical offset. */
+    /** The badge's state. */
     public static final class SavedState {
-        public int n;
-        public int o;
+        public int horizontalOffset;
+        public int verticalOffset;
     }
 }
