@@ -1,4 +1,4 @@
-// Stand-in for AndroidSwipeLayout's SwipeLayout (real name, shrunk members): a FrameLayout whose top child is swiped aside; a() closes it.
+// Stand-in for AndroidSwipeLayout's SwipeLayout: a FrameLayout whose top child is swiped aside.
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The last child (the surface) is dragged left to uncover the first (the bottom view); the listeners (k) hear each move. */
+/** The last child (the surface) is dragged left to uncover the first (the bottom view); the swipe listeners hear each move. */
 public class SwipeLayout extends FrameLayout {
-    private final List<k> listeners = new ArrayList<>();
+    private final List<SwipeListener> listeners = new ArrayList<>();
     private final int touchSlop;
     private VelocityTracker velocity;
     private float downX;
@@ -29,12 +29,11 @@ public class SwipeLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void addSwipeListener(k listener) {
+    public void addSwipeListener(SwipeListener listener) {
         listeners.add(listener);
     }
 
-    /** close */
-    public void a() {
+    public void close() {
         move(0);
     }
 
@@ -53,20 +52,20 @@ public class SwipeLayout extends FrameLayout {
             return;
         }
         float open = openOffset();
-        for (k listener : new ArrayList<>(listeners)) {
+        for (SwipeListener listener : new ArrayList<>(listeners)) {
             if (from == 0) {
-                listener.a(this);
+                listener.onStartOpen(this);
             } else if (from == open) {
-                listener.b(this);
+                listener.onStartClose(this);
             }
         }
         surface.setTranslationX(offset);
-        for (k listener : new ArrayList<>(listeners)) {
-            listener.a(this, Math.round(offset), 0);
+        for (SwipeListener listener : new ArrayList<>(listeners)) {
+            listener.onUpdate(this, Math.round(offset), 0);
             if (offset == open) {
-                listener.c(this);
+                listener.onOpen(this);
             } else if (offset == 0) {
-                listener.d(this);
+                listener.onClose(this);
             }
         }
     }
@@ -97,8 +96,8 @@ public class SwipeLayout extends FrameLayout {
             move(Math.max(open, Math.min(0, startOffset + event.getX() - downX)));
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             velocity.computeCurrentVelocity(1000);
-            for (k listener : new ArrayList<>(listeners)) {
-                listener.a(this, velocity.getXVelocity(), velocity.getYVelocity());
+            for (SwipeListener listener : new ArrayList<>(listeners)) {
+                listener.onHandRelease(this, velocity.getXVelocity(), velocity.getYVelocity());
             }
             velocity.recycle();
             velocity = null;
@@ -107,18 +106,17 @@ public class SwipeLayout extends FrameLayout {
         return true;
     }
 
-    /** SwipeListener: a(layout) start open, b start close, c open, d close, a(layout, left, top) update, a(layout, xvel, yvel) hand release. */
-    public interface k {
-        void a(SwipeLayout layout);
+    public interface SwipeListener {
+        void onStartOpen(SwipeLayout layout);
 
-        void b(SwipeLayout layout);
+        void onStartClose(SwipeLayout layout);
 
-        void c(SwipeLayout layout);
+        void onOpen(SwipeLayout layout);
 
-        void d(SwipeLayout layout);
+        void onClose(SwipeLayout layout);
 
-        void a(SwipeLayout layout, int leftOffset, int topOffset);
+        void onUpdate(SwipeLayout layout, int leftOffset, int topOffset);
 
-        void a(SwipeLayout layout, float xvel, float yvel);
+        void onHandRelease(SwipeLayout layout, float xvel, float yvel);
     }
 }

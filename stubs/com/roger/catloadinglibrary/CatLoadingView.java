@@ -1,4 +1,4 @@
-// Stand-in for CatLoadingView (real name, shrunk members): a progress dialog fragment showing a spinner and a text.
+// Stand-in for CatLoadingView: a progress dialog fragment showing a spinner and a text.
 package com.roger.catloadinglibrary;
 
 import android.app.Dialog;
@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-/** y0 the text, z0 whether the user may cancel it; a(manager, tag) shows it, a(allowStateLoss, fromOnDismiss) dismisses it. */
+/** The text shown, and whether the user may cancel it. */
 public class CatLoadingView extends DialogFragment {
-    public String y0;
-    public boolean z0 = true;
+    public String text;
+    public boolean isClickCancelAble = true;
 
-    public void a(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         show(manager.beginTransaction(), tag);
     }
 
-    public void a(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {
@@ -31,16 +31,16 @@ public class CatLoadingView extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        setCancelable(z0);
+        setCancelable(isClickCancelAble);
         LinearLayout content = new LinearLayout(getActivity());
         content.setOrientation(LinearLayout.VERTICAL);
         content.setGravity(Gravity.CENTER);
         int padding = Math.round(24 * getResources().getDisplayMetrics().density);
         content.setPadding(padding, padding, padding, padding);
         content.addView(new ProgressBar(getActivity()));
-        TextView text = new TextView(getActivity());
-        text.setText(y0);
-        content.addView(text);
+        TextView label = new TextView(getActivity());
+        label.setText(text);
+        content.addView(label);
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(content);

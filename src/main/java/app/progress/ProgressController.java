@@ -22,10 +22,10 @@ public final class ProgressController implements EventListener {
 
     @Override
     public synchronized void onEventWithName(String message) {
-        loadingView.y0 = message;
+        loadingView.text = message;
         if (messages.isEmpty()) {
-            loadingView.z0 = false;
-            loadingView.a(fragmentManager, "");
+            loadingView.isClickCancelAble = false;
+            loadingView.show(fragmentManager, "");
         }
         messages.push(message);
     }
@@ -34,9 +34,9 @@ public final class ProgressController implements EventListener {
     public synchronized void onEvent() {
         messages.pop();
         if (messages.isEmpty()) {
-            loadingView.a(false, false);
+            loadingView.dismissInternal(false, false);
         } else {
-            loadingView.y0 = messages.peek();
+            loadingView.text = messages.peek();
         }
     }
 }

@@ -4,13 +4,13 @@ import com.daimajia.swipe.SwipeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleSwipeListener implements SwipeLayout.k {
+public final class SingleSwipeListener implements SwipeLayout.SwipeListener {
 
     // by default, there's no open layout
     public SwipeLayout openLayout = null;
 
     @Override
-    public void a(SwipeLayout layout, float leftOffset, float bottomOffset) {
+    public void onHandRelease(SwipeLayout layout, float leftOffset, float bottomOffset) {
         // ignored
         if (layout == null) {
             Intrinsics.throwIllegalArgument("layout");
@@ -19,7 +19,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     }
 
     @Override
-    public void b(SwipeLayout layout) {
+    public void onStartClose(SwipeLayout layout) {
         // ignored
         if (layout == null) {
             Intrinsics.throwIllegalArgument("layout");
@@ -28,7 +28,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     }
 
     @Override
-    public void d(SwipeLayout layout) {
+    public void onClose(SwipeLayout layout) {
         // ignored
         if (layout == null) {
             Intrinsics.throwIllegalArgument("layout");
@@ -37,16 +37,16 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     }
 
     @Override
-    public void a(SwipeLayout layout) {
+    public void onStartOpen(SwipeLayout layout) {
         if (layout == null) { Intrinsics.throwIllegalArgument("layout"); throw null; }
         // when opening a layout, close any other open layout
         if (!Intrinsics.areEqual(openLayout, layout) && openLayout != null) {
-            openLayout.a();
+            openLayout.close();
         }
     }
 
     @Override
-    public void a(SwipeLayout layout, int topOffset, int leftOffset) {
+    public void onUpdate(SwipeLayout layout, int topOffset, int leftOffset) {
         // ignored
         if (layout == null) {
             Intrinsics.throwIllegalArgument("layout");
@@ -55,7 +55,7 @@ public final class SingleSwipeListener implements SwipeLayout.k {
     }
 
     @Override
-    public void c(SwipeLayout layout) {
+    public void onOpen(SwipeLayout layout) {
         // store the open instance
         openLayout = layout;
     }
