@@ -2,10 +2,12 @@ package app.prompt;
 
 import app.download.UserPromptDirectory;
 
-public final class FilePathListener implements w.b.a.m.d {
+import com.codekidlabs.storagechooser.StorageChooser;
+
+public final class FilePathListener implements StorageChooser.OnSelectListener {
 
   @Override
-  public final void a(String path) {
+  public final void onSelect(String path) {
     this.owner.helper.events.a(this.event.nextEvent.invoke(path));
   }
 

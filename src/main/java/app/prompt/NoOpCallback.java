@@ -1,10 +1,12 @@
 package app.prompt;
 
-public final class NoOpCallback implements w.b.a.m.b {
+import com.codekidlabs.storagechooser.StorageChooser;
+
+public final class NoOpCallback implements StorageChooser.OnCancelListener {
   public static final NoOpCallback INSTANCE = new NoOpCallback();
 
   @Override
-  public final void a() {
+  public final void onCancel() {
     // do nothing
   }
 

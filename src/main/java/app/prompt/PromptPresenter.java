@@ -8,6 +8,8 @@ import app.download.UserPromptError;
 
 import unnamed.DialogShower;
 
+import com.codekidlabs.storagechooser.Content;
+
 public final class PromptPresenter implements ErrorHandler, x.b.k.b, app.util.Marker {
     public final x.b.r.b<Marker> events;
     public final x.b.k.a disposable;
@@ -26,16 +28,16 @@ public final class PromptPresenter implements ErrorHandler, x.b.k.b, app.util.Ma
         x.b.c confirmations = l.a.a.a.t0.m.l1.a.b(this.events, AsConfirmEventFunction.INSTANCE).a(x.b.j.b.a.a()).a(new ConfirmDialogBuilder(this, activity));
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(confirmations, DialogShower.SHOW_AGAIN), this.disposable);
         // labels for the folder chooser dialog
-        w.b.a.a texts = new w.b.a.a();
-        texts.b = "\uc0dd\uc131";
-        texts.a = "\ub0b4\ubcf4\ub0b4\uae30";
-        texts.c = "\uc800\uc7a5\uc18c \uc120\ud0dd";
-        texts.d = "\ub0b4\ubd80 \uc800\uc7a5\uc18c";
-        texts.e = "%s \uc5ec\uc720";
-        texts.f = "\ud3f4\ub354\uac00 \uc0dd\uc131\ub418\uc5c8\uc2b5\ub2c8\ub2e4.";
-        texts.g = "\ud3f4\ub354\ub97c \uc0dd\uc131\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.";
-        texts.h = "\ud3f4\ub354 \uc774\ub984";
-        texts.i = "\ube48 \uc774\ub984\uc785\ub2c8\ub2e4.";
+        Content texts = new Content();
+        texts.createLabel = "\uc0dd\uc131";
+        texts.selectLabel = "\ub0b4\ubcf4\ub0b4\uae30";
+        texts.overviewHeading = "\uc800\uc7a5\uc18c \uc120\ud0dd";
+        texts.internalStorageText = "\ub0b4\ubd80 \uc800\uc7a5\uc18c";
+        texts.freeSpaceText = "%s \uc5ec\uc720";
+        texts.folderCreatedToastText = "\ud3f4\ub354\uac00 \uc0dd\uc131\ub418\uc5c8\uc2b5\ub2c8\ub2e4.";
+        texts.folderErrorToastText = "\ud3f4\ub354\ub97c \uc0dd\uc131\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.";
+        texts.textfieldHintText = "\ud3f4\ub354 \uc774\ub984";
+        texts.textfieldErrorText = "\ube48 \uc774\ub984\uc785\ub2c8\ub2e4.";
         x.b.c directories = l.a.a.a.t0.m.l1.a.b(this.events, AsFileEventFunction.INSTANCE).a(new StorageChooserBuilder(this, texts, activity)).a(x.b.j.b.a.a());
         w.h.a.b.c.m.p_2.a(l.a.a.a.t0.m.l1.a.a(directories, StorageChooserLauncher.INSTANCE), this.disposable);
     }

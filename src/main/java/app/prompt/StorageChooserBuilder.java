@@ -7,47 +7,51 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.PreferenceManager;
 
+import com.codekidlabs.storagechooser.Content;
+import com.codekidlabs.storagechooser.StorageChooser;
+import com.codekidlabs.storagechooser.models.Config;
+
 public final class StorageChooserBuilder<T, R> implements x.b.m.e<T, R> {
 
   @Override
   public Object a(Object o) {
     UserPromptDirectory event = (UserPromptDirectory) o;
     if (event != null) {
-      var options = new w.b.a.s.a();
-      options.a = this.activity.getFragmentManager();
-      options.f = PreferenceManager.getDefaultSharedPreferences(this.activity);
-      options.e = true;
-      options.b = true;
-      options.c = false;
-      options.g = true;
-      options.h = true;
-      options.i = false;
-      options.j = false;
-      options.k = false;
-      options.l = false;
-      options.q = this.host;
-      options.s = null;
-      options.d = 2.0f;
-      options.m = false;
-      options.n = false;
-      options.p = "dir";
-      options.r = this.activity.getResources().getIntArray(w.b.a.c.default_light);
-      var chooser = new w.b.a.m(this.activity, options);
-      w.b.a.m.f = NoOpCallback.INSTANCE;
-      w.b.a.m.e = new FilePathListener(this, event);
+      var options = new Config();
+      options.fragmentManager = this.activity.getFragmentManager();
+      options.preference = PreferenceManager.getDefaultSharedPreferences(this.activity);
+      options.actionSave = true;
+      options.showMemoryBar = true;
+      options.hideFreeSpaceLabel = false;
+      options.allowCustomPath = true;
+      options.allowAddFolder = true;
+      options.showHidden = false;
+      options.skipOverview = false;
+      options.applyThreshold = false;
+      options.resumeSession = false;
+      options.content = this.host;
+      options.singleFilter = null;
+      options.memorybarHeight = 2.0f;
+      options.headingFromAssets = false;
+      options.listFromAssets = false;
+      options.secondaryAction = "dir";
+      options.scheme = this.activity.getResources().getIntArray(com.codekidlabs.storagechooser.R.array.default_light);
+      var chooser = new StorageChooser(this.activity, options);
+      StorageChooser.onCancelListener = NoOpCallback.INSTANCE;
+      StorageChooser.onSelectListener = new FilePathListener(this, event);
       return chooser;
     }
     Intrinsics.throwIllegalArgument("event");
     throw null;
   }
 
-  public StorageChooserBuilder(final PromptPresenter helper, final w.b.a.a host, final Activity activity) {
+  public StorageChooserBuilder(final PromptPresenter helper, final Content host, final Activity activity) {
     this.helper = helper;
     this.host = host;
     this.activity = activity;
   }
 
   public final PromptPresenter helper;
-  public final w.b.a.a host;
+  public final Content host;
   public final Activity activity;
 }

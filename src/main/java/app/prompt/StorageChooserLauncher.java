@@ -7,28 +7,33 @@ import l.a0.b.l_2;
 import l.a0.c.j;
 import l.t;
 
+import com.codekidlabs.storagechooser.R;
+import com.codekidlabs.storagechooser.StorageChooser;
+import com.codekidlabs.storagechooser.fragments.ChooserDialogFragment;
+import com.codekidlabs.storagechooser.utils.DiskUtil;
+
 public final class StorageChooserLauncher extends j implements l_2 {
   public static final StorageChooserLauncher INSTANCE = new StorageChooserLauncher();
 
   @Override
   public Object b(Object value) {
-    w.b.a.m chooser = (w.b.a.m) value;
-    w.b.a.m.c = new Dialog(chooser.b, w.b.a.i.DialogTheme);
-    if (w.b.a.m.e == null) {
-      w.b.a.m.e = new w.b.a.j(chooser);
+    StorageChooser chooser = (StorageChooser) value;
+    StorageChooser.dialog = new Dialog(chooser.chooserActivity, R.style.DialogTheme);
+    if (StorageChooser.onSelectListener == null) {
+      StorageChooser.onSelectListener = chooser.getDefaultOnSelectListener();
     }
-    if (w.b.a.m.f == null) {
-      w.b.a.m.f = new w.b.a.k(chooser);
+    if (StorageChooser.onCancelListener == null) {
+      StorageChooser.onCancelListener = chooser.getDefaultOnCancelListener();
     }
-    if (w.b.a.m.g == null) {
-      w.b.a.m.g = new w.b.a.l_2(chooser);
+    if (StorageChooser.onMultipleSelectListener == null) {
+      StorageChooser.onMultipleSelectListener = chooser.getDefaultMultipleSelectionListener();
     }
-    if (w.b.a.m.d.l && w.b.a.m.h != null) {
-      w.b.a.t.a.a(w.b.a.m.h, w.b.a.m.d);
-    } else if (w.b.a.m.d.j) {
-      w.b.a.t.a.a(Environment.getExternalStorageDirectory().getAbsolutePath(), w.b.a.m.d);
+    if (StorageChooser.sConfig.resumeSession && StorageChooser.LAST_SESSION_PATH != null) {
+      DiskUtil.showSecondaryChooser(StorageChooser.LAST_SESSION_PATH, StorageChooser.sConfig);
+    } else if (StorageChooser.sConfig.skipOverview) {
+      DiskUtil.showSecondaryChooser(Environment.getExternalStorageDirectory().getAbsolutePath(), StorageChooser.sConfig);
     } else {
-      new w.b.a.r.b().show(w.b.a.m.d.a, "storagechooser_dialog");
+      new ChooserDialogFragment().show(StorageChooser.sConfig.fragmentManager, "storagechooser_dialog");
     }
     return t.a;
   }

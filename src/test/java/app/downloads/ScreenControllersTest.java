@@ -38,6 +38,7 @@ import app.model.Torrent;
 import app.progress.ProgressBinder;
 import app.progress.ProgressController;
 import app.prompt.PromptPresenter;
+import com.codekidlabs.storagechooser.StorageChooser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -188,7 +189,7 @@ public class ScreenControllersTest {
         events.onNext(new UserClickPlayableBundleExport(movie));
         idle();
         // the user picks it in the chooser
-        w.b.a.m.e.a(file.getPath());
+        StorageChooser.onSelectListener.onSelect(file.getPath());
         until(UserPromptError.class);
         answer("파일을 복사할 수 없습니다.", DialogInterface.BUTTON_POSITIVE);
     }

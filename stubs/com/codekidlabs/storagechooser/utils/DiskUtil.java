@@ -1,5 +1,5 @@
-// Stand-in for StorageChooser's folder chooser (shrunk name w.b.a.t.a): a(path, config) lets the user pick a folder under path.
-package w.b.a.t;
+// Stand-in for StorageChooser's DiskUtil: showSecondaryChooser(path, config) lets the user pick a folder under path.
+package com.codekidlabs.storagechooser.utils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,6 +8,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.codekidlabs.storagechooser.StorageChooser;
+import com.codekidlabs.storagechooser.models.Config;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -15,12 +18,12 @@ import java.util.Arrays;
  * Shows the folders in the chooser's dialog: a folder opens, ".." goes back up, the select button hands the folder shown
  * to the select listener.
  */
-public final class a {
-    private a() {
+public final class DiskUtil {
+    private DiskUtil() {
     }
 
-    public static void a(String path, w.b.a.s.a config) {
-        Dialog dialog = w.b.a.m.c;
+    public static void showSecondaryChooser(String path, Config config) {
+        Dialog dialog = StorageChooser.dialog;
         Context context = dialog.getContext();
         File root = new File(path);
         File[] shown = {root};
@@ -47,18 +50,18 @@ public final class a {
             list.run();
         });
         Button select = new Button(context);
-        select.setText(config.q.a);
+        select.setText(config.content.selectLabel);
         select.setOnClickListener(view -> {
-            w.b.a.m.h = shown[0].getPath();
+            StorageChooser.LAST_SESSION_PATH = shown[0].getPath();
             dialog.dismiss();
-            w.b.a.m.e.a(shown[0].getPath());
+            StorageChooser.onSelectListener.onSelect(shown[0].getPath());
         });
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(folders, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         content.addView(select);
         dialog.setContentView(content);
-        dialog.setOnCancelListener(canceled -> w.b.a.m.f.a());
+        dialog.setOnCancelListener(canceled -> StorageChooser.onCancelListener.onCancel());
         list.run();
         dialog.show();
     }
