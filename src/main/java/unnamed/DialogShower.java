@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class DialogShower extends Lambda implements Function1 {
     public static final DialogShower SHOW = new DialogShower(0);
     public static final DialogShower SHOW_AGAIN = new DialogShower(1);
@@ -18,10 +20,10 @@ public final class DialogShower extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            ((v.b.k.f) obj).show();
+            ((AlertDialog) obj).show();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((v.b.k.f) obj).show();
+            ((AlertDialog) obj).show();
             return Unit.INSTANCE;
         } else {
             throw null;

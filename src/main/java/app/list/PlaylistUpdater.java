@@ -44,9 +44,9 @@ public final class PlaylistUpdater extends Lambda implements Function1 {
             CollectionsKt.addAll(merged, ((SearchResultPage) iterator.next()).items);
         }
         items.addAll(merged);
-        RecyclerView.g adapter = controller.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = controller.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.mObservable.notifyChanged();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 import app.core.ErrorHandler;
 import app.core.ErrorReporter;
 import app.core.Marker;
@@ -36,6 +38,7 @@ import app.model.Torrent;
 import app.progress.ProgressBinder;
 import app.progress.ProgressController;
 import app.prompt.PromptPresenter;
+import com.codekidlabs.storagechooser.StorageChooser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -91,11 +94,11 @@ public class ScreenControllersTest {
         events = ExtensionsKt.eventBus(Marker.class);
         ErrorReporter.handlers.add(reporter);
         SubjectRegistry states = new MapStateProvider(Collections.emptyMap());
-        states.register(Preference.class, new SharedPreferenceRepository(v.r.e.a(activity)).publisher.states);
+        states.register(Preference.class, new SharedPreferenceRepository(PreferenceManager.getDefaultSharedPreferences(activity)).publisher.states);
         states.register(SavedRecord.class, bundles.notifier.states);
         states.register(Torrent.class, torrents.publisher.states);
         screen.add(new PromptPresenter(activity, events, null, 4));
-        screen.add(new ProgressBinder(new ProgressController(new v.k.d.q(activity)), events, null, 4));
+        screen.add(new ProgressBinder(new ProgressController(new FragmentManager(activity)), events, null, 4));
         screen.add(new SearchPresenter(events, states, null, 4));
         screen.add(new PlayableBundleController(events, states, null, 4));
         screen.add(new PlayableBundleHandler(events, states, null, 4));
@@ -189,7 +192,7 @@ public class ScreenControllersTest {
         events.onNext(new UserClickPlayableBundleExport(movie));
         idle();
         // the user picks it in the chooser
-        w.b.a.m.e.a(file.getPath());
+        StorageChooser.onSelectListener.onSelect(file.getPath());
         until(UserPromptError.class);
         answer("파일을 복사할 수 없습니다.", DialogInterface.BUTTON_POSITIVE);
     }

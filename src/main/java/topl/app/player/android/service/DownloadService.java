@@ -47,7 +47,7 @@ import app.downloads.DownloaderController;
 import app.core.SubjectRegistry;
 import app.util.Marker;
 
-import v.r.e;
+import androidx.preference.PreferenceManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import app.util.ExtensionsKt;
@@ -117,7 +117,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
         Disposable eventLogging = ExtensionsKt.subscribeNext(eventBus, new LogEvent());
         DisposableKt.addTo(eventLogging, disposable);
         events = eventBus;
-        SharedPreferences sharedPreferences = e.a(getApplicationContext());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferenceRepository preferences = new SharedPreferenceRepository(sharedPreferences);
         Observable<List<Preference>> preferenceStates = preferences.publisher.states.doOnNext(new Consumer() {
             @Override
