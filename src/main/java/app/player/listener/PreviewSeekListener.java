@@ -1,10 +1,10 @@
 package app.player.listener;
 
+import com.github.rubensousa.previewseekbar.PreviewDelegate;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.g.a.a.e;
 import w.h.a.a.a0_2;
 import w.h.a.a.i0;
 import w.h.a.a.j;
@@ -19,10 +19,10 @@ public final class PreviewSeekListener implements a0_2.a {
   @Override
   public void a(boolean playWhenReady, int state) {
     if (state == 3 && playWhenReady) {
-      e controller = this.timeBar.Q;
-        if (controller.i) {
-            controller.e.c();
-            controller.i = false;
+      PreviewDelegate controller = this.timeBar.delegate;
+        if (controller.showing) {
+            controller.animator.hide();
+            controller.showing = false;
         }
 
     }

@@ -7,9 +7,9 @@ import app.util.Marker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.g.a.a.f;
+import com.github.rubensousa.previewseekbar.PreviewLoader;
 
-public final class ImageFrameView implements f, Marker {
+public final class ImageFrameView implements PreviewLoader, Marker {
   public final ImageView imageView;
   public final FrameProvider frameProvider;
 
@@ -29,7 +29,7 @@ public final class ImageFrameView implements f, Marker {
   }
 
   @Override
-  public void a(long previewTime, long offset) {
+  public void loadPreview(long previewTime, long offset) {
     Bitmap bitmap = this.frameProvider.getFrameAt(previewTime);
     this.imageView.setImageBitmap(bitmap);
   }

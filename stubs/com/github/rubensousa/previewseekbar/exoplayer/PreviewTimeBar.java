@@ -1,4 +1,4 @@
-// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout) loaded for the touched time, letting go seeks the player of the PlayerView around it; Q is its delegate.
+// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout) loaded for the touched time, letting go seeks the player of the PlayerView around it.
 package com.github.rubensousa.previewseekbar.exoplayer;
 
 import android.content.Context;
@@ -6,23 +6,24 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
-import w.g.a.a.a;
-import w.g.a.a.e;
+import com.github.rubensousa.previewseekbar.PreviewAnimator;
+import com.github.rubensousa.previewseekbar.PreviewDelegate;
+import com.github.rubensousa.previewseekbar.PreviewLoader;
 import w.h.a.a.a0_2;
 import w.h.a.a.t0.f;
 
 public class PreviewTimeBar extends View {
-    public final e Q;
-    private w.g.a.a.f loader;
+    public final PreviewDelegate delegate;
+    private PreviewLoader loader;
 
     public PreviewTimeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         int frameId = attrs == null ? View.NO_ID
                 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "previewFrameLayout", View.NO_ID);
-        Q = new e(new a(this, frameId));
+        delegate = new PreviewDelegate(new PreviewAnimator(this, frameId));
     }
 
-    public void setPreviewLoader(w.g.a.a.f loader) {
+    public void setPreviewLoader(PreviewLoader loader) {
         this.loader = loader;
     }
 
@@ -39,10 +40,10 @@ public class PreviewTimeBar extends View {
         long position = (long) (duration * Math.max(0f, Math.min(1f, event.getX() / getWidth())));
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                Q.a();
+                delegate.show();
             case MotionEvent.ACTION_MOVE:
                 if (loader != null) {
-                    loader.a(position, duration);
+                    loader.loadPreview(position, duration);
                 }
                 break;
             case MotionEvent.ACTION_UP:

@@ -48,7 +48,7 @@ public final class PlayerActivity extends Activity {
       if (frames == null) {
         frames = new ImageFrameView(image, new VideoFrameProvider(this, uri));
       }
-      frames.a(position, max);
+      frames.loadPreview(position, max);
     });
     var listeners = new PlayerListenerSet();
     listeners.listeners.add(new ErrorEventListener(events));

@@ -1,22 +1,22 @@
-// Stand-in for PreviewSeekBar's PreviewAnimator (w.g.a.a.a; the code only reaches it as e.e): shows (b()) and hides (c()) the preview frame.
-package w.g.a.a;
+// Stand-in for PreviewSeekBar's PreviewAnimator: shows and hides the preview frame.
+package com.github.rubensousa.previewseekbar;
 
 import android.view.View;
 
-public final class a {
+public final class PreviewAnimator {
     private final View bar;
     private final int frameId;
 
-    public a(View bar, int frameId) {
+    public PreviewAnimator(View bar, int frameId) {
         this.bar = bar;
         this.frameId = frameId;
     }
 
-    public void b() {
+    public void show() {
         setVisibility(View.VISIBLE);
     }
 
-    public void c() {
+    public void hide() {
         setVisibility(View.INVISIBLE);
     }
 
