@@ -8,27 +8,27 @@ import app.download.UserPromptError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.h.a.a.a0_2;
-import w.h.a.a.i0;
-import w.h.a.a.j;
-import w.h.a.a.q0.y_2;
-import w.h.a.a.s0.g;
-import w.h.a.a.x_2;
-import w.h.a.a.z_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.Assertions;
 
 import x.b.e;
 import x.b.r.b;
 
-public final class ErrorEventListener implements a0_2.a, Marker {
+public final class ErrorEventListener implements Player.EventListener, Marker {
   public final b<app.core.Marker> events;
 
   @Override
-  public void a(boolean playWhenReady, int playbackState) {
-    z_2.a(this, playWhenReady, playbackState);
+  public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+    Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
   }
 
   @Override
-  public void a(j error) {
+  public void onPlayerError(ExoPlaybackException error) {
     if (error == null) {
       Intrinsics.throwIllegalArgument("error");
       throw null;
@@ -36,19 +36,19 @@ public final class ErrorEventListener implements a0_2.a, Marker {
 
     // Unwrap the underlying cause by error type; unknown types keep the error itself
     Exception cause = error;
-    int type = error.f;
+    int type = error.type;
     switch (type) {
       case 0:
-        u.a.a.a.a.b(type == 0);
-        cause = (IOException) error.g;
+        Assertions.checkState(type == 0);
+        cause = (IOException) error.cause;
         break;
       case 1:
-        u.a.a.a.a.b(type == 1);
-        cause = (Exception) error.g;
+        Assertions.checkState(type == 1);
+        cause = (Exception) error.cause;
         break;
       case 2:
-        u.a.a.a.a.b(type == 2);
-        cause = (RuntimeException) error.g;
+        Assertions.checkState(type == 2);
+        cause = (RuntimeException) error.cause;
         break;
       default:
         break;
@@ -62,43 +62,43 @@ public final class ErrorEventListener implements a0_2.a, Marker {
   }
 
   @Override
-  public void a(y_2 trackGroups, g trackSelections) {
-    z_2.a(this, trackGroups, trackSelections);
+  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
   }
 
   @Override
-  public void a(boolean isLoading) {
-    z_2.a(this, isLoading);
+  public void onLoadingChanged(boolean isLoading) {
+    Player.EventListener.super.onLoadingChanged(isLoading);
   }
 
   @Override
-  public void a(x_2 parameters) {
-    z_2.a(this, parameters);
+  public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    Player.EventListener.super.onPlaybackParametersChanged(parameters);
   }
 
   @Override
-  public void b() {
-    z_2.a(this);
+  public void onSeekProcessed() {
+    Player.EventListener.super.onSeekProcessed();
   }
 
   @Override
-  public void b(int reason) {
-    z_2.a(this, reason);
+  public void onPositionDiscontinuity(int reason) {
+    Player.EventListener.super.onPositionDiscontinuity(reason);
   }
 
   @Override
-  public void b(boolean enabled) {
-    z_2.b(this, enabled);
+  public void onShuffleModeEnabledChanged(boolean enabled) {
+    Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
   }
 
   @Override
-  public void c(int mode) {
-    z_2.b(this, mode);
+  public void onRepeatModeChanged(int mode) {
+    Player.EventListener.super.onRepeatModeChanged(mode);
   }
 
   @Override
-  public void a(i0 timeline, Object manifest, int reason) {
-    z_2.a(this, timeline, manifest, reason);
+  public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
   }
 
   public ErrorEventListener(b<app.core.Marker> events) {

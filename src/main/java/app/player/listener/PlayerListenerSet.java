@@ -6,77 +6,76 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.h.a.a.a0_2;
-import w.h.a.a.i0;
-import w.h.a.a.j;
-import w.h.a.a.q0.y_2;
-import w.h.a.a.s0.g;
-import w.h.a.a.x_2;
-import w.h.a.a.z_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public final class PlayerListenerSet implements a0_2.a {
-  public final List<a0_2.a> listeners = new ArrayList<>();
+public final class PlayerListenerSet implements Player.EventListener {
+  public final List<Player.EventListener> listeners = new ArrayList<>();
 
   @Override
-  public void a(boolean playWhenReady, int playbackState) {
-    Iterator<a0_2.a> iterator = this.listeners.iterator();
+  public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+    Iterator<Player.EventListener> iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      a0_2.a listener = iterator.next();
-      listener.a(playWhenReady, playbackState);
+      Player.EventListener listener = iterator.next();
+      listener.onPlayerStateChanged(playWhenReady, playbackState);
     }
   }
 
   @Override
-  public void a(j error) {
+  public void onPlayerError(ExoPlaybackException error) {
     if (error == null) {
       Intrinsics.throwIllegalArgument("error");
       throw null;
     }
 
-    Iterator<a0_2.a> iterator = this.listeners.iterator();
+    Iterator<Player.EventListener> iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      a0_2.a listener = iterator.next();
-      listener.a(error);
+      Player.EventListener listener = iterator.next();
+      listener.onPlayerError(error);
     }
   }
 
   @Override
-  public void a(i0 timeline, Object manifest, int reason) {
-    z_2.a(this, timeline, manifest, reason);
+  public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
   }
 
   @Override
-  public void a(y_2 trackGroups, g trackSelections) {
-    z_2.a(this, trackGroups, trackSelections);
+  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
   }
 
   @Override
-  public void a(boolean isLoading) {
-    z_2.a(this, isLoading);
+  public void onLoadingChanged(boolean isLoading) {
+    Player.EventListener.super.onLoadingChanged(isLoading);
   }
 
   @Override
-  public void a(x_2 parameters) {
-    z_2.a(this, parameters);
+  public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    Player.EventListener.super.onPlaybackParametersChanged(parameters);
   }
 
   @Override
-  public void b() {
-    z_2.a(this);
+  public void onSeekProcessed() {
+    Player.EventListener.super.onSeekProcessed();
   }
 
   @Override
-  public void b(int reason) {
-    z_2.a(this, reason);
+  public void onPositionDiscontinuity(int reason) {
+    Player.EventListener.super.onPositionDiscontinuity(reason);
   }
 
   @Override
-  public void b(boolean enabled) {
-    z_2.b(this, enabled);
+  public void onShuffleModeEnabledChanged(boolean enabled) {
+    Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
   }
 
   @Override
-  public void c(int mode) {
-    z_2.b(this, mode);
+  public void onRepeatModeChanged(int mode) {
+    Player.EventListener.super.onRepeatModeChanged(mode);
   }
 }

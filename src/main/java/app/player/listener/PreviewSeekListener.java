@@ -5,19 +5,18 @@ import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.h.a.a.a0_2;
-import w.h.a.a.i0;
-import w.h.a.a.j;
-import w.h.a.a.q0.y_2;
-import w.h.a.a.s0.g;
-import w.h.a.a.x_2;
-import w.h.a.a.z_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public final class PreviewSeekListener implements a0_2.a {
+public final class PreviewSeekListener implements Player.EventListener {
   public final PreviewTimeBar timeBar;
 
   @Override
-  public void a(boolean playWhenReady, int state) {
+  public void onPlayerStateChanged(boolean playWhenReady, int state) {
     if (state == 3 && playWhenReady) {
       PreviewDelegate controller = this.timeBar.delegate;
         if (controller.showing) {
@@ -30,48 +29,48 @@ public final class PreviewSeekListener implements a0_2.a {
   }
 
   @Override
-  public void a(i0 timeline, Object manifest, int reason) {
-    z_2.a(this, timeline, manifest, reason);
+  public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
   }
 
   @Override
-  public void a(j error) {
-    z_2.a(this, error);
+  public void onPlayerError(ExoPlaybackException error) {
+    Player.EventListener.super.onPlayerError(error);
   }
 
   @Override
-  public void a(y_2 trackGroups, g trackSelections) {
-    z_2.a(this, trackGroups, trackSelections);
+  public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
   }
 
   @Override
-  public void a(boolean isLoading) {
-    z_2.a(this, isLoading);
+  public void onLoadingChanged(boolean isLoading) {
+    Player.EventListener.super.onLoadingChanged(isLoading);
   }
 
   @Override
-  public void a(x_2 parameters) {
-    z_2.a(this, parameters);
+  public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    Player.EventListener.super.onPlaybackParametersChanged(parameters);
   }
 
   @Override
-  public void b() {
-    z_2.a(this);
+  public void onSeekProcessed() {
+    Player.EventListener.super.onSeekProcessed();
   }
 
   @Override
-  public void b(int reason) {
-    z_2.a(this, reason);
+  public void onPositionDiscontinuity(int reason) {
+    Player.EventListener.super.onPositionDiscontinuity(reason);
   }
 
   @Override
-  public void b(boolean enabled) {
-    z_2.b(this, enabled);
+  public void onShuffleModeEnabledChanged(boolean enabled) {
+    Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
   }
 
   @Override
-  public void c(int mode) {
-    z_2.b(this, mode);
+  public void onRepeatModeChanged(int mode) {
+    Player.EventListener.super.onRepeatModeChanged(mode);
   }
 
   public PreviewSeekListener(PreviewTimeBar timeBar) {

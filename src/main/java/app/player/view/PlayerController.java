@@ -13,29 +13,37 @@ import app.util.Marker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.h.a.a.a0_2;
-import w.h.a.a.g;
-import w.h.a.a.h0;
-import w.h.a.a.i0;
-import w.h.a.a.k0.j;
-import w.h.a.a.l_2;
-import w.h.a.a.n;
-import w.h.a.a.q0.o_2;
-import w.h.a.a.q0.q;
-import w.h.a.a.q0.y_2;
-import w.h.a.a.t0.f;
-import w.h.a.a.u0.k;
-import w.h.a.a.u0.m;
-import w.h.a.a.w_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioFocusManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PlayerController implements Marker {
   public final VideoSource source;
-  public final f view;
-  public final a0_2.a listener;
+  public final PlayerView view;
+  public final Player.EventListener listener;
   public Long startPosition;
-  public h0 player;
+  public SimpleExoPlayer player;
 
-  public PlayerController(f view, a0_2.a listener) {
+  public PlayerController(PlayerView view, Player.EventListener listener) {
     if (view == null) {
       Intrinsics.throwIllegalArgument("view");
       throw null;
@@ -53,80 +61,80 @@ public final class PlayerController implements Marker {
 
   public final void prepare() {
     this.release();
-    w.h.a.a.s0.c trackSelector = new w.h.a.a.s0.c(new w.h.a.a.s0.a.a_2());
-    g loadControl = new g();
+    DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+    DefaultLoadControl loadControl = new DefaultLoadControl();
     Context context = this.view.getContext();
-    w.h.a.a.i renderersFactory = new w.h.a.a.i(this.view.getContext());
-    Looper looper = w.h.a.a.v0.a0_2.a();
-    w.h.a.a.j0.a.a_2 analyticsCollector = new w.h.a.a.j0.a.a_2();
-    w.h.a.a.u0.d bandwidthMeter = u.a.a.a.a.c();
-    h0 exoPlayer = new h0(context, renderersFactory, trackSelector, loadControl, null, bandwidthMeter, analyticsCollector, looper);
+    DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this.view.getContext());
+    Looper looper = Util.getLooper();
+    AnalyticsCollector.Factory analyticsCollector = new AnalyticsCollector.Factory();
+    BandwidthMeter bandwidthMeter = ExoPlayerFactory.getDefaultBandwidthMeter();
+    SimpleExoPlayer exoPlayer = new SimpleExoPlayer(context, renderersFactory, trackSelector, loadControl, null, bandwidthMeter, analyticsCollector, looper);
     boolean autoPlay = true;
-    exoPlayer.a(autoPlay);
+    exoPlayer.setPlayWhenReady(autoPlay);
     VideoSource videoSource = this.source;
     if (videoSource == null) {
       throw null;
     }
 
-    m dataSourceFactory = new m();
-    k loadErrorPolicy = new k();
+    FileDataSourceFactory dataSourceFactory = new FileDataSourceFactory();
+    DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
     Uri uri = videoSource.uri;
-    w.h.a.a.n0.e extractors = new w.h.a.a.n0.e();
-    q mediaSource = new o_2(uri, dataSourceFactory, extractors, loadErrorPolicy, null, 1048576, null, null);
+    DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+    MediaSource mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, extractors, loadErrorPolicy, null, 1048576, null, null);
     Intrinsics.checkExpressionValueIsNotNull(mediaSource, "ExtractorMediaSource.Fac\u2026)).createMediaSource(uri)");
 
     // Detach any previous media source and prepare the player with the new one
-    exoPlayer.y();
-    q previousSource = exoPlayer.A;
+    exoPlayer.verifyApplicationThread();
+    MediaSource previousSource = exoPlayer.mediaSource;
     if (previousSource != null) {
-      previousSource.a(exoPlayer.m);
-      w.h.a.a.j0.a collector = exoPlayer.m;
+      previousSource.removeEventListener(exoPlayer.analyticsCollector);
+      AnalyticsCollector collector = exoPlayer.analyticsCollector;
       if (collector == null) {
         throw null;
       }
-      for (w.h.a.a.j0.a.b period : new ArrayList<>(collector.i.a)) {
-        collector.b(period.c, period.a);
+      for (AnalyticsCollector.MediaPeriodInfo period : new ArrayList<>(collector.mediaPeriodQueueTracker.mediaPeriodInfoQueue)) {
+        collector.onMediaPeriodReleased(period.windowIndex, period.mediaPeriodId);
       }
     }
-    exoPlayer.A = mediaSource;
-    mediaSource.a(exoPlayer.d_3, exoPlayer.m);
-    j audioFocusManager = exoPlayer.n;
-    boolean playWhenReady = exoPlayer.g();
+    exoPlayer.mediaSource = mediaSource;
+    mediaSource.addEventListener(exoPlayer.eventHandler, exoPlayer.analyticsCollector);
+    AudioFocusManager audioFocusManager = exoPlayer.audioFocusManager;
+    boolean playWhenReady = exoPlayer.getPlayWhenReady();
     int playerCommand;
-    if (audioFocusManager.a_4 != null) {
+    if (audioFocusManager.audioAttributes != null) {
       if (!playWhenReady) {
         playerCommand = -1;
       } else {
-        if (audioFocusManager.d != 0) {
-          audioFocusManager.a(true);
+        if (audioFocusManager.focusState != 0) {
+          audioFocusManager.abandonAudioFocus(true);
         }
         playerCommand = 1;
       }
     } else {
       playerCommand = 1;
     }
-    exoPlayer.a(exoPlayer.g(), playerCommand);
-    l_2 playerImpl = exoPlayer.c;
-    playerImpl.s = null;
-    playerImpl.u_3 = 0;
-    playerImpl.v = 0;
-    playerImpl.w_3 = 0L;
-    q.a periodId = playerImpl.t.a(playerImpl.n, playerImpl.a_4);
-    w_2 playbackInfo = new w_2(i0.a_4, null, periodId, 0L, -9223372036854775807L, 2, false, y_2.i, playerImpl.b, periodId, 0L, 0L, 0L);
-    playerImpl.p = true;
-    playerImpl.o++;
-    playerImpl.f.l.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
-    playerImpl.a(playbackInfo, false, 4, 1, false, false);
+    exoPlayer.updatePlayWhenReady(exoPlayer.getPlayWhenReady(), playerCommand);
+    ExoPlayerImpl playerImpl = exoPlayer.player;
+    playerImpl.playbackError = null;
+    playerImpl.maskingWindowIndex = 0;
+    playerImpl.maskingPeriodIndex = 0;
+    playerImpl.maskingWindowPositionMs = 0L;
+    MediaSource.MediaPeriodId periodId = playerImpl.playbackInfo.getDummyFirstMediaPeriodId(playerImpl.shuffleModeEnabled, playerImpl.window);
+    PlaybackInfo playbackInfo = new PlaybackInfo(Timeline.EMPTY, null, periodId, 0L, -9223372036854775807L, 2, false, TrackGroupArray.EMPTY, playerImpl.emptyTrackSelectorResult, periodId, 0L, 0L, 0L);
+    playerImpl.hasPendingPrepare = true;
+    playerImpl.pendingOperationAcks++;
+    playerImpl.internalPlayer.handler.handler.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
+    playerImpl.updatePlaybackInfo(playbackInfo, false, 4, 1, false, false);
 
-    exoPlayer.a(this.listener);
+    exoPlayer.addListener(this.listener);
     this.player = exoPlayer;
     l.a.a.a.t0.m.l1.a.a(this).e("Starting position: {}", this.startPosition);
     Number startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
-      a0_2 current = this.player;
+      Player current = this.player;
       if (current != null) {
-        current.a(current.t(), position);
+        current.seekTo(current.getCurrentWindowIndex(), position);
       }
     }
 
@@ -136,44 +144,44 @@ public final class PlayerController implements Marker {
 
   public final void release() {
     l.a.a.a.t0.m.l1.a.a(this).d("Player released");
-    h0 current = this.player;
+    SimpleExoPlayer current = this.player;
     if (current != null) {
-      a0_2.a eventListener = this.listener;
-      current.b(eventListener);
+      Player.EventListener eventListener = this.listener;
+      current.removeListener(eventListener);
     }
 
     current = this.player;
     if (current != null) {
       // Abandon audio focus and release the player's internals and surface
-      j audioFocusManager = current.n;
-      if (audioFocusManager.a_4 != null) {
-        audioFocusManager.a(true);
+      AudioFocusManager audioFocusManager = current.audioFocusManager;
+      if (audioFocusManager.audioAttributes != null) {
+        audioFocusManager.abandonAudioFocus(true);
       }
-      l_2 playerImpl = current.c;
+      ExoPlayerImpl playerImpl = current.player;
       if (playerImpl == null) {
         throw null;
       }
       Log.i("ExoPlayerImpl",
           w.a.a.a.a.a("Release ").append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [")
-          .append("ExoPlayerLib/2.9.6").append("] [").append(w.h.a.a.v0.a0_2.e).append("] [").append(n.a())
+          .append("ExoPlayerLib/2.9.6").append("] [").append(Util.DEVICE_DEBUG_INFO).append("] [").append(ExoPlayerLibraryInfo.registeredModules())
           .append("]").toString());
-      playerImpl.f.h();
-      playerImpl.e.removeCallbacksAndMessages(null);
-      current.x();
-      Surface surface = current.q;
+      playerImpl.internalPlayer.release();
+      playerImpl.eventHandler.removeCallbacksAndMessages(null);
+      current.removeSurfaceCallbacks();
+      Surface surface = current.surface;
       if (surface != null) {
-        if (current.r) {
+        if (current.ownsSurface) {
           surface.release();
         }
-        current.q = null;
+        current.surface = null;
       }
-      q mediaSource = current.A;
+      MediaSource mediaSource = current.mediaSource;
       if (mediaSource != null) {
-        mediaSource.a(current.m);
-        current.A = null;
+        mediaSource.removeEventListener(current.analyticsCollector);
+        current.mediaSource = null;
       }
-      current.l.a(current.m);
-      current.B = Collections.emptyList();
+      current.bandwidthMeter.removeEventListener(current.analyticsCollector);
+      current.currentCues = Collections.emptyList();
     }
   }
 
@@ -185,7 +193,7 @@ public final class PlayerController implements Marker {
 
     l.a.a.a.t0.m.l1.a.a(this).a("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
     this.source.uri = uri;
-    String lastSegment = w.h.a.a.v0.a0_2.f(uri.getLastPathSegment());
+    String lastSegment = Util.toLowerInvariant(uri.getLastPathSegment());
     if (!lastSegment.endsWith(".mpd") && !lastSegment.endsWith(".m3u8")) {
       lastSegment.matches(".*\\.ism(l)?(/manifest(\\(.+\\))?)?");
     }

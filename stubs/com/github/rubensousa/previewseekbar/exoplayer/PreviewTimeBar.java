@@ -9,8 +9,8 @@ import android.view.ViewParent;
 import com.github.rubensousa.previewseekbar.PreviewAnimator;
 import com.github.rubensousa.previewseekbar.PreviewDelegate;
 import com.github.rubensousa.previewseekbar.PreviewLoader;
-import w.h.a.a.a0_2;
-import w.h.a.a.t0.f;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 public class PreviewTimeBar extends View {
     public final PreviewDelegate delegate;
@@ -29,9 +29,9 @@ public class PreviewTimeBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        a0_2 player = null;
+        Player player = null;
         for (ViewParent parent = getParent(); parent != null && player == null; parent = parent.getParent()) {
-            player = parent instanceof f ? ((f) parent).getPlayer() : null;
+            player = parent instanceof PlayerView ? ((PlayerView) parent).getPlayer() : null;
         }
         if (player == null || player.getDuration() < 0) {
             return false;
@@ -47,7 +47,7 @@ public class PreviewTimeBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                player.a(player.t(), position);
+                player.seekTo(player.getCurrentWindowIndex(), position);
                 break;
         }
         return true;

@@ -48,7 +48,7 @@ import app.download.ExceptionOccurred;
 import app.player.listener.PlayerListenerSet;
 import app.prompt.PlayRequest;
 import topl.app.player.android.R;
-import w.h.a.a.a0_2;
+import com.google.android.exoplayer2.Player;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -74,7 +74,7 @@ public class PlayerActivityTest {
     /** Shows the player screen; the states it reports as "playWhenReady/state" go to {@code states}. */
     private ActivityController<PlayerActivity> play(Intent intent) {
         var screen = Robolectric.buildActivity(PlayerActivity.class, intent).create();
-        a0_2.a probe = (a0_2.a) Proxy.newProxyInstance(a0_2.a.class.getClassLoader(), new Class<?>[]{a0_2.a.class},
+        Player.EventListener probe = (Player.EventListener) Proxy.newProxyInstance(Player.EventListener.class.getClassLoader(), new Class<?>[]{Player.EventListener.class},
                 (proxy, method, args) -> args != null && args.length == 2 && args[1] instanceof Integer
                         ? states.add(args[0] + "/" + args[1]) : null);
         ((PlayerListenerSet) screen.get().controller.listener).listeners.add(probe);
