@@ -1,4 +1,4 @@
-// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout) loaded for the touched time, letting go seeks the player of the PlayerView around it; Q is its delegate.
+// Stand-in for PreviewSeekBar's com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar: touching it shows the preview frame (app:previewFrameLayout) loaded for the touched time, letting go seeks the player of the PlayerView around it.
 package com.github.rubensousa.previewseekbar.exoplayer;
 
 import android.content.Context;
@@ -6,31 +6,32 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
-import w.g.a.a.a;
-import w.g.a.a.e;
-import w.h.a.a.a0_2;
-import w.h.a.a.t0.f;
+import com.github.rubensousa.previewseekbar.PreviewAnimator;
+import com.github.rubensousa.previewseekbar.PreviewDelegate;
+import com.github.rubensousa.previewseekbar.PreviewLoader;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 public class PreviewTimeBar extends View {
-    public final e Q;
-    private w.g.a.a.f loader;
+    public final PreviewDelegate delegate;
+    private PreviewLoader loader;
 
     public PreviewTimeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         int frameId = attrs == null ? View.NO_ID
                 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "previewFrameLayout", View.NO_ID);
-        Q = new e(new a(this, frameId));
+        delegate = new PreviewDelegate(new PreviewAnimator(this, frameId));
     }
 
-    public void setPreviewLoader(w.g.a.a.f loader) {
+    public void setPreviewLoader(PreviewLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        a0_2 player = null;
+        Player player = null;
         for (ViewParent parent = getParent(); parent != null && player == null; parent = parent.getParent()) {
-            player = parent instanceof f ? ((f) parent).getPlayer() : null;
+            player = parent instanceof PlayerView ? ((PlayerView) parent).getPlayer() : null;
         }
         if (player == null || player.getDuration() < 0) {
             return false;
@@ -39,14 +40,14 @@ public class PreviewTimeBar extends View {
         long position = (long) (duration * Math.max(0f, Math.min(1f, event.getX() / getWidth())));
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                Q.a();
+                delegate.show();
             case MotionEvent.ACTION_MOVE:
                 if (loader != null) {
-                    loader.a(position, duration);
+                    loader.loadPreview(position, duration);
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                player.a(player.t(), position);
+                player.seekTo(player.getCurrentWindowIndex(), position);
                 break;
         }
         return true;
