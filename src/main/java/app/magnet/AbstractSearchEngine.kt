@@ -18,51 +18,48 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import a0.c.e.i
-import y.e0.i.e
-import y.q
-import y.t
-import y.w_2
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
-    protected val client: t by clientLazy
+    protected val client: OkHttpClient by clientLazy
 
     override fun search(keywords: List<String>, pageIndex: Int): SearchResultPage {
         logger.b("Keywords: {}, Page index: {}", keywords, pageIndex)
 
         //정보를 가져온다.
-        val p = q.a()
-        val s = if (p.a(null, "https://torrentview10.net/bbs/search.php") == q.a.a_2.SUCCESS)  p.a()  else null
-        val s_url = s!!.f()
-        s_url.a("url", "https://torrentview10.net/bbs/search.php")
-        s_url.a("srows", "20")
-        s_url.a("stx", keywords.joinToString("+"))
-        s_url.a("page", (pageIndex + 1).toString())
+        val s = HttpUrl.parse("https://torrentview10.net/bbs/search.php")
+        val s_url = s!!.newBuilder()
+        s_url.addQueryParameter("url", "https://torrentview10.net/bbs/search.php")
+        s_url.addQueryParameter("srows", "20")
+        s_url.addQueryParameter("stx", keywords.joinToString("+"))
+        s_url.addQueryParameter("page", (pageIndex + 1).toString())
 
-        val url = s_url.a()
-        val builder =  w_2.a()
-        builder.a(url)
-        val request = builder.a()
+        val url = s_url.build()
+        val builder =  Request.Builder()
+        builder.url(url)
+        val request = builder.build()
 
-        val response = y.v_2(client, request, false).b()
+        val response = client.newCall(request).execute()
         val html = response.use {
-            it.l.h()
+            it.body()!!.string()
         }
         logger.e("Body: {}", html)
         val doc = l.a.a.a.t0.m.l1.a.e(html)
         val site = this as TorrentViewSite
 
         val availablePageStrings = doc
-            .e(".pagination.pagination-sm.en > li")
+            .select(".pagination.pagination-sm.en > li")
             .apply { logger.e("Pages elements: {}", this) }
-            .map { it.s() }
+            .map { it.text() }
             .mapNotNull { it.toIntOrNull() }
             .apply { logger.e("Texts: {}", this) }
         // The first page entry marked "active"; null when its text is not a number
         val currentPageString = doc
-            .e(".pagination.pagination-sm.en > li")
-            .filter { "active" in i.n.split(it.b("class").trim()) }
-            .map { it.s() }
+            .select(".pagination.pagination-sm.en > li")
+            .filter { "active" in it.classNames() }
+            .map { it.text() }
             .map { it.toIntOrNull() }
             .firstOrNull()
 
@@ -74,10 +71,10 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
 
         //링크와 제목타이틀
         val items = doc
-            .e(".search-media .media .media-body .media-content a")
+            .select(".search-media .media .media-body .media-content a")
             .map {
-                val title = it.s().trim()
-                var href = it.b("href")
+                val title = it.text().trim()
+                var href = it.attr("href")
                 // Keep only the query part that follows "./board.php?"
                 val index = href.indexOf("./board.php?")
                 if (index != -1) {
@@ -138,7 +135,7 @@ companion object{
             .toTypedArray<TrustManager>()
     private lateinit var sslContext: SSLContext
     // One client for all engines; MagnetSearch reads the same lazy through l.g.f
-    private val clientLazy = object : l.g<t>(), Lazy<t> by lazy(ClientProvider) {}.also { l.g.f = it }
+    private val clientLazy = object : l.g<OkHttpClient>(), Lazy<OkHttpClient> by lazy(ClientProvider) {}.also { l.g.f = it }
     private val sslSocketFactory: SSLSocketFactory
 
     init {
@@ -150,16 +147,15 @@ companion object{
         sslSocketFactory = sslContext.socketFactory!!
 
     }
-    object ClientProvider:Function0<t>{
-        override fun invoke() : t{
-            val builder = t.b().apply {
-                this.k = sslSocketFactory
-                this.l = e.a_4.a(trustManagers[0] as X509TrustManager)
-                this.v = t.b.a("timeout", 30L, TimeUnit.SECONDS)
-                this.w_3 = t.b.a("timeout", 30L, TimeUnit.SECONDS)
-                this.x = t.b.a("timeout", 30L, TimeUnit.SECONDS)
+    object ClientProvider:Function0<OkHttpClient>{
+        override fun invoke() : OkHttpClient{
+            val builder = OkHttpClient.Builder().apply {
+                sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
+                connectTimeout(30L, TimeUnit.SECONDS)
+                readTimeout(30L, TimeUnit.SECONDS)
+                writeTimeout(30L, TimeUnit.SECONDS)
             }
-            return   t(builder)
+            return   builder.build()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.magnet;
 
-import a0.c.e.m;
-
 import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,11 +17,13 @@ import l.w.k;
 
 import w.h.a.b.c.m.p_2;
 
-import y.q;
-import y.t;
-import y.v_2;
-import y.w_2;
-import y.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 public final class MagnetSearch extends j implements l.a0.b.a {
   public final TorrentViewSite site;
@@ -53,40 +55,43 @@ public final class MagnetSearch extends j implements l.a0.b.a {
       entries.add(new l_2(keyValue.get(0), keyValue.get(1)));
     }
     Map<String, String> parameter = f.a(entries);
-    q.a builder = new q.a();
-    q parsed = builder.a((q) null, "https://torrentview10.net/bbs/board.php") == q.a.a_2.SUCCESS ? builder.a() : null;
+    HttpUrl parsed = HttpUrl.parse("https://torrentview10.net/bbs/board.php");
     if (parsed == null) {
       throw new NullPointerException();
     }
-    q.a urlBuilder = parsed.f();
-    urlBuilder.a("bo_table", parameter.get("bo_table"));
-    urlBuilder.a("wr_id", parameter.get("wr_id"));
-    q urlSearch = urlBuilder.a();
-    w_2.a requestBuilder = new w_2.a();
-    requestBuilder.a(urlSearch);
-    w_2 request = requestBuilder.a();
-    t client = (t) g.f.getValue();
+    HttpUrl.Builder urlBuilder = parsed.newBuilder();
+    urlBuilder.addQueryParameter("bo_table", parameter.get("bo_table"));
+    urlBuilder.addQueryParameter("wr_id", parameter.get("wr_id"));
+    HttpUrl urlSearch = urlBuilder.build();
+    Request.Builder requestBuilder = new Request.Builder();
+    requestBuilder.url(urlSearch);
+    Request request = requestBuilder.build();
+    OkHttpClient client = (OkHttpClient) g.f.getValue();
     if (client == null) {
       throw null;
     }
-    z_2 response = new v_2(client, request, false).b();
     String html;
     try {
-      html = response.l.h();
-    } catch (Throwable th) {
+      Response response = client.newCall(request).execute();
       try {
-        throw th;
-      } finally {
-        p_2.a(response, th);
+        html = response.body().string();
+      } catch (Throwable th) {
+        try {
+          throw th;
+        } finally {
+          p_2.a(response, th);
+        }
       }
+      p_2.a((Closeable) response, (Throwable) null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
-    p_2.a((Closeable) response, (Throwable) null);
-    Iterator<a0.c.e.i> iterator = l.a.a.a.t0.m.l1.a.e(html).e(".fa-magnet+a").iterator();
+    Iterator<Element> iterator = l.a.a.a.t0.m.l1.a.e(html).select(".fa-magnet+a").iterator();
     String magnetSearchResult;
     while (iterator.hasNext()) {
-      m anchor = iterator.next();
-      if (anchor.d("href")) {
-        magnetSearchResult = anchor.b("href");
+      Node anchor = iterator.next();
+      if (anchor.hasAttr("href")) {
+        magnetSearchResult = anchor.attr("href");
         return magnetSearchResult;
       }
     }

@@ -1,8 +1,8 @@
 package app.magnet;
 
-import a0.c.e.g;
+import org.jsoup.nodes.Document;
 
-public final class TorrentViewSite extends AbstractSearchEngine<g> {
+public final class TorrentViewSite extends AbstractSearchEngine<Document> {
 
   public final String name;
 

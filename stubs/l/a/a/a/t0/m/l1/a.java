@@ -159,7 +159,7 @@ public final class a {
     }
 
     /** {@code Jsoup.parse(html)}. */
-    public static a0.c.e.g e(String html) {
-        return new a0.c.e.g(org.jsoup.Jsoup.parse(html));
+    public static org.jsoup.nodes.Document e(String html) {
+        return org.jsoup.Jsoup.parse(html);
     }
 }
