@@ -109,7 +109,6 @@ public class ScreenControllersTest {
         screen.f();
         ErrorReporter.handlers.remove(reporter);
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
         assertEquals(List.of(), errors);
     }
 

@@ -46,7 +46,6 @@ public class DownloadingListTest {
     public void stopKoin() {
         downloading.f();
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     @SafeVarargs

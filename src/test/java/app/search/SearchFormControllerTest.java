@@ -77,7 +77,6 @@ public class SearchFormControllerTest {
         site.close();
         // the next test's application starts Koin again
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     // The events up to and including the next one of the given type.

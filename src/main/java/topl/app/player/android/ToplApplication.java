@@ -1,13 +1,10 @@
 package topl.app.player.android;
 
-import a0.d.b.e.c;
-import a0.d.b.f.d;
 import a0.e.b;
 
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.di.android.definitions.ApiFactoryProvider;
@@ -22,9 +19,22 @@ import app.data.query.TorrentRealm;
 import app.client.api.ApiFactory;
 import app.download.ListenerRegistry;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import l.a.a.a.t0.m.l1.a;
-import l.a0.c.v_2;
 import l.w.j;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.registry.BeanRegistry;
+import org.koin.core.scope.Scope;
 
 import x.a.a.a.f;
 import x.c.q;
@@ -37,7 +47,6 @@ public final class ToplApplication extends android.app.Application implements ap
             a.a(this).d("Create {}", this);
             super.onCreate();
             b logger = a.a(this);
-            int definitionCount = 0;
             logger.b("Debug mode: {}", false);
             f.a(this, new w.c.a.a());
             a.a(this).d("Crashlytics set up");
@@ -47,111 +56,65 @@ public final class ToplApplication extends android.app.Application implements ap
             a.a(this).c("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
-            a0.d.b.b koinApplication = new a0.d.b.b(null);
-            a0.d.b.a koin = koinApplication.a;
-            a0.d.b.l.b scopeRegistry = koin.a;
-            a0.d.b.m.a rootScope = koin.b;
-            scopeRegistry.b.put(rootScope.c, rootScope);
-            if (a0.d.b.d.a.a != null) {
-                throw new d("A Koin Application has already been started");
-            }
-            a0.d.b.d.a.a = koinApplication;
-            if (a0.d.b.b.b.a(a0.d.b.h.b.INFO)) {
-                a0.d.b.b.b.b("[init] declare Android Context");
+            KoinApplication koinApplication = KoinApplication.create();
+            GlobalContext.start(koinApplication);
+            if (KoinApplication.Companion.getLogger().isAt(Level.INFO)) {
+                KoinApplication.Companion.getLogger().info("[init] declare Android Context");
             }
 
             // Bind this application as both Context and Application
-            a0.d.b.l.a contextDefinitions = koinApplication.a.b.a_4;
-            a0.d.a.a.a.a contextProvider = new a0.d.a.a.a.a(this);
-            a0.d.b.e.b contextKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a contextDefinition = new a0.d.b.e.a<>(null, null, v_2.a(Context.class));
-            contextDefinition.c = contextProvider;
-            contextDefinition.a(contextKind);
-            contextDefinitions.a(contextDefinition);
-            a0.d.b.l.a applicationDefinitions = koinApplication.a.b.a_4;
-            a0.d.a.a.a.b applicationProvider = new a0.d.a.a.a.b(this);
-            a0.d.b.e.b applicationKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a applicationDefinition = new a0.d.b.e.a<>(null, null, v_2.a(Application.class));
-            applicationDefinition.c = applicationProvider;
-            applicationDefinition.a(applicationKind);
-            applicationDefinitions.a(applicationDefinition);
+            BeanRegistry contextDefinitions = koinApplication.getKoin().getRootScope().getBeanRegistry();
+            Function2<Scope, DefinitionParameters, Context> contextProvider = (scope, parameters) -> this;
+            Kind contextKind = Kind.Single;
+            BeanDefinition contextDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+            contextDefinition.definition = contextProvider;
+            contextDefinition.setKind(contextKind);
+            contextDefinitions.saveDefinition(contextDefinition);
+            BeanRegistry applicationDefinitions = koinApplication.getKoin().getRootScope().getBeanRegistry();
+            Function2<Scope, DefinitionParameters, Application> applicationProvider = (scope, parameters) -> this;
+            Kind applicationKind = Kind.Single;
+            BeanDefinition applicationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+            applicationDefinition.definition = applicationProvider;
+            applicationDefinition.setKind(applicationKind);
+            applicationDefinitions.saveDefinition(applicationDefinition);
 
             // Application module with its singletons
-            a0.d.b.i.a appModule = new a0.d.b.i.a(false, false);
+            Module appModule = new Module(false, false);
             RealmProvider realmProvider = RealmProvider.INSTANCE;
-            a0.d.b.e.b realmKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a realmDefinition = new a0.d.b.e.a<>(null, null, v_2.a(q.class));
-            realmDefinition.c = realmProvider;
-            realmDefinition.a(realmKind);
-            c realmOptions = realmDefinition.d;
-            realmOptions.a_4 = appModule.c;
-            realmOptions.b = appModule.d;
-            appModule.a.add(realmDefinition);
+            Kind realmKind = Kind.Single;
+            BeanDefinition realmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(q.class));
+            realmDefinition.definition = realmProvider;
+            realmDefinition.setKind(realmKind);
+            appModule.declareDefinition(realmDefinition, new Options(false, false));
             ApiFactoryProvider apiFactoryProvider = ApiFactoryProvider.INSTANCE;
-            a0.d.b.e.b apiFactoryKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a apiFactoryDefinition = new a0.d.b.e.a<>(null, null, v_2.a(ApiFactory.class));
-            apiFactoryDefinition.c = apiFactoryProvider;
-            apiFactoryDefinition.a(apiFactoryKind);
-            c apiFactoryOptions = apiFactoryDefinition.d;
-            apiFactoryOptions.a_4 = appModule.c;
-            apiFactoryOptions.b = appModule.d;
-            appModule.a.add(apiFactoryDefinition);
+            Kind apiFactoryKind = Kind.Single;
+            BeanDefinition apiFactoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiFactory.class));
+            apiFactoryDefinition.definition = apiFactoryProvider;
+            apiFactoryDefinition.setKind(apiFactoryKind);
+            appModule.declareDefinition(apiFactoryDefinition, new Options(false, false));
             PlayableBundleRealmRepositoryProvider repositoryProvider = PlayableBundleRealmRepositoryProvider.INSTANCE;
-            a0.d.b.e.b repositoryKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a repositoryDefinition = new a0.d.b.e.a<>(null, null, v_2.a(PlayableBundleRealmRepository.class));
-            repositoryDefinition.c = repositoryProvider;
-            repositoryDefinition.a(repositoryKind);
-            c repositoryOptions = repositoryDefinition.d;
-            repositoryOptions.a_4 = appModule.c;
-            repositoryOptions.b = appModule.d;
-            appModule.a.add(repositoryDefinition);
+            Kind repositoryKind = Kind.Single;
+            BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRealmRepository.class));
+            repositoryDefinition.definition = repositoryProvider;
+            repositoryDefinition.setKind(repositoryKind);
+            appModule.declareDefinition(repositoryDefinition, new Options(false, false));
             TorrentRealmProvider torrentProvider = TorrentRealmProvider.INSTANCE;
-            a0.d.b.e.b torrentKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a torrentDefinition = new a0.d.b.e.a<>(null, null, v_2.a(TorrentRealm.class));
-            torrentDefinition.c = torrentProvider;
-            torrentDefinition.a(torrentKind);
-            c torrentOptions = torrentDefinition.d;
-            torrentOptions.a_4 = appModule.c;
-            torrentOptions.b = appModule.d;
-            appModule.a.add(torrentDefinition);
+            Kind torrentKind = Kind.Single;
+            BeanDefinition torrentDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TorrentRealm.class));
+            torrentDefinition.definition = torrentProvider;
+            torrentDefinition.setKind(torrentKind);
+            appModule.declareDefinition(torrentDefinition, new Options(false, false));
             PlaybackRealmProvider playbackProvider = PlaybackRealmProvider.INSTANCE;
-            a0.d.b.e.b playbackKind = a0.d.b.e.b.Single;
-            a0.d.b.e.a playbackDefinition = new a0.d.b.e.a<>(null, null, v_2.a(PlaybackRealm.class));
-            playbackDefinition.c = playbackProvider;
-            playbackDefinition.a(playbackKind);
-            c playbackOptions = playbackDefinition.d;
-            playbackOptions.a_4 = appModule.c;
-            playbackOptions.b = appModule.d;
-            appModule.a.add(playbackDefinition);
+            Kind playbackKind = Kind.Single;
+            BeanDefinition playbackDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaybackRealm.class));
+            playbackDefinition.definition = playbackProvider;
+            playbackDefinition.setKind(playbackKind);
+            appModule.declareDefinition(playbackDefinition, new Options(false, false));
             List modules = j.a(appModule);
 
-            // Load the modules, timing it when info logging is enabled
-            if (a0.d.b.b.b.a(a0.d.b.h.b.INFO)) {
-                long nanoTime = System.nanoTime();
-                koinApplication.a(modules);
-                double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-                int size = koinApplication.a.b.a_4.a_4.size();
-                Iterable definitions = koinApplication.a.a.a.values();
-                ArrayList counts = new ArrayList<>(l.w.k.a(definitions, 10));
-                for (a0.d.b.m.b scopeDefinition : (Iterable<a0.d.b.m.b>) definitions) {
-                    counts.add(scopeDefinition.a_4.size());
-                }
-                for (Number count : (ArrayList<Number>) counts) {
-                    definitionCount += count.intValue();
-                }
-                a0.d.b.b.b.b("total " + (size + definitionCount) + " registered definitions");
-                a0.d.b.b.b.b("load modules in " + elapsedMs + " ms");
-            } else {
-                koinApplication.a(modules);
-            }
-            if (a0.d.b.b.b.a(a0.d.b.h.b.DEBUG)) {
-                long nanoTime = System.nanoTime();
-                koinApplication.a.a();
-                double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-                a0.d.b.b.b.a("instances started in " + elapsedMs + " ms");
-            } else {
-                koinApplication.a.a();
-            }
+            // Load the modules and create the instances made at start
+            koinApplication.modules(modules);
+            koinApplication.createEagerInstances();
             a.a(this).c("Koin configured");
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -45,7 +45,6 @@ public class ToplApplicationTest {
     @After
     public void stopKoin() {
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     @Test

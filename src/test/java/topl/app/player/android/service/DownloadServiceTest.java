@@ -72,7 +72,6 @@ public class DownloadServiceTest {
             controller.destroy();
         }
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     private static <T> T koin(Class<T> type) {

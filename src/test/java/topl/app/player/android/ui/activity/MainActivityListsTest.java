@@ -91,7 +91,6 @@ public class MainActivityListsTest {
             service.destroy();
         }
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     private static <T> T koin(Class<T> type) {

@@ -77,7 +77,6 @@ public class MainActivityTest {
         }
         site.close();
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     // Runs the main looper until the condition holds.

@@ -64,7 +64,6 @@ public class PlayerActivityTest {
     @After
     public void stopKoin() {
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     private ActivityController<PlayerActivity> play(File file) {

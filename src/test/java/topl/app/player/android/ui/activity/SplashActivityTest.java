@@ -29,7 +29,6 @@ public class SplashActivityTest {
     public void reset() {
         RxJavaPlugins.reset();
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     @Test
