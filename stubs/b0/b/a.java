@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class a {
-    public final a0.e.b f = a0.e.b.of(getClass());
+    public final org.slf4j.Logger f = org.slf4j.LoggerFactory.getLogger(getClass());
     public final AtomicState<DaemonState> g = new AtomicState<>(d.TERMINATED);
     public final List<c> h = new CopyOnWriteArrayList<>();
     public Throwable i_3;

@@ -20,14 +20,14 @@ public final class LogConsumer<T> implements x.b.m.d {
             if (treeAssembler == null) {
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Each Refresh signal: {}", refresh);
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).trace("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
             Assembler.Refresh refresh2 = (Assembler.Refresh) obj;
             Assembler treeAssembler2 = (Assembler) this.target;
             if (treeAssembler2 == null) {
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(treeAssembler2).e("All Refresh signal: {}", refresh2);
+            l.a.a.a.t0.m.l1.a.a(treeAssembler2).trace("All Refresh signal: {}", refresh2);
         } else {
             throw null;
         }

@@ -21,7 +21,7 @@ public final class LcsDiffer extends j implements r {
     if (algorithm == null) {
       throw null;
     }
-    l.a.a.a.t0.m.l1.a.a(algorithm).c(keyIndex + ", " + oldIndex + ", " + newIndex + ", " + position);
+    l.a.a.a.t0.m.l1.a.a(algorithm).info(keyIndex + ", " + oldIndex + ", " + newIndex + ", " + position);
     Boolean hasOld = oldIndex >= 0 && oldList.size() > oldIndex;
     Boolean hasNew = newIndex >= 0 && newList.size() > newIndex;
     l_2 state = new l_2<>(hasOld, hasNew);

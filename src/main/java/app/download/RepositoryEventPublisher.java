@@ -40,7 +40,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public void accept(Object o) {
         RepositoryEvent event = (RepositoryEvent) o;
-        l.a.a.a.t0.m.l1.a.a(RepositoryEventPublisher.this).e("Publisher event: {}", event);
+        l.a.a.a.t0.m.l1.a.a(RepositoryEventPublisher.this).trace("Publisher event: {}", event);
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(composed, "events\n      .doOnNext {\u2026blisher event: {}\", it) }");

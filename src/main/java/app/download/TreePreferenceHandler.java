@@ -24,7 +24,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
       Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    l.a.a.a.t0.m.l1.a.a(this).b("Preference: --> {}", preference);
+    l.a.a.a.t0.m.l1.a.a(this).debug("Preference: --> {}", preference);
     String value = preference.value;
     if (value != null) {
       int hash = value.hashCode();

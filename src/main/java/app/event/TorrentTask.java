@@ -63,13 +63,13 @@ public final class TorrentTask implements Marker {
     }
     session = manager;
     state = new StateMachine<>(LifeCycleState.Initial);
-    l.a.a.a.t0.m.l1.a.a(this).b("{} added successfully", this.uri);
+    l.a.a.a.t0.m.l1.a.a(this).debug("{} added successfully", this.uri);
   }
 
   public final void pause() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to pause");
+    l.a.a.a.t0.m.l1.a.a(this).info("Request to pause");
     if (state.isIn(LifeCycleState.Running)) {
-      l.a.a.a.t0.m.l1.a.a(this).e("Pause {}", session);
+      l.a.a.a.t0.m.l1.a.a(this).trace("Pause {}", session);
       SessionManager manager = session;
       if (manager.d_3 != null) {
         i2 handle = manager.d_3;
@@ -85,7 +85,7 @@ public final class TorrentTask implements Marker {
   }
 
   public final void start() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to start");
+    l.a.a.a.t0.m.l1.a.a(this).info("Request to start");
     if (state.isIn(LifeCycleState.Initial)) {
       SessionManager manager = session;
       // DHT bootstrap nodes, and the two settings of the constructor
@@ -167,7 +167,7 @@ public final class TorrentTask implements Marker {
       state.transitionTo(LifeCycleState.Running);
     } else {
       if (state.isIn(LifeCycleState.Paused)) {
-        l.a.a.a.t0.m.l1.a.a(this).e("Resume {}", session);
+        l.a.a.a.t0.m.l1.a.a(this).trace("Resume {}", session);
         SessionManager manager = session;
         if (manager.d_3 != null) {
           i2 handle = manager.d_3;
@@ -179,12 +179,12 @@ public final class TorrentTask implements Marker {
   }
 
   public final void stop() {
-    l.a.a.a.t0.m.l1.a.a(this).c("Request to stop");
+    l.a.a.a.t0.m.l1.a.a(this).info("Request to stop");
     session.b();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
       boolean isDeleted = l.a.a.a.t0.m.l1.a.a(this.saveDir);
-      l.a.a.a.t0.m.l1.a.a(this).e("Delete files: {}", isDeleted);
-      l.a.a.a.t0.m.l1.a.a(this).e("all in {} deleted", saveDir);
+      l.a.a.a.t0.m.l1.a.a(this).trace("Delete files: {}", isDeleted);
+      l.a.a.a.t0.m.l1.a.a(this).trace("all in {} deleted", saveDir);
     }
     state.transitionTo(LifeCycleState.Stopped);
   }

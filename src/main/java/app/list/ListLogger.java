@@ -12,6 +12,6 @@ public final class ListLogger<T> implements x.b.m.d {
     @Override
     public void a(Object obj) {
         List list = (List) obj;
-        l.a.a.a.t0.m.l1.a.a(this.logger).e("List: {}", list);
+        l.a.a.a.t0.m.l1.a.a(this.logger).trace("List: {}", list);
     }
 }

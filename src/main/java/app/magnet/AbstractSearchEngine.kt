@@ -26,7 +26,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
     protected val client: OkHttpClient by clientLazy
 
     override fun search(keywords: List<String>, pageIndex: Int): SearchResultPage {
-        logger.b("Keywords: {}, Page index: {}", keywords, pageIndex)
+        logger.debug("Keywords: {}, Page index: {}", keywords, pageIndex)
 
         //정보를 가져온다.
         val s = HttpUrl.parse("https://torrentview10.net/bbs/search.php")
@@ -45,16 +45,16 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
         val html = response.use {
             it.body()!!.string()
         }
-        logger.e("Body: {}", html)
+        logger.trace("Body: {}", html)
         val doc = l.a.a.a.t0.m.l1.a.e(html)
         val site = this as TorrentViewSite
 
         val availablePageStrings = doc
             .select(".pagination.pagination-sm.en > li")
-            .apply { logger.e("Pages elements: {}", this) }
+            .apply { logger.trace("Pages elements: {}", this) }
             .map { it.text() }
             .mapNotNull { it.toIntOrNull() }
-            .apply { logger.e("Texts: {}", this) }
+            .apply { logger.trace("Texts: {}", this) }
         // The first page entry marked "active"; null when its text is not a number
         val currentPageString = doc
             .select(".pagination.pagination-sm.en > li")
@@ -67,7 +67,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             currentPageString ?: -1,
             availablePageStrings.maxOrNull() ?: 0
         )
-        logger.e("Page: {}", page)
+        logger.trace("Page: {}", page)
 
         //링크와 제목타이틀
         val items = doc
@@ -94,7 +94,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
                     ) as l.a0.b.a<String>
                 )
             }
-        logger.e("Items: {}", items)
+        logger.trace("Items: {}", items)
 
         val result = SearchResultPage(
             site.name,
@@ -107,7 +107,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
                 }
             }
         )
-        logger.a(
+        logger.info(
             "Search result: {}\n{}",
             result,
             TablePrinter<SearchResultItem>(

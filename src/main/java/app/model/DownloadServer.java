@@ -5,6 +5,7 @@ import b0.b.a;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import org.slf4j.Logger;
 
 public final class DownloadServer extends a implements Runnable {
     public Thread thread;
@@ -30,7 +31,7 @@ public final class DownloadServer extends a implements Runnable {
         }
         R r;
         if (Intrinsics.areEqual(thread, Thread.currentThread())) {
-            f.d("Direct Execution: {}", block);
+            f.debug("Direct Execution: {}", block);
             TorrentManager torrentManager = downloader;
             if (torrentManager != null) {
                 r = (R) block.b(torrentManager);
@@ -40,7 +41,7 @@ public final class DownloadServer extends a implements Runnable {
             }
         }
         else {
-            f.d("Execution request: {}", block);
+            f.debug("Execution request: {}", block);
             BlockingResult blockingResult = new BlockingResult();
             requestQueue.offer(new Task(new Request(block), blockingResult));
 
@@ -64,7 +65,7 @@ public final class DownloadServer extends a implements Runnable {
         try {
             Task poll = requestQueue.poll(1L, TimeUnit.SECONDS);
             if (poll != null) {
-                f.d("Indirect Execution: {}", poll);
+                f.debug("Indirect Execution: {}", poll);
                 TorrentManager torrentManager = downloader;
                 if (torrentManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("downloader");
@@ -82,7 +83,7 @@ public final class DownloadServer extends a implements Runnable {
                 }
             }
             else {
-                f.c("No request to execute.");
+                f.info("No request to execute.");
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -95,17 +96,17 @@ public final class DownloadServer extends a implements Runnable {
         while (g.a(active)) {
             if (g.a(processing)) {
                 try {
-                    f.d("{}의 단위 작업을 수행합니다.", this);
+                    f.debug("{}의 단위 작업을 수행합니다.", this);
                     processRequest();
-                    f.d("{}의 단위 작업을 완료하였습니다.", this);
+                    f.debug("{}의 단위 작업을 완료하였습니다.", this);
                 }
                 catch (Throwable t) {
                     i_3 = t;
-                    final a0.e.b f = this.f;
+                    final Logger f = this.f;
                     final String message = t.getLocalizedMessage();
                     final String s = b0.c.b.a(new String[] { message, t.getMessage() });
                     final String s2 = (s != null) ? s : "";
-                    f.e("Error :{}", s2, t);
+                    f.error("Error :{}", s2, t);
                     throw new IllegalStateException(t);
                 }
             }
@@ -114,23 +115,23 @@ public final class DownloadServer extends a implements Runnable {
 
     @Override
     public void run() {
-        f.c("Daemon을 시작합니다.");
+        f.info("Daemon을 시작합니다.");
         g.c();
         initialization: {
             cancellation: {
                 try {
                     final b0.b.d[] array = { b0.b.d.DOWNING };
                     if (g.a(array)) {
-                        f.a("시작이 취소되었습니다.");
+                        f.info("시작이 취소되었습니다.");
                         a(b0.b.d.TERMINATED);
                         break cancellation;
                     }
-                    f.d("전처리 과정을 수행합니다.");
+                    f.debug("전처리 과정을 수행합니다.");
                     a(b0.b.d.INITIALZING);
-                    f.a("전처리가 완료되었습니다.");
+                    f.info("전처리가 완료되었습니다.");
                 } catch (Throwable exception) {
                     try {
-                        f.a("Unexpected exception:", exception);
+                        f.error("Unexpected exception:", exception);
                     } catch (Throwable loggingError) {
                         g.e();
                         throw loggingError;
@@ -143,7 +144,7 @@ public final class DownloadServer extends a implements Runnable {
                     break initialization;
                 } catch (Throwable exception) {
                     i_3 = exception;
-                    f.c("초기화중에 예외가 발생하였습니다.", exception);
+                    f.error("초기화중에 예외가 발생하였습니다.", exception);
                     a(b0.b.d.TERMINATED);
                     break initialization;
                 }
@@ -154,19 +155,19 @@ public final class DownloadServer extends a implements Runnable {
         if (g.a(array2)) {
             try {
                 a(b0.b.d.PROCESSING);
-                f.e("{}의 주요 작업을 시작합니다.", this);
+                f.trace("{}의 주요 작업을 시작합니다.", this);
                 runTasks();
-                f.e("{}의 주요 작업을 종료합니다.", this);
+                f.trace("{}의 주요 작업을 종료합니다.", this);
                 a(b0.b.d.TERMINATING);
             }
             finally {
-                f.d("후처리 과정을 수행합니다.");
+                f.debug("후처리 과정을 수행합니다.");
                 try {
-                    f.a("후처리가 완료되었습니다.");
+                    f.info("후처리가 완료되었습니다.");
                 }
                 catch (Throwable exception) {
                     try {
-                        f.c("후처리 중 예외가 발생하였습니다.", exception);
+                        f.error("후처리 중 예외가 발생하였습니다.", exception);
                     } catch (Throwable loggingError) {
                         a(b0.b.d.TERMINATED);
                         throw loggingError;

@@ -27,8 +27,8 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
             String s = "{} downloader listener(s)";
-            a.a(this).b(s, size);
-            a.a(this).e("Listeners: {}", this.listeners);
+            a.a(this).debug(s, size);
+            a.a(this).trace("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");
             throw null;

@@ -13,14 +13,14 @@ import java.io.File
  */
 class FileChildrenProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
     override fun getChildren(data: Any): List<Any> {
-        logger.d("TreeContentProvider: {}", this)
+        logger.debug("TreeContentProvider: {}", this)
         return when (data) {
             is List<*> -> data.map { it as Any }
             is SavedRecord -> File(data.saveDir).listFiles()?.toList() ?: listOf()
             else -> (data as? File)?.listFiles()?.toList() ?: listOf()
         }
-                .also { logger.e("Children: {}", it) }
+                .also { logger.trace("Children: {}", it) }
     }
 
-    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.d("TreeContentProvider: {}", this) }
+    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.debug("TreeContentProvider: {}", this) }
 }

@@ -7,15 +7,15 @@ import app.util.logger
 import java.io.File
 
 class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
-    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.d("TreeContentProvider: {}", this) }
+    override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.debug("TreeContentProvider: {}", this) }
     override fun getChildren(data: Any): List<Any> {
-        logger.e("Data: {}", data)
+        logger.trace("Data: {}", data)
         return when (data) {
             is List<*> -> data.map { it as Any }
             is SavedRecord -> flatten(File(data.saveDir))
                     .sortedWith(Comparator<File> { a, b -> a.name.compareTo(b.name) })
             else -> emptyList()
-        }.also { logger.e("Children: {}", it) }
+        }.also { logger.trace("Children: {}", it) }
     }
 
     fun flatten(file: File): List<File> {

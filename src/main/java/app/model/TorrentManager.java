@@ -50,15 +50,15 @@ public class TorrentManager implements Listenable, Marker {
                 throw null;
             } else if (uri != null) {
                 if (saveDir != null) {
-                    l.a.a.a.t0.m.l1.a.a(this).e("Magnet: {}", uri);
+                    l.a.a.a.t0.m.l1.a.a(this).trace("Magnet: {}", uri);
                     try {
                         String infoHash = this.resourceDownloader.downloadTo(uri, new File(saveDir));
-                        l.a.a.a.t0.m.l1.a.a(this).b("{} added to torrent downloader", uri);
+                        l.a.a.a.t0.m.l1.a.a(this).debug("{} added to torrent downloader", uri);
                         TorrentInfo torrentInfo = new TorrentInfo(uuid, uri, infoHash, saveDir, 10, 0f, 32);
                         this.torrentRepository.add(torrentInfo);
                         return torrentInfo;
                     } catch (Throwable error) {
-                        l.a.a.a.t0.m.l1.a.a(this).c("Error: {}", error);
+                        l.a.a.a.t0.m.l1.a.a(this).error("Error: {}", error);
                         throw error;
                     }
                 } else {
@@ -81,7 +81,7 @@ public class TorrentManager implements Listenable, Marker {
                     this.downloaderEventDelegate.addListener(progressTracker);
                     List<TorrentInfo> all = this.torrentRepository.getAll();
                     String s = "Initial downloading torrents:\n{}";
-                    l.a.a.a.t0.m.l1.a.a(this).b(s, l.a.a.a.t0.m.l1.a.a(all));
+                    l.a.a.a.t0.m.l1.a.a(this).debug(s, l.a.a.a.t0.m.l1.a.a(all));
                     Iterator<TorrentInfo> iterator = all.iterator();
                     while (iterator.hasNext()) {
                         TorrentInfo torrentInfo = iterator.next();
@@ -115,7 +115,7 @@ public class TorrentManager implements Listenable, Marker {
                 Intrinsics.throwIllegalArgument("uuid");
                 throw null;
             }
-            l.a.a.a.t0.m.l1.a.a(this).e("UUID: {}", uuid);
+            l.a.a.a.t0.m.l1.a.a(this).trace("UUID: {}", uuid);
             TorrentInfo torrentInfo = null;
             Iterator<TorrentInfo> iterator = torrentRepository.getAll().iterator();
             while (iterator.hasNext()) {

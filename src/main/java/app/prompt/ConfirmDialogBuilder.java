@@ -34,7 +34,7 @@ public final class ConfirmDialogBuilder<T, R> implements x.b.m.e<T, R> {
     positiveParams.i = "\ud655\uc778";
     positiveParams.j = confirmListener;
     v.b.k.f dialog = builder.a();
-    l.a.a.a.t0.m.l1.a.a(presenter).e("Build confirm dialog: {}", dialog);
+    l.a.a.a.t0.m.l1.a.a(presenter).trace("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }
 

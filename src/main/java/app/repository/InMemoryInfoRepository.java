@@ -92,11 +92,11 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     @Override
     public void update(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
-            l.a.a.a.t0.m.l1.a.a(this).d("Information: {}", torrentInfo);
+            l.a.a.a.t0.m.l1.a.a(this).debug("Information: {}", torrentInfo);
             TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
             RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
-            l.a.a.a.t0.m.l1.a.a(this).b("Notify {}", torrentInfo);
+            l.a.a.a.t0.m.l1.a.a(this).debug("Notify {}", torrentInfo);
             emit(updateEventModify);
             return;
         }

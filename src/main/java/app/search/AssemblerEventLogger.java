@@ -10,7 +10,7 @@ public final class AssemblerEventLogger<T> implements x.b.m.d {
         Change change = (Change) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler event: {}", change);
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).trace("Assembler event: {}", change);
         } else {
             throw null;
         }

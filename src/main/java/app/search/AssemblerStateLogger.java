@@ -10,7 +10,7 @@ public final class AssemblerStateLogger<T> implements x.b.m.d {
         AssemblerState assemblerState = (AssemblerState) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            l.a.a.a.t0.m.l1.a.a(treeAssembler).e("Assembler state: {}", assemblerState);
+            l.a.a.a.t0.m.l1.a.a(treeAssembler).trace("Assembler state: {}", assemblerState);
         } else {
             throw null;
         }

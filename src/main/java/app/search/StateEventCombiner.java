@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import org.slf4j.Logger;
 
 /** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
 public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
@@ -69,9 +70,9 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 List current = state.input;
                 List previous = current == null ? l.w.q.f : current;
                 List source = (List) diffAlgorithm.partitioner.b(previous);
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Source: {}", source);
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).trace("Source: {}", source);
                 List target = (List) diffAlgorithm.partitioner.b(input);
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).e("Target: {}", target);
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).trace("Target: {}", target);
                 l.a0.b.l_2 identify = diffAlgorithm.identifiedBy;
                 ArrayList sourceIds = new ArrayList<>(l.w.k.a(source, 10));
                 Iterator iterator = source.iterator();
@@ -92,17 +93,17 @@ public final class StateEventCombiner<T1, T2, R> implements x.b.m.b {
                 }
                 List common = l.w.o_2.b((Iterable) sourceIds,
                         (Iterable) l.w.o_2.b((Iterable) sourceIdsAgain, (Iterable) targetIds));
-                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).d("Common elements: {}", common);
+                l.a.a.a.t0.m.l1.a.a(diffAlgorithm).debug("Common elements: {}", common);
                 LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
                 List changes = differ.computeDiff(0, 0, 0, 0);
-                a0.e.b logger = l.a.a.a.t0.m.l1.a.a(diffAlgorithm);
+                Logger logger = l.a.a.a.t0.m.l1.a.a(diffAlgorithm);
                 if (changes == null) {
                     Intrinsics.throwIllegalArgument("$this$toPrettyString");
                     throw null;
                 }
                 TablePrinter printer = new ListTablePrinter<>(changes, "Type", "Fragment", "Extra");
                 printer.labelProvider = RowLabeler.INSTANCE;
-                logger.d("Changes:\n{}", printer.print());
+                logger.debug("Changes:\n{}", printer.print());
                 if (changes.isEmpty()) {
                     refreshes = l.w.q.f;
                 } else {

@@ -41,7 +41,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
             public Object invoke() {
                 TreeNodeWithContentProvider<Data> node = TreeNodeWithContentProvider.this;
                 Iterable iterable = node.contentProvider.getChildren(node.data);
-                l.a.a.a.t0.m.l1.a.a(TreeNodeWithContentProvider.this).a("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
+                l.a.a.a.t0.m.l1.a.a(TreeNodeWithContentProvider.this).info("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
                 ArrayList list = new ArrayList(k.a(iterable, 10));
                 for (Object child : iterable) {
                     TreeNodeWithContentProvider<Data> parentNode = TreeNodeWithContentProvider.this;

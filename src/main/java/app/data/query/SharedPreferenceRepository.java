@@ -130,9 +130,9 @@ public final class SharedPreferenceRepository
                         modified.add(candidate);
                     }
                 }
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Added preferences: {}", added);
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Removed preferences: {}", removed);
-                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).e("Modified preferences: {}", modified);
+                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).trace("Added preferences: {}", added);
+                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).trace("Removed preferences: {}", removed);
+                l.a.a.a.t0.m.l1.a.a(SharedPreferenceRepository.this).trace("Modified preferences: {}", modified);
                 ArrayList<RepositoryEvent> createEvents = new ArrayList<>(l.w.k.a(added, 10));
                 for (Preference item : added) {
                     createEvents.add(new RepositoryEvent.CreateEvent<>(item));
@@ -202,7 +202,7 @@ public final class SharedPreferenceRepository
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        l.a.a.a.t0.m.l1.a.a(this).e("Preference[{}] changed", key);
+        l.a.a.a.t0.m.l1.a.a(this).trace("Preference[{}] changed", key);
         Object value = sharedPreferences.getAll().get(key);
         this.externalEvent.a(new Preference(key, value == null ? null : String.valueOf(value)));
     }

@@ -22,7 +22,7 @@ public final class BundleRemover extends l.a0.c.j implements l.a0.b.l_2 {
     @Override
     public final Object b(Object obj) {
         SavedRecord bundle = ((UserRemovePlayableBundle) obj).bundle;
-        DownloadRxKt.logger.c("Remove {}", bundle);
+        DownloadRxKt.logger.info("Remove {}", bundle);
         bundles.find(bundle.uuid);
         new PlaybackByUuidLookup(torrents, bundle.uuid).invoke();
         l.a.a.a.t0.m.l1.a.a(new File(bundle.saveDir));

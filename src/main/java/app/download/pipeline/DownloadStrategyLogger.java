@@ -6,6 +6,6 @@ public final class DownloadStrategyLogger<T> implements x.b.m.d {
     @Override
     public void a(Object obj) {
         l.l_2 pair = (l.l_2) obj;
-        DownloadRxKt.logger.e("Download Strategy: {}", pair);
+        DownloadRxKt.logger.trace("Download Strategy: {}", pair);
     }
 }

@@ -22,7 +22,7 @@ public final class TimeoutFinisher extends Lambda implements Function1 {
         Integer seconds = (Integer)interval;
         Intrinsics.checkExpressionValueIsNotNull(seconds, "interval");
         int intValue = seconds;
-        DownloadRxKt.logger.e("Register timer for {} second(s)", Integer.valueOf(intValue));
+        DownloadRxKt.logger.trace("Register timer for {} second(s)", Integer.valueOf(intValue));
 
         Observable starts = l.a.a.a.t0.m.l1.a.b(eventBus, ActivityEventCast.instance);
         long delay = (long)intValue;

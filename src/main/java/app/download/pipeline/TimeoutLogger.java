@@ -5,6 +5,6 @@ public final class TimeoutLogger<T> implements x.b.m.d {
 
     @Override
     public final void a(Object obj) {
-        DownloadRxKt.logger.e("Timeout: {}", (Integer) obj);
+        DownloadRxKt.logger.trace("Timeout: {}", (Integer) obj);
     }
 }

@@ -6,6 +6,6 @@ public final class WifiLogger<T> implements x.b.m.d {
     @Override
     public final void a(Object obj) {
         Boolean bool = (Boolean) obj;
-        DownloadRxKt.logger.e("Wifi Only: {}", bool);
+        DownloadRxKt.logger.trace("Wifi Only: {}", bool);
     }
 }

@@ -20,7 +20,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadCancel downloadCancel) {
         if (downloadCancel != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} cancelled", downloadCancel.infoHash);
+            l.a.a.a.t0.m.l1.a.a(this).debug("{} cancelled", downloadCancel.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
             if (findByHash != null) {
                 this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
@@ -53,7 +53,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadFinish downloadFinish) {
         if (downloadFinish != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} finished", downloadFinish.infoHash);
+            l.a.a.a.t0.m.l1.a.a(this).debug("{} finished", downloadFinish.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
             if (findByHash != null) {
                 this.repository.update(
@@ -79,11 +79,11 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadProgress downloadProgress) {
         if (downloadProgress != null) {
-            l.a.a.a.t0.m.l1.a.a(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
+            l.a.a.a.t0.m.l1.a.a(this).debug("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
             TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
             if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
-                if (l.a.a.a.t0.m.l1.a.a(this).a()) {
-                    l.a.a.a.t0.m.l1.a.a(this).a("{} progressed to {}", downloadProgress.infoHash,
+                if (l.a.a.a.t0.m.l1.a.a(this).isTraceEnabled()) {
+                    l.a.a.a.t0.m.l1.a.a(this).info("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }
                 this.repository.update(

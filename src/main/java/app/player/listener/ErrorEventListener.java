@@ -54,7 +54,7 @@ public final class ErrorEventListener implements a0_2.a, Marker {
         break;
     }
 
-    l.a.a.a.t0.m.l1.a.a(this).c("ExoPlayer exception", cause);
+    l.a.a.a.t0.m.l1.a.a(this).error("ExoPlayer exception", cause);
     e observer = this.events;
     Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
     observer.a(new ExceptionOccurred(cause));

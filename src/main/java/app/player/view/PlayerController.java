@@ -120,7 +120,7 @@ public final class PlayerController implements Marker {
 
     exoPlayer.a(this.listener);
     this.player = exoPlayer;
-    l.a.a.a.t0.m.l1.a.a(this).e("Starting position: {}", this.startPosition);
+    l.a.a.a.t0.m.l1.a.a(this).trace("Starting position: {}", this.startPosition);
     Number startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
@@ -135,7 +135,7 @@ public final class PlayerController implements Marker {
   }
 
   public final void release() {
-    l.a.a.a.t0.m.l1.a.a(this).d("Player released");
+    l.a.a.a.t0.m.l1.a.a(this).debug("Player released");
     h0 current = this.player;
     if (current != null) {
       a0_2.a eventListener = this.listener;
@@ -183,7 +183,7 @@ public final class PlayerController implements Marker {
       throw null;
     }
 
-    l.a.a.a.t0.m.l1.a.a(this).a("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
+    l.a.a.a.t0.m.l1.a.a(this).info("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
     this.source.uri = uri;
     String lastSegment = w.h.a.a.v0.a0_2.f(uri.getLastPathSegment());
     if (!lastSegment.endsWith(".mpd") && !lastSegment.endsWith(".m3u8")) {

@@ -68,14 +68,14 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         int imageResId;
-        l.a.a.a.t0.m.l1.a.a(this).e("Receive event: {}", event);
+        l.a.a.a.t0.m.l1.a.a(this).trace("Receive event: {}", event);
         ExpandState expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        l.a.a.a.t0.m.l1.a.a(this).debug("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             imageResId = R.drawable.ic_expand_more_24dp;
         } else {
@@ -86,7 +86,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             imageResId = R.drawable.ic_expand_less_24dp;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("Image resource: {}", Integer.valueOf(imageResId));
+        l.a.a.a.t0.m.l1.a.a(this).debug("Image resource: {}", Integer.valueOf(imageResId));
         View nodeView = this.nodeView;
         if (nodeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -94,14 +94,14 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         ((ImageView) nodeView.findViewById(R.id.expander)).setImageResource(imageResId);
-        l.a.a.a.t0.m.l1.a.a(this).b("{} applied to expander", expandState);
+        l.a.a.a.t0.m.l1.a.a(this).debug("{} applied to expander", expandState);
         expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).d("State: {}", expandState);
+        l.a.a.a.t0.m.l1.a.a(this).debug("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             Iterator iterator = this.children.iterator();
 
@@ -123,7 +123,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                     throw null;
                 }
 
-                l.a.a.a.t0.m.l1.a.a(this).a("Link {}", this.parent, child);
+                l.a.a.a.t0.m.l1.a.a(this).info("Link {}", this.parent, child);
                 View ownView = this.nodeView;
                 if (ownView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -149,7 +149,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             Intrinsics.throwIllegalArgument("child");
             throw null;
         } else {
-            l.a.a.a.t0.m.l1.a.a(this).e("Unlink {}", child);
+            l.a.a.a.t0.m.l1.a.a(this).trace("Unlink {}", child);
             View nodeView = this.nodeView;
             if (nodeView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -168,7 +168,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
 
     @Override
     public void dispose() {
-        l.a.a.a.t0.m.l1.a.a(this).d("Dispose {}", this);
+        l.a.a.a.t0.m.l1.a.a(this).debug("Dispose {}", this);
         this.expandable.removeListener(this);
         AndroidTreeNodeView parent = this.parent;
         if (parent != null) {

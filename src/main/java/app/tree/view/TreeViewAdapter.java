@@ -42,7 +42,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public int getCount() {
-        l.a.a.a.t0.m.l1.a.a(this).e("Root: {}", treeView.resolve());
+        l.a.a.a.t0.m.l1.a.a(this).trace("Root: {}", treeView.resolve());
         AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
@@ -53,7 +53,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             size = 0;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).e("Top-level nodes: {}", Integer.valueOf(size));
+        l.a.a.a.t0.m.l1.a.a(this).trace("Top-level nodes: {}", Integer.valueOf(size));
         return size;
     }
 
@@ -76,7 +76,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             throw null;
         }
 
-        l.a.a.a.t0.m.l1.a.a(this).a("{}: {}", Integer.valueOf(position), data);
+        l.a.a.a.t0.m.l1.a.a(this).info("{}: {}", Integer.valueOf(position), data);
         return (T) data;
     }
 
@@ -87,9 +87,9 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        l.a.a.a.t0.m.l1.a.a(this).b("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
+        l.a.a.a.t0.m.l1.a.a(this).debug("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
         T item = this.getItem(position);
-        l.a.a.a.t0.m.l1.a.a(this).e("Item: {}", item);
+        l.a.a.a.t0.m.l1.a.a(this).trace("Item: {}", item);
         TreeView<List<Root>, T> treeView = this.treeView;
         if (treeView == null) {
             throw null;
@@ -104,7 +104,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
                 found = null;
             }
 
-            l.a.a.a.t0.m.l1.a.a(assembler).c("{} find {}", matcher, found);
+            l.a.a.a.t0.m.l1.a.a(assembler).info("{} find {}", matcher, found);
             if (found == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -11,7 +11,7 @@ public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
 
     @Override
     public void onComplete() {
-        l.a.a.a.t0.m.l1.a.a(this).d("Adapter: {}", this.adapter);
+        l.a.a.a.t0.m.l1.a.a(this).debug("Adapter: {}", this.adapter);
         BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
         if (baseAdapter != null) {
             baseAdapter.notifyDataSetChanged();

@@ -95,7 +95,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
     }
 
     public final TNV find(TreeNodeView<D> parent, TNV current, Function1<? super TNV, Boolean> predicate) {
-        l.a.a.a.t0.m.l1.a.a(this).b("Parent: {}, Current: {}", parent, current);
+        l.a.a.a.t0.m.l1.a.a(this).debug("Parent: {}, Current: {}", parent, current);
         if (!predicate.invoke(current).booleanValue()) {
             if (current == null) {
                 Intrinsics.throwIllegalArgument("nodeView");

@@ -1,7 +1,5 @@
 package topl.app.player.android;
 
-import a0.e.b;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -35,6 +33,7 @@ import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.registry.BeanRegistry;
 import org.koin.core.scope.Scope;
+import org.slf4j.Logger;
 
 import x.a.a.a.f;
 import x.c.q;
@@ -44,16 +43,16 @@ public final class ToplApplication extends android.app.Application implements ap
     @java.lang.Override
     public void onCreate() {
         try {
-            a.a(this).d("Create {}", this);
+            a.a(this).debug("Create {}", this);
             super.onCreate();
-            b logger = a.a(this);
-            logger.b("Debug mode: {}", false);
+            Logger logger = a.a(this);
+            logger.debug("Debug mode: {}", false);
             f.a(this, new w.c.a.a());
-            a.a(this).d("Crashlytics set up");
+            a.a(this).debug("Crashlytics set up");
             app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
-            a.a(this).c("Firebase analytics initialized");
+            a.a(this).info("Firebase analytics initialized");
             q.a(this);
-            a.a(this).c("Real initialized");
+            a.a(this).info("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
             KoinApplication koinApplication = KoinApplication.create();
@@ -115,7 +114,7 @@ public final class ToplApplication extends android.app.Application implements ap
             // Load the modules and create the instances made at start
             koinApplication.modules(modules);
             koinApplication.createEagerInstances();
-            a.a(this).c("Koin configured");
+            a.a(this).info("Koin configured");
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

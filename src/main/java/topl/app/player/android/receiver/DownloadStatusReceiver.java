@@ -25,7 +25,7 @@ public final class DownloadStatusReceiver extends android.content.BroadcastRecei
     public void onReceive(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
     android.content.Intent intent) {
-        l.a.a.a.t0.m.l1.a.a(this).e("{} received", intent);
+        l.a.a.a.t0.m.l1.a.a(this).trace("{} received", intent);
         String action = intent.getAction();
         if (ACTION.equals(action)) {
             events.a(new DownloadInformationChanged(toEvent(intent)));

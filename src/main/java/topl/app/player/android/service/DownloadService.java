@@ -48,6 +48,7 @@ import app.util.Marker;
 import v.r.e;
 
 import w.h.a.b.c.m.p_2;
+import org.slf4j.Logger;
 
 /**
  * 다운로드 서비스입니다.
@@ -92,7 +93,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Create download service");
+        l.a.a.a.t0.m.l1.a.a((Marker) this).info("Create download service");
         super.onCreate();
         disposable = new x.b.k.a();
         x.b.r.b eventBus = l.a.a.a.t0.m.l1.a.a(app.core.Marker.class);
@@ -100,7 +101,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this).b("Event: {}", event);
+                l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this).debug("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -117,8 +118,8 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                a0.e.b logger = l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this);
-                logger.b("Preferences:\n{}", new PreferenceTablePrinter(list).print());
+                Logger logger = l.a.a.a.t0.m.l1.a.a((Marker) DownloadService.this);
+                logger.debug("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
         Disposable preferenceLogging = l.a.a.a.t0.m.l1.a.a(preferenceStates, null, 1);
@@ -183,15 +184,15 @@ public final class DownloadService extends Service implements EventComponent, Ma
         DaemonState booting = DaemonState.BOOTING;
         DaemonState[] startableStates = {DaemonState.TERMINATED};
         if (!state.transitTo(booting, new AnyOf(startableStates))) {
-            downloaderServer.f.e("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
+            downloaderServer.f.error("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
                     downloaderServer, downloaderServer.g);
             throw new IllegalStateException();
         }
         String threadName = downloaderServer.j;
         downloaderServer.thread = new Thread(downloaderServer, threadName);
-        downloaderServer.f.e("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
+        downloaderServer.f.trace("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
         downloaderServer.thread.start();
-        downloaderServer.f.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+        downloaderServer.f.info("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
         networkReceiver = new NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
         Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
@@ -202,7 +203,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onDestroy() {
-        l.a.a.a.t0.m.l1.a.a((Marker) this).a("Destroy download service");
+        l.a.a.a.t0.m.l1.a.a((Marker) this).info("Destroy download service");
         Observer observer = eventSubject();
         observer.onNext(new ServerDeactivated(this.server));
 
@@ -212,12 +213,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
         DaemonState downing = DaemonState.DOWNING;
         DaemonState[] stoppedStates = {downing, DaemonState.TERMINATING, DaemonState.TERMINATED};
         if (!state.transitTo(downing, new NoneOf(stoppedStates))) {
-            downloaderServer.f.a("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.info("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
         } else {
-            downloaderServer.f.c("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
-            downloaderServer.f.e("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.info("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+            downloaderServer.f.trace("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
             downloaderServer.thread = null;
-            downloaderServer.f.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.f.debug("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
         }
         unregisterReceiver(networkReceiver);
         disposable.f();
@@ -227,7 +228,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         l.a.a.a.t0.m.l1.a.a((Marker) this)
-                .a("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
+                .info("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
             // 명령 번호에 따라 이벤트를 만듭니다.
@@ -284,12 +285,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                l.a.a.a.t0.m.l1.a.a((Marker) this).c("Event: {}", event);
+                l.a.a.a.t0.m.l1.a.a((Marker) this).info("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return onStartCommand;
             }
         }
-        l.a.a.a.t0.m.l1.a.a((Marker) this).c("Invalid command: {}", intent);
+        l.a.a.a.t0.m.l1.a.a((Marker) this).info("Invalid command: {}", intent);
         return onStartCommand;
     }
 }

@@ -27,9 +27,9 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         String name = change.key;
         String value = change.value;
         SharedPreferenceRepository preferences = this.preferences;
-        l.a.a.a.t0.m.l1.a.a(preferences).a("Name: {}, Value: {}", name, value);
+        l.a.a.a.t0.m.l1.a.a(preferences).info("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
-        l.a.a.a.t0.m.l1.a.a(preferences).e("Preferences: {}", preferences.publisher.states.blockingFirst());
+        l.a.a.a.t0.m.l1.a.a(preferences).trace("Preferences: {}", preferences.publisher.states.blockingFirst());
         Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -45,7 +45,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         } else {
             event = new RepositoryEvent.CreateEvent<>(preference);
         }
-        l.a.a.a.t0.m.l1.a.a(preferences).d("Event: {}", event);
+        l.a.a.a.t0.m.l1.a.a(preferences).debug("Event: {}", event);
         preferences.publisher.events.onNext(event);
         return Unit.INSTANCE;
     }

@@ -50,8 +50,8 @@ public final class a {
     }
 
     /** {@code val Marker.logger}: a logger named after the receiver's class. */
-    public static a0.e.b a(Marker receiver) {
-        return a0.e.b.of(receiver.getClass());
+    public static org.slf4j.Logger a(Marker receiver) {
+        return org.slf4j.LoggerFactory.getLogger(receiver.getClass());
     }
 
     /** {@code checkNotNull(listener)}. */
