@@ -1,14 +1,15 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public final class Playback {
 	public final String saveDir;
 	public final String path;
-	public final a0.a.a.b createdAt;
+	public final DateTime createdAt;
 	public final long position;
 
-	public Playback(String saveDir, String path, a0.a.a.b createdAt, long position, float volume) {
+	public Playback(String saveDir, String path, DateTime createdAt, long position, float volume) {
 		if (saveDir == null) {
 			Intrinsics.throwIllegalArgument("saveDir");
 			throw null;
@@ -51,7 +52,7 @@ public final class Playback {
 		int hash = (saveDir != null ? saveDir.hashCode() : 0) * 31;
 		String path = this.path;
 		hash = (hash + (path != null ? path.hashCode() : 0)) * 31;
-		a0.a.a.b createdAt = this.createdAt;
+		DateTime createdAt = this.createdAt;
 		hash = (hash + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
 		hash = (hash + Long.valueOf(this.position).hashCode()) * 31;
 		return hash + Float.valueOf(this.volume).hashCode();

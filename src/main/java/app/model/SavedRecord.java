@@ -2,10 +2,11 @@ package app.model;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public final class SavedRecord {
 	public final String uuid;
-	public final a0.a.a.b createdAt;
+	public final DateTime createdAt;
 	public final String name;
 	public final String saveDir;
 
@@ -15,7 +16,7 @@ public final class SavedRecord {
 			file.getParentFile()));
 	}
 
-	public SavedRecord(String uuid, a0.a.a.b createdAt, String name, String saveDir) {
+	public SavedRecord(String uuid, DateTime createdAt, String name, String saveDir) {
 		if (uuid == null) {
 			Intrinsics.throwIllegalArgument("uuid");
 			throw null;
@@ -53,7 +54,7 @@ public final class SavedRecord {
 	public int hashCode() {
 		String uuid = this.uuid;
 		int hash = (uuid != null ? uuid.hashCode() : 0) * 31;
-		a0.a.a.b createdAt = this.createdAt;
+		DateTime createdAt = this.createdAt;
 		hash = (hash + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
 		String name = this.name;
 		hash = (hash + (name != null ? name.hashCode() : 0)) * 31;

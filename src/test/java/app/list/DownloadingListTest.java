@@ -25,12 +25,13 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import topl.app.player.android.R;
+import org.joda.time.DateTime;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingListTest {
     private final x.b.r.b<Marker> events = l.a.a.a.t0.m.l1.a.a(Marker.class);
-    private final SavedRecord movie = new SavedRecord("uuid-movie", new a0.a.a.b(new Date()), "Movie", "/movie");
-    private final SavedRecord show = new SavedRecord("uuid-show", new a0.a.a.b(new Date()), "Show", "/show");
+    private final SavedRecord movie = new SavedRecord("uuid-movie", new DateTime(new Date()), "Movie", "/movie");
+    private final SavedRecord show = new SavedRecord("uuid-show", new DateTime(new Date()), "Show", "/show");
     private ListView list;
     private DownloadingListBinder downloading;
 
@@ -82,7 +83,7 @@ public class DownloadingListTest {
 
     @Test
     public void progressAfterARowIsReplacedReachesTheShownRow() {
-        SavedRecord series = new SavedRecord("uuid-series", new a0.a.a.b(new Date()), "Series", "/series");
+        SavedRecord series = new SavedRecord("uuid-series", new DateTime(new Date()), "Series", "/series");
         downloading(row(movie, 0.25f), row(show, 0.75f));
         downloading(row(movie, 0.5f), row(series, 0f));
         downloading(row(movie, 0.25f), row(series, 0f));

@@ -10,6 +10,7 @@ import app.model.Playback;
 
 import x.c.t0;
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public class DownloadRecordRealm extends RealmObject implements t0 {
     public String uuid;
@@ -98,7 +99,7 @@ public class DownloadRecordRealm extends RealmObject implements t0 {
             if (title != null) {
                 Date createdAt = c();
                 if (createdAt != null) {
-                    a0.a.a.b timestamp = new a0.a.a.b(createdAt);
+                    DateTime timestamp = new DateTime(createdAt);
                     Long size = l();
                     if (size != null) {
                         long longValue = size.longValue();

@@ -10,6 +10,7 @@ import app.model.SavedRecord;
 
 import x.c.r0;
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public class PlayableBundleRealm extends RealmObject implements r0 {
 
@@ -85,7 +86,7 @@ public class PlayableBundleRealm extends RealmObject implements r0 {
         if (uuid != null) {
             Date createdAt = c();
             if (createdAt != null) {
-                a0.a.a.b timestamp = new a0.a.a.b(createdAt);
+                DateTime timestamp = new DateTime(createdAt);
                 String title = g();
                 if (title != null) {
                     String saveDir = a();
