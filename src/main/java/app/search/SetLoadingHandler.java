@@ -5,6 +5,7 @@ import app.player.ui.button.SetButtonEnabled;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SetLoadingHandler extends Lambda implements Function1 {
    public final SearchDependencies stateProvider;
@@ -22,7 +23,7 @@ public final class SetLoadingHandler extends Lambda implements Function1 {
       }
 
       // launches the button update in a new coroutine scope
-      l.a.a.a.t0.m.l1.a.a(l.a.a.a.t0.m.l1.a.a(o.a.z_2.a()), null, null, new SetButtonEnabled(button, enable, null), 3, null);
+      l.a.a.a.t0.m.l1.a.a(l.a.a.a.t0.m.l1.a.a(Dispatchers.getMain()), null, null, new SetButtonEnabled(button, enable, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -7,12 +7,12 @@ import l.x.c;
 import l.x.i.a.e;
 import l.x.i.a.h;
 
-import o.a.r;
+import kotlinx.coroutines.CoroutineScope;
 
 @e(c = "topl.app.player.android.ui.widget.Button$enabled$1", f = "Button.kt", l = {}, m = "invokeSuspend")
 public final class SetButtonEnabled extends h implements p_2 {
 
-    public r scope;
+    public CoroutineScope scope;
     public final app.player.ui.button.ButtonWrapper wrapper;
     public final boolean enabled;
 
@@ -20,7 +20,7 @@ public final class SetButtonEnabled extends h implements p_2 {
     public final c<t> a(Object obj, c<?> cVar) {
         if (cVar != null) {
             SetButtonEnabled continuation = new SetButtonEnabled(this.wrapper, this.enabled, cVar);
-            continuation.scope = (r) obj;
+            continuation.scope = (CoroutineScope) obj;
             return (c<t>) (c) continuation;
         }
         Intrinsics.throwIllegalArgument("completion");

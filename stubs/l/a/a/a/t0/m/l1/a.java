@@ -131,16 +131,16 @@ public final class a {
     }
 
     /** {@code CoroutineScope(context)}. */
-    public static o.a.r a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** {@code scope.launch(context, start, block)} with its default arguments; the block gets the scope as an o.a.r. */
+    /** {@code scope.launch(context, start, block)} with its default arguments. */
     public static void a(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask,
                          Object marker) {
         BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
-                (receiver, continuation) -> block.invoke((o.a.r) receiver::getCoroutineContext, continuation));
+                block);
     }
 
     /** {@code Observable.asTo<T>()}: the items that the caster turns into a T. */
