@@ -8,11 +8,12 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.c.a.d.c0;
-import w.c.a.d.d0;
-import w.c.a.d.t;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsController;
+import com.crashlytics.android.core.CrashlyticsController.WriteNonFatal;
+import com.crashlytics.android.core.CrashlyticsCore;
 
-import x.a.a.a.f;
+import io.fabric.sdk.android.Fabric;
 
 import app.core.ErrorHandler;
 
@@ -34,24 +35,24 @@ public final class CrashReporter implements ErrorHandler {
       Intrinsics.throwIllegalArgument("exception");
       throw null;
     }
-    var crashlyticsKitCheck = (w.c.a.a) f.a(w.c.a.a.class);
+    var crashlyticsKitCheck = Fabric.getKit(Crashlytics.class);
     if (crashlyticsKitCheck == null) {
       throw new IllegalStateException(
           "Crashlytics must be initialized by calling Fabric.with(Context) prior "
           + "to calling Crashlytics.getInstance()");
     }
-    d0 assignedDeferredParams = f.a(w.c.a.a.class).l;
-    if (assignedDeferredParams.v) {
+    CrashlyticsCore assignedDeferredParams = Fabric.getKit(Crashlytics.class).core;
+    if (assignedDeferredParams.disabled) {
       return;
     }
-    if (d0.b("prior to logging exceptions.")) {
-      t controller = assignedDeferredParams.q;
+    if (CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+      CrashlyticsController controller = assignedDeferredParams.controller;
       Thread currentThread = Thread.currentThread();
       if (controller == null) {
         throw null;
       }
       var date = new Date();
-      controller.c_3.a(new c0(controller, date, currentThread, exception));
+      controller.backgroundWorker.submit(new WriteNonFatal(controller, date, currentThread, exception));
     }
   }
 

@@ -3,6 +3,8 @@ package topl.app.player.android;
 import android.app.Application;
 import android.content.Context;
 
+import com.crashlytics.android.Crashlytics;
+
 import java.util.List;
 
 import app.di.android.definitions.ApiFactoryProvider;
@@ -35,7 +37,7 @@ import org.koin.core.registry.BeanRegistry;
 import org.koin.core.scope.Scope;
 import org.slf4j.Logger;
 
-import x.a.a.a.f;
+import io.fabric.sdk.android.Fabric;
 import x.c.q;
 
 public final class ToplApplication extends android.app.Application implements app.util.Marker {
@@ -47,7 +49,7 @@ public final class ToplApplication extends android.app.Application implements ap
             super.onCreate();
             Logger logger = a.a(this);
             logger.debug("Debug mode: {}", false);
-            f.a(this, new w.c.a.a());
+            Fabric.with(this, new Crashlytics());
             a.a(this).debug("Crashlytics set up");
             app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
             a.a(this).info("Firebase analytics initialized");
