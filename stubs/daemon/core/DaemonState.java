@@ -1,6 +1,6 @@
-// Stands in for the author's unpublished daemon library (daemon.core.DaemonState): its constants are those of the enum b0.b.d.
+// Stands in for the author's unpublished daemon library (daemon.core.DaemonState): the states of a daemon.
 package daemon.core;
 
-public interface DaemonState {
-    b0.b.d BOOTING = b0.b.d.BOOTING, DOWNING = b0.b.d.DOWNING, TERMINATING = b0.b.d.TERMINATING, TERMINATED = b0.b.d.TERMINATED;
+public enum DaemonState {
+    BOOTING, INITIALZING, PROCESSING, SKIP, DOWNING, TERMINATING, TERMINATED
 }

@@ -36,16 +36,11 @@ public class AtomicState<S> extends StateMachine<S> {
         }
     }
 
-    @SafeVarargs
-    public final boolean a(S... states) {
-        return isIn(states);
-    }
-
-    public void c() {
+    public void lock() {
         lock.lock();
     }
 
-    public void e() {
+    public void unlock() {
         lock.unlock();
     }
 }

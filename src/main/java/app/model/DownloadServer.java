@@ -1,20 +1,21 @@
 package app.model;
 
-import b0.b.a;
+import daemon.core.Daemon;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.Logger;
+import daemon.core.DaemonState;
 
-public final class DownloadServer extends a implements Runnable {
+public final class DownloadServer extends Daemon implements Runnable {
     public Thread thread;
     public final LinkedBlockingQueue<Task<?>> requestQueue;
     public TorrentManager downloader;
     public final l.a0.b.l_2<DownloadServer, TorrentManager> createDownloader;
 
     @Override
-    public void a() {
+    public void initialize() {
         TorrentManager torrentManager = createDownloader.b(this);
         this.downloader = torrentManager;
         if (torrentManager == null) {
@@ -31,7 +32,7 @@ public final class DownloadServer extends a implements Runnable {
         }
         R r;
         if (Intrinsics.areEqual(thread, Thread.currentThread())) {
-            f.debug("Direct Execution: {}", block);
+            logger.debug("Direct Execution: {}", block);
             TorrentManager torrentManager = downloader;
             if (torrentManager != null) {
                 r = (R) block.b(torrentManager);
@@ -41,7 +42,7 @@ public final class DownloadServer extends a implements Runnable {
             }
         }
         else {
-            f.debug("Execution request: {}", block);
+            logger.debug("Execution request: {}", block);
             BlockingResult blockingResult = new BlockingResult();
             requestQueue.offer(new Task(new Request(block), blockingResult));
 
@@ -65,7 +66,7 @@ public final class DownloadServer extends a implements Runnable {
         try {
             Task poll = requestQueue.poll(1L, TimeUnit.SECONDS);
             if (poll != null) {
-                f.debug("Indirect Execution: {}", poll);
+                logger.debug("Indirect Execution: {}", poll);
                 TorrentManager torrentManager = downloader;
                 if (torrentManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("downloader");
@@ -83,7 +84,7 @@ public final class DownloadServer extends a implements Runnable {
                 }
             }
             else {
-                f.info("No request to execute.");
+                logger.info("No request to execute.");
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -91,18 +92,18 @@ public final class DownloadServer extends a implements Runnable {
     }
 
     public void runTasks() {
-        final b0.b.d[] active = { b0.b.d.PROCESSING, b0.b.d.SKIP };
-        final b0.b.d[] processing = { b0.b.d.PROCESSING };
-        while (g.a(active)) {
-            if (g.a(processing)) {
+        final DaemonState[] active = { DaemonState.PROCESSING, DaemonState.SKIP };
+        final DaemonState[] processing = { DaemonState.PROCESSING };
+        while (state.isIn(active)) {
+            if (state.isIn(processing)) {
                 try {
-                    f.debug("{}의 단위 작업을 수행합니다.", this);
+                    logger.debug("{}의 단위 작업을 수행합니다.", this);
                     processRequest();
-                    f.debug("{}의 단위 작업을 완료하였습니다.", this);
+                    logger.debug("{}의 단위 작업을 완료하였습니다.", this);
                 }
                 catch (Throwable t) {
-                    i_3 = t;
-                    final Logger f = this.f;
+                    error = t;
+                    final Logger f = this.logger;
                     final String message = t.getLocalizedMessage();
                     final String s = b0.c.b.a(new String[] { message, t.getMessage() });
                     final String s2 = (s != null) ? s : "";
@@ -115,72 +116,72 @@ public final class DownloadServer extends a implements Runnable {
 
     @Override
     public void run() {
-        f.info("Daemon을 시작합니다.");
-        g.c();
+        logger.info("Daemon을 시작합니다.");
+        state.lock();
         initialization: {
             cancellation: {
                 try {
-                    final b0.b.d[] array = { b0.b.d.DOWNING };
-                    if (g.a(array)) {
-                        f.info("시작이 취소되었습니다.");
-                        a(b0.b.d.TERMINATED);
+                    final DaemonState[] array = { DaemonState.DOWNING };
+                    if (state.isIn(array)) {
+                        logger.info("시작이 취소되었습니다.");
+                        setState(DaemonState.TERMINATED);
                         break cancellation;
                     }
-                    f.debug("전처리 과정을 수행합니다.");
-                    a(b0.b.d.INITIALZING);
-                    f.info("전처리가 완료되었습니다.");
+                    logger.debug("전처리 과정을 수행합니다.");
+                    setState(DaemonState.INITIALZING);
+                    logger.info("전처리가 완료되었습니다.");
                 } catch (Throwable exception) {
                     try {
-                        f.error("Unexpected exception:", exception);
+                        logger.error("Unexpected exception:", exception);
                     } catch (Throwable loggingError) {
-                        g.e();
+                        state.unlock();
                         throw loggingError;
                     }
                 }
-                g.e();
-                i_3 = null;
+                state.unlock();
+                error = null;
                 try {
-                    a();
+                    initialize();
                     break initialization;
                 } catch (Throwable exception) {
-                    i_3 = exception;
-                    f.error("초기화중에 예외가 발생하였습니다.", exception);
-                    a(b0.b.d.TERMINATED);
+                    error = exception;
+                    logger.error("초기화중에 예외가 발생하였습니다.", exception);
+                    setState(DaemonState.TERMINATED);
                     break initialization;
                 }
             }
-            g.e();
+            state.unlock();
         }
-        final b0.b.d[] array2 = { b0.b.d.INITIALZING };
-        if (g.a(array2)) {
+        final DaemonState[] array2 = { DaemonState.INITIALZING };
+        if (state.isIn(array2)) {
             try {
-                a(b0.b.d.PROCESSING);
-                f.trace("{}의 주요 작업을 시작합니다.", this);
+                setState(DaemonState.PROCESSING);
+                logger.trace("{}의 주요 작업을 시작합니다.", this);
                 runTasks();
-                f.trace("{}의 주요 작업을 종료합니다.", this);
-                a(b0.b.d.TERMINATING);
+                logger.trace("{}의 주요 작업을 종료합니다.", this);
+                setState(DaemonState.TERMINATING);
             }
             finally {
-                f.debug("후처리 과정을 수행합니다.");
+                logger.debug("후처리 과정을 수행합니다.");
                 try {
-                    f.info("후처리가 완료되었습니다.");
+                    logger.info("후처리가 완료되었습니다.");
                 }
                 catch (Throwable exception) {
                     try {
-                        f.error("후처리 중 예외가 발생하였습니다.", exception);
+                        logger.error("후처리 중 예외가 발생하였습니다.", exception);
                     } catch (Throwable loggingError) {
-                        a(b0.b.d.TERMINATED);
+                        setState(DaemonState.TERMINATED);
                         throw loggingError;
                     }
                 }
-                a(b0.b.d.TERMINATED);
+                setState(DaemonState.TERMINATED);
             }
         }
     }
 
     @Override
     public String toString() {
-        return w.a.a.a.a.a(w.a.a.a.a.a("Server["), j, "]");
+        return w.a.a.a.a.a(w.a.a.a.a.a("Server["), name, "]");
     }
 
     // Rethrows any throwable without declaring it.

@@ -50,8 +50,8 @@ public class DownloadServerTest {
         // As the service joins them: the downloader and its manager share one life-cycle notifier.
         LifeCycleStateNotifier notifier = new LifeCycleStateNotifier(LifeCycleState.Running);
         server = new DownloadServer(s -> new TorrentManager(new TorrentDownloader(new EventDispatcher(), notifier), null, notifier, 2));
-        assertTrue(server.g.transitTo(DaemonState.BOOTING, new AnyOf<DaemonState>(DaemonState.TERMINATED)));
-        server.thread = new Thread(server, server.j);
+        assertTrue(server.state.transitTo(DaemonState.BOOTING, new AnyOf<DaemonState>(DaemonState.TERMINATED)));
+        server.thread = new Thread(server, server.name);
         server.thread.start();
         server.execute(tm -> {
             tm.addListener(new Recorder());
@@ -61,7 +61,7 @@ public class DownloadServerTest {
 
     @After
     public void stopServer() {
-        server.g.transitionTo(DaemonState.DOWNING);
+        server.state.transitionTo(DaemonState.DOWNING);
     }
 
     private TorrentInfo add(String uuid, String uri) {

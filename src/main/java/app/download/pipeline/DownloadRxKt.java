@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import daemon.core.Daemon;
+import daemon.core.DaemonEvent;
+import daemon.core.DaemonListener;
+import daemon.core.DaemonState;
 
 @Metadata(d1 = "\0&\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\u001a\u0014\u0010\u0005\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\n\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\u000b\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\f\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u001c\u0010\r\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t2\u0006\u0010\u000e\u001a\u00020\u000f\u001a\u0014\u0010\u0010\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u001c\u0010\u0011\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t2\u0006\u0010\u000e\u001a\u00020\u000f\u001a\u0014\u0010\u0012\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\u001a\u0014\u0010\u0013\u001a\u00020\u0006*\f\u0012\u0004\u0012\u00020\b0\u0007j\u0002`\t\"\u0019\u0010\0\u001a\n \u0002*\u0004\u0018\u00010\u00010\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0014", d2={"logger", "Lorg/slf4j/Logger;", "kotlin.jvm.PlatformType", "getLogger", "()Lorg/slf4j/Logger;", "handleCancelDownload", "Lio/reactivex/disposables/Disposable;", "Lio/reactivex/subjects/Subject;", "Ltopl/rx/Event;", "Ltopl/rx/EventBus;", "handleCheckInformation", "handleControlDownloader", "handleDownloadInformationChangeToNotify", "handleDownloadInformationListToMessage", "states", "Ltopl/rx/StateProvider;", "handleDownloaderState", "handlePreferenceToDownloaderServer", "handleRequestDownload", "handleServer", "topl-ux"}, mv={1, 1, 16})
 public final class DownloadRxKt {
@@ -23,16 +27,16 @@ public final class DownloadRxKt {
     public static final Disposable handleServer(Subject<Marker> $this$handleServer) {
         Intrinsics.checkParameterIsNotNull($this$handleServer, "$this$handleServer");
         // Turns server events into bus messages: a processing server announces its downloader, a terminated one its error
-        b0.b.c listener = new b0.b.c() {
+        DaemonListener listener = new DaemonListener() {
             @Override
-            public final void a(b0.b.b event) {
+            public final void onEvent(DaemonEvent event) {
                 Marker message = null;
                 Intrinsics.checkParameterIsNotNull(event, "event");
                 logger.debug("Server Event: {}", event);
-                if (event.b == 1) {
-                    Object state = event.d;
-                    if (state == b0.b.d.PROCESSING) {
-                        b0.b.a source = event.a;
+                if (event.type == 1) {
+                    Object state = event.state;
+                    if (state == DaemonState.PROCESSING) {
+                        Daemon source = event.daemon;
                         DownloadServer server = source instanceof DownloadServer ? (DownloadServer) source : null;
                         if (server != null) {
                             TorrentManager downloader = server.downloader;
@@ -41,11 +45,11 @@ public final class DownloadRxKt {
                             }
                             message = new DownloaderCreated(downloader);
                         }
-                    } else if (state == b0.b.d.TERMINATED) {
-                        b0.b.a source = event.a;
+                    } else if (state == DaemonState.TERMINATED) {
+                        Daemon source = event.daemon;
                         DownloadServer server = source instanceof DownloadServer ? (DownloadServer) source : null;
                         if (server != null) {
-                            Throwable error = server.i_3;
+                            Throwable error = server.error;
                             if (error != null) {
                                 message = new ExceptionOccurred(error);
                             }
@@ -70,7 +74,7 @@ public final class DownloadRxKt {
             public Object invoke(Object o1) {
                 DownloadServer server = (DownloadServer) o1;
                 l.a.a.a.t0.m.l1.a.a(listener);
-                server.h.add(listener);
+                server.listeners.add(listener);
                 logger.info("{} attached to {}", listener, server);
                 return Unit.INSTANCE;
             }

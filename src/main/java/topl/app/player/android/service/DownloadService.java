@@ -180,19 +180,19 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
         // 서버가 종료 상태일 때만 부팅하고 스레드를 시작합니다.
         DownloadServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.g;
+        AtomicState<DaemonState> state = downloaderServer.state;
         DaemonState booting = DaemonState.BOOTING;
         DaemonState[] startableStates = {DaemonState.TERMINATED};
         if (!state.transitTo(booting, new AnyOf(startableStates))) {
-            downloaderServer.f.error("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
-                    downloaderServer, downloaderServer.g);
+            downloaderServer.logger.error("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
+                    downloaderServer, downloaderServer.state);
             throw new IllegalStateException();
         }
-        String threadName = downloaderServer.j;
+        String threadName = downloaderServer.name;
         downloaderServer.thread = new Thread(downloaderServer, threadName);
-        downloaderServer.f.trace("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
+        downloaderServer.logger.trace("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
         downloaderServer.thread.start();
-        downloaderServer.f.info("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+        downloaderServer.logger.info("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
         networkReceiver = new NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
         Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
@@ -209,16 +209,16 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
         // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
         DownloadServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.g;
+        AtomicState<DaemonState> state = downloaderServer.state;
         DaemonState downing = DaemonState.DOWNING;
         DaemonState[] stoppedStates = {downing, DaemonState.TERMINATING, DaemonState.TERMINATED};
         if (!state.transitTo(downing, new NoneOf(stoppedStates))) {
-            downloaderServer.f.info("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.info("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
         } else {
-            downloaderServer.f.info("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
-            downloaderServer.f.trace("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.info("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+            downloaderServer.logger.trace("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
             downloaderServer.thread = null;
-            downloaderServer.f.debug("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.debug("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
         }
         unregisterReceiver(networkReceiver);
         disposable.f();

@@ -55,7 +55,7 @@ public final class a {
     }
 
     /** {@code checkNotNull(listener)}. */
-    public static void a(b0.b.c listener) {
+    public static void a(daemon.core.DaemonListener listener) {
         java.util.Objects.requireNonNull(listener);
     }
 
