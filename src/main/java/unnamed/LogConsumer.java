@@ -22,14 +22,14 @@ public final class LogConsumer<T> implements Consumer {
             if (treeAssembler == null) {
                 throw null;
             }
-            MarkerKt.getLogger(treeAssembler).e("Each Refresh signal: {}", refresh);
+            MarkerKt.getLogger(treeAssembler).trace("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
             Assembler.Refresh refresh2 = (Assembler.Refresh) obj;
             Assembler treeAssembler2 = (Assembler) this.target;
             if (treeAssembler2 == null) {
                 throw null;
             }
-            MarkerKt.getLogger(treeAssembler2).e("All Refresh signal: {}", refresh2);
+            MarkerKt.getLogger(treeAssembler2).trace("All Refresh signal: {}", refresh2);
         } else {
             throw null;
         }

@@ -43,7 +43,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public void accept(Object o) {
         RepositoryEvent event = (RepositoryEvent) o;
-        MarkerKt.getLogger(RepositoryEventPublisher.this).e("Publisher event: {}", event);
+        MarkerKt.getLogger(RepositoryEventPublisher.this).trace("Publisher event: {}", event);
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(composed, "events\n      .doOnNext {\u2026blisher event: {}\", it) }");

@@ -25,7 +25,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
       Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    MarkerKt.getLogger(this).b("Preference: --> {}", preference);
+    MarkerKt.getLogger(this).debug("Preference: --> {}", preference);
     String value = preference.value;
     if (value != null) {
       int hash = value.hashCode();

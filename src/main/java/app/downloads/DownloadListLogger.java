@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.util.ExtensionsKt;
 import app.util.MarkerKt;
+import org.slf4j.Logger;
 
 public final class DownloadListLogger extends Lambda implements Function1 {
     public final DownloaderController controller;
@@ -14,8 +15,8 @@ public final class DownloadListLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        a0.e.b logger = MarkerKt.getLogger(controller);
-        logger.b("Downloads:\n{}", ExtensionsKt.toPrettyString(list));
+        Logger logger = MarkerKt.getLogger(controller);
+        logger.debug("Downloads:\n{}", ExtensionsKt.toPrettyString(list));
         return Unit.INSTANCE;
     }
 

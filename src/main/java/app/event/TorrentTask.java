@@ -67,13 +67,13 @@ public final class TorrentTask implements Marker {
     }
     session = manager;
     state = new StateMachine<>(LifeCycleState.Initial);
-    MarkerKt.getLogger(this).b("{} added successfully", this.uri);
+    MarkerKt.getLogger(this).debug("{} added successfully", this.uri);
   }
 
   public final void pause() {
-    MarkerKt.getLogger(this).c("Request to pause");
+    MarkerKt.getLogger(this).info("Request to pause");
     if (state.isIn(LifeCycleState.Running)) {
-      MarkerKt.getLogger(this).e("Pause {}", session);
+      MarkerKt.getLogger(this).trace("Pause {}", session);
       SessionManager manager = session;
       if (manager.session != null) {
         session handle = manager.session;
@@ -89,7 +89,7 @@ public final class TorrentTask implements Marker {
   }
 
   public final void start() {
-    MarkerKt.getLogger(this).c("Request to start");
+    MarkerKt.getLogger(this).info("Request to start");
     if (state.isIn(LifeCycleState.Initial)) {
       SessionManager manager = session;
       // DHT bootstrap nodes, and the two settings of the constructor
@@ -170,7 +170,7 @@ public final class TorrentTask implements Marker {
       state.transitionTo(LifeCycleState.Running);
     } else {
       if (state.isIn(LifeCycleState.Paused)) {
-        MarkerKt.getLogger(this).e("Resume {}", session);
+        MarkerKt.getLogger(this).trace("Resume {}", session);
         SessionManager manager = session;
         if (manager.session != null) {
           session handle = manager.session;
@@ -182,12 +182,12 @@ public final class TorrentTask implements Marker {
   }
 
   public final void stop() {
-    MarkerKt.getLogger(this).c("Request to stop");
+    MarkerKt.getLogger(this).info("Request to stop");
     session.stop();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
       boolean isDeleted = FilesKt.deleteRecursively(this.saveDir);
-      MarkerKt.getLogger(this).e("Delete files: {}", isDeleted);
-      MarkerKt.getLogger(this).e("all in {} deleted", saveDir);
+      MarkerKt.getLogger(this).trace("Delete files: {}", isDeleted);
+      MarkerKt.getLogger(this).trace("all in {} deleted", saveDir);
     }
     state.transitionTo(LifeCycleState.Stopped);
   }

@@ -14,6 +14,6 @@ public final class ListLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        MarkerKt.getLogger(this.logger).e("List: {}", list);
+        MarkerKt.getLogger(this.logger).trace("List: {}", list);
     }
 }

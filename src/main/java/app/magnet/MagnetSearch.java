@@ -1,8 +1,7 @@
 package app.magnet;
 
-import a0.c.e.m;
-
-import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,11 +14,14 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 
-import y.q;
-import y.t;
-import y.v_2;
-import y.w_2;
-import y.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
@@ -54,40 +56,43 @@ public final class MagnetSearch extends Lambda implements Function0 {
       entries.add(new Pair(keyValue.get(0), keyValue.get(1)));
     }
     Map<String, String> parameter = MapsKt.toMap(entries);
-    q.a builder = new q.a();
-    q parsed = builder.a((q) null, "https://torrentview10.net/bbs/board.php") == q.a.a_2.SUCCESS ? builder.a() : null;
+    HttpUrl parsed = HttpUrl.parse("https://torrentview10.net/bbs/board.php");
     if (parsed == null) {
       throw new NullPointerException();
     }
-    q.a urlBuilder = parsed.f();
-    urlBuilder.a("bo_table", parameter.get("bo_table"));
-    urlBuilder.a("wr_id", parameter.get("wr_id"));
-    q urlSearch = urlBuilder.a();
-    w_2.a requestBuilder = new w_2.a();
-    requestBuilder.a(urlSearch);
-    w_2 request = requestBuilder.a();
-    t client = AbstractSearchEngine.clientLazy.getValue();
+    HttpUrl.Builder urlBuilder = parsed.newBuilder();
+    urlBuilder.addQueryParameter("bo_table", parameter.get("bo_table"));
+    urlBuilder.addQueryParameter("wr_id", parameter.get("wr_id"));
+    HttpUrl urlSearch = urlBuilder.build();
+    Request.Builder requestBuilder = new Request.Builder();
+    requestBuilder.url(urlSearch);
+    Request request = requestBuilder.build();
+    OkHttpClient client = AbstractSearchEngine.clientLazy.getValue();
     if (client == null) {
       throw null;
     }
-    z_2 response = new v_2(client, request, false).b();
     String html;
     try {
-      html = response.l.h();
-    } catch (Throwable th) {
+      Response response = client.newCall(request).execute();
       try {
-        throw th;
-      } finally {
-        CloseableKt.closeFinally(response, th);
+        html = response.body().string();
+      } catch (Throwable th) {
+        try {
+          throw th;
+        } finally {
+          CloseableKt.closeFinally(response, th);
+        }
       }
+      CloseableKt.closeFinally(response, null);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
-    CloseableKt.closeFinally((Closeable) response, (Throwable) null);
-    Iterator<a0.c.e.i> iterator = new a0.c.e.g(org.jsoup.Jsoup.parse(html)).e(".fa-magnet+a").iterator();
+    Iterator<Element> iterator = Jsoup.parse(html).select(".fa-magnet+a").iterator();
     String magnetSearchResult;
     while (iterator.hasNext()) {
-      m anchor = iterator.next();
-      if (anchor.d("href")) {
-        magnetSearchResult = anchor.b("href");
+      Node anchor = iterator.next();
+      if (anchor.hasAttr("href")) {
+        magnetSearchResult = anchor.attr("href");
         return magnetSearchResult;
       }
     }

@@ -27,8 +27,8 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
             String s = "{} downloader listener(s)";
-            MarkerKt.getLogger(this).b(s, size);
-            MarkerKt.getLogger(this).e("Listeners: {}", this.listeners);
+            MarkerKt.getLogger(this).debug(s, size);
+            MarkerKt.getLogger(this).trace("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");
             throw null;

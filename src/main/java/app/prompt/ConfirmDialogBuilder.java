@@ -39,7 +39,7 @@ public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
     positiveParams.mPositiveButtonText = "\ud655\uc778";
     positiveParams.mPositiveButtonListener = confirmListener;
     AlertDialog dialog = builder.create();
-    MarkerKt.getLogger(presenter).e("Build confirm dialog: {}", dialog);
+    MarkerKt.getLogger(presenter).trace("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }
 

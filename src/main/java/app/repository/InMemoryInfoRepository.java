@@ -93,11 +93,11 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     @Override
     public void update(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
-            MarkerKt.getLogger(this).d("Information: {}", torrentInfo);
+            MarkerKt.getLogger(this).debug("Information: {}", torrentInfo);
             TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
             RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
-            MarkerKt.getLogger(this).b("Notify {}", torrentInfo);
+            MarkerKt.getLogger(this).debug("Notify {}", torrentInfo);
             emit(updateEventModify);
             return;
         }

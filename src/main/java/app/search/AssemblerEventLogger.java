@@ -12,7 +12,7 @@ public final class AssemblerEventLogger<T> implements Consumer {
         Change change = (Change) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            MarkerKt.getLogger(treeAssembler).e("Assembler event: {}", change);
+            MarkerKt.getLogger(treeAssembler).trace("Assembler event: {}", change);
         } else {
             throw null;
         }

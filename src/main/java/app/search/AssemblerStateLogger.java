@@ -12,7 +12,7 @@ public final class AssemblerStateLogger<T> implements Consumer {
         AssemblerState assemblerState = (AssemblerState) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            MarkerKt.getLogger(treeAssembler).e("Assembler state: {}", assemblerState);
+            MarkerKt.getLogger(treeAssembler).trace("Assembler state: {}", assemblerState);
         } else {
             throw null;
         }

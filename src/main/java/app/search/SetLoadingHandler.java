@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SetLoadingHandler extends Lambda implements Function1 {
    public final SearchDependencies stateProvider;
@@ -26,7 +27,7 @@ public final class SetLoadingHandler extends Lambda implements Function1 {
       }
 
       // launches the button update in a new coroutine scope
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(o.a.z_2.a()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetButtonEnabled(button, enable, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetButtonEnabled(button, enable, null));
       return Unit.INSTANCE;
    }
 }

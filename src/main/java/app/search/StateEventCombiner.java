@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.BiFunction;
 import app.util.MarkerKt;
+import org.slf4j.Logger;
 
 /** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
 public final class StateEventCombiner<T1, T2, R> implements BiFunction {
@@ -73,9 +74,9 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
                 List current = state.input;
                 List previous = current == null ? CollectionsKt.emptyList() : current;
                 List source = (List) diffAlgorithm.partitioner.invoke(previous);
-                MarkerKt.getLogger(diffAlgorithm).e("Source: {}", source);
+                MarkerKt.getLogger(diffAlgorithm).trace("Source: {}", source);
                 List target = (List) diffAlgorithm.partitioner.invoke(input);
-                MarkerKt.getLogger(diffAlgorithm).e("Target: {}", target);
+                MarkerKt.getLogger(diffAlgorithm).trace("Target: {}", target);
                 Function1 identify = diffAlgorithm.identifiedBy;
                 ArrayList sourceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
@@ -96,17 +97,17 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
                 }
                 List common = CollectionsKt.minus((Iterable) sourceIds,
                         (Iterable) CollectionsKt.minus((Iterable) sourceIdsAgain, (Iterable) targetIds));
-                MarkerKt.getLogger(diffAlgorithm).d("Common elements: {}", common);
+                MarkerKt.getLogger(diffAlgorithm).debug("Common elements: {}", common);
                 LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
                 List changes = differ.computeDiff(0, 0, 0, 0);
-                a0.e.b logger = MarkerKt.getLogger(diffAlgorithm);
+                Logger logger = MarkerKt.getLogger(diffAlgorithm);
                 if (changes == null) {
                     Intrinsics.throwIllegalArgument("$this$toPrettyString");
                     throw null;
                 }
                 TablePrinter printer = new ListTablePrinter<>(changes, "Type", "Fragment", "Extra");
                 printer.labelProvider = RowLabeler.INSTANCE;
-                logger.d("Changes:\n{}", printer.print());
+                logger.debug("Changes:\n{}", printer.print());
                 if (changes.isEmpty()) {
                     refreshes = CollectionsKt.emptyList();
                 } else {

@@ -1,12 +1,13 @@
 package app.util
 
-import a0.e.b
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /** Logging mix-in: a class that implements it logs under its own name. */
 interface Marker {
-    val logger: b
-        get() = b.of(javaClass)
+    val logger: Logger
+        get() = LoggerFactory.getLogger(javaClass)
 }
 
-val Marker.logger: b
+val Marker.logger: Logger
     get() = this.logger

@@ -44,7 +44,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
             public Object invoke() {
                 TreeNodeWithContentProvider<Data> node = TreeNodeWithContentProvider.this;
                 Iterable iterable = node.contentProvider.getChildren(node.data);
-                MarkerKt.getLogger(TreeNodeWithContentProvider.this).a("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
+                MarkerKt.getLogger(TreeNodeWithContentProvider.this).info("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object child : iterable) {
                     TreeNodeWithContentProvider<Data> parentNode = TreeNodeWithContentProvider.this;

@@ -115,7 +115,6 @@ public class ScreenControllersTest {
         screen.dispose();
         ErrorReporter.handlers.remove(reporter);
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
         assertEquals(List.of(), errors);
     }
 

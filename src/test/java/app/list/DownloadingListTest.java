@@ -28,12 +28,13 @@ import topl.app.player.android.R;
 import kotlin.Pair;
 import io.reactivex.subjects.Subject;
 import app.util.ExtensionsKt;
+import org.joda.time.DateTime;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingListTest {
     private final Subject<Marker> events = ExtensionsKt.eventBus(Marker.class);
-    private final SavedRecord movie = new SavedRecord("uuid-movie", new a0.a.a.b(new Date()), "Movie", "/movie");
-    private final SavedRecord show = new SavedRecord("uuid-show", new a0.a.a.b(new Date()), "Show", "/show");
+    private final SavedRecord movie = new SavedRecord("uuid-movie", new DateTime(new Date()), "Movie", "/movie");
+    private final SavedRecord show = new SavedRecord("uuid-show", new DateTime(new Date()), "Show", "/show");
     private ListView list;
     private DownloadingListBinder downloading;
 
@@ -49,7 +50,6 @@ public class DownloadingListTest {
     public void stopKoin() {
         downloading.dispose();
         GlobalContext.stop();
-        a0.d.b.d.a.a = null;
     }
 
     @SafeVarargs
@@ -86,7 +86,7 @@ public class DownloadingListTest {
 
     @Test
     public void progressAfterARowIsReplacedReachesTheShownRow() {
-        SavedRecord series = new SavedRecord("uuid-series", new a0.a.a.b(new Date()), "Series", "/series");
+        SavedRecord series = new SavedRecord("uuid-series", new DateTime(new Date()), "Series", "/series");
         downloading(row(movie, 0.25f), row(show, 0.75f));
         downloading(row(movie, 0.5f), row(series, 0f));
         downloading(row(movie, 0.25f), row(series, 0f));

@@ -10,6 +10,7 @@ import java.util.Date;
 import app.model.Playback;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public class DownloadRecordRealm extends RealmObject implements app_data_query_DownloadRecordRealmRealmProxyInterface {
     public String uuid;
@@ -98,7 +99,7 @@ public class DownloadRecordRealm extends RealmObject implements app_data_query_D
             if (title != null) {
                 Date createdAt = realmGet$createdAt();
                 if (createdAt != null) {
-                    a0.a.a.b timestamp = new a0.a.a.b(createdAt);
+                    DateTime timestamp = new DateTime(createdAt);
                     Long size = realmGet$size();
                     if (size != null) {
                         long longValue = size.longValue();

@@ -10,6 +10,7 @@ import java.util.Date;
 import app.model.SavedRecord;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 public class PlayableBundleRealm extends RealmObject implements app_data_query_PlayableBundleRealmRealmProxyInterface {
 
@@ -85,7 +86,7 @@ public class PlayableBundleRealm extends RealmObject implements app_data_query_P
         if (uuid != null) {
             Date createdAt = realmGet$createdAt();
             if (createdAt != null) {
-                a0.a.a.b timestamp = new a0.a.a.b(createdAt);
+                DateTime timestamp = new DateTime(createdAt);
                 String title = realmGet$title();
                 if (title != null) {
                     String saveDir = realmGet$saveDir();

@@ -141,9 +141,9 @@ public final class SharedPreferenceRepository
                         modified.add(candidate);
                     }
                 }
-                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Added preferences: {}", added);
-                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Removed preferences: {}", removed);
-                MarkerKt.getLogger(SharedPreferenceRepository.this).e("Modified preferences: {}", modified);
+                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Added preferences: {}", added);
+                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Removed preferences: {}", removed);
+                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Modified preferences: {}", modified);
                 ArrayList<RepositoryEvent> createEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
                 for (Preference item : added) {
                     createEvents.add(new RepositoryEvent.CreateEvent<>(item));
@@ -213,7 +213,7 @@ public final class SharedPreferenceRepository
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        MarkerKt.getLogger(this).e("Preference[{}] changed", key);
+        MarkerKt.getLogger(this).trace("Preference[{}] changed", key);
         Object value = sharedPreferences.getAll().get(key);
         this.externalEvent.onNext(new Preference(key, value == null ? null : String.valueOf(value)));
     }

@@ -26,7 +26,7 @@ public final class BundleRemover extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SavedRecord bundle = ((UserRemovePlayableBundle) obj).bundle;
-        DownloadRxKt.logger.c("Remove {}", bundle);
+        DownloadRxKt.logger.info("Remove {}", bundle);
         bundles.find(bundle.uuid);
         new PlaybackByUuidLookup(torrents, bundle.uuid).invoke();
         FilesKt.deleteRecursively(new File(bundle.saveDir));

@@ -9,6 +9,6 @@ public final class DownloadStrategyLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Pair pair = (Pair) obj;
-        DownloadRxKt.logger.e("Download Strategy: {}", pair);
+        DownloadRxKt.logger.trace("Download Strategy: {}", pair);
     }
 }

@@ -23,7 +23,7 @@ public final class TimeoutFinisher extends Lambda implements Function1 {
         Integer seconds = (Integer)interval;
         Intrinsics.checkExpressionValueIsNotNull(seconds, "interval");
         int intValue = seconds;
-        DownloadRxKt.logger.e("Register timer for {} second(s)", Integer.valueOf(intValue));
+        DownloadRxKt.logger.trace("Register timer for {} second(s)", Integer.valueOf(intValue));
 
         Observable starts = ExtensionsKt.asTo(eventBus, ActivityEventCast.instance);
         long delay = (long)intValue;

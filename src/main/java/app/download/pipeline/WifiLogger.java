@@ -8,6 +8,6 @@ public final class WifiLogger<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        DownloadRxKt.logger.e("Wifi Only: {}", bool);
+        DownloadRxKt.logger.trace("Wifi Only: {}", bool);
     }
 }

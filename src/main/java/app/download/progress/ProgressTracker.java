@@ -21,7 +21,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadCancel downloadCancel) {
         if (downloadCancel != null) {
-            MarkerKt.getLogger(this).b("{} cancelled", downloadCancel.infoHash);
+            MarkerKt.getLogger(this).debug("{} cancelled", downloadCancel.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
             if (findByHash != null) {
                 this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
@@ -54,7 +54,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadFinish downloadFinish) {
         if (downloadFinish != null) {
-            MarkerKt.getLogger(this).b("{} finished", downloadFinish.infoHash);
+            MarkerKt.getLogger(this).debug("{} finished", downloadFinish.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
             if (findByHash != null) {
                 this.repository.update(
@@ -80,11 +80,11 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadProgress downloadProgress) {
         if (downloadProgress != null) {
-            MarkerKt.getLogger(this).b("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
+            MarkerKt.getLogger(this).debug("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
             TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
             if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
-                if (MarkerKt.getLogger(this).a()) {
-                    MarkerKt.getLogger(this).a("{} progressed to {}", downloadProgress.infoHash,
+                if (MarkerKt.getLogger(this).isTraceEnabled()) {
+                    MarkerKt.getLogger(this).info("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }
                 this.repository.update(

@@ -55,7 +55,7 @@ public final class ErrorEventListener implements Player.EventListener, Marker {
         break;
     }
 
-    MarkerKt.getLogger(this).c("ExoPlayer exception", cause);
+    MarkerKt.getLogger(this).error("ExoPlayer exception", cause);
     Observer observer = this.events;
     Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
     observer.onNext(new ExceptionOccurred(cause));

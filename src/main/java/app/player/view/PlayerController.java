@@ -129,7 +129,7 @@ public final class PlayerController implements Marker {
 
     exoPlayer.addListener(this.listener);
     this.player = exoPlayer;
-    MarkerKt.getLogger(this).e("Starting position: {}", this.startPosition);
+    MarkerKt.getLogger(this).trace("Starting position: {}", this.startPosition);
     Number startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
@@ -144,7 +144,7 @@ public final class PlayerController implements Marker {
   }
 
   public final void release() {
-    MarkerKt.getLogger(this).d("Player released");
+    MarkerKt.getLogger(this).debug("Player released");
     SimpleExoPlayer current = this.player;
     if (current != null) {
       Player.EventListener eventListener = this.listener;
@@ -192,7 +192,7 @@ public final class PlayerController implements Marker {
       throw null;
     }
 
-    MarkerKt.getLogger(this).a("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
+    MarkerKt.getLogger(this).info("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
     this.source.uri = uri;
     String lastSegment = Util.toLowerInvariant(uri.getLastPathSegment());
     if (!lastSegment.endsWith(".mpd") && !lastSegment.endsWith(".m3u8")) {

@@ -43,7 +43,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public int getCount() {
-        MarkerKt.getLogger(this).e("Root: {}", treeView.resolve());
+        MarkerKt.getLogger(this).trace("Root: {}", treeView.resolve());
         AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
@@ -54,7 +54,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             size = 0;
         }
 
-        MarkerKt.getLogger(this).e("Top-level nodes: {}", Integer.valueOf(size));
+        MarkerKt.getLogger(this).trace("Top-level nodes: {}", Integer.valueOf(size));
         return size;
     }
 
@@ -77,7 +77,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             throw null;
         }
 
-        MarkerKt.getLogger(this).a("{}: {}", Integer.valueOf(position), data);
+        MarkerKt.getLogger(this).info("{}: {}", Integer.valueOf(position), data);
         return (T) data;
     }
 
@@ -88,9 +88,9 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MarkerKt.getLogger(this).b("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
+        MarkerKt.getLogger(this).debug("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
         T item = this.getItem(position);
-        MarkerKt.getLogger(this).e("Item: {}", item);
+        MarkerKt.getLogger(this).trace("Item: {}", item);
         TreeView<List<Root>, T> treeView = this.treeView;
         if (treeView == null) {
             throw null;
@@ -105,7 +105,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
                 found = null;
             }
 
-            MarkerKt.getLogger(assembler).c("{} find {}", matcher, found);
+            MarkerKt.getLogger(assembler).info("{} find {}", matcher, found);
             if (found == null) {
                 Intrinsics.throwNpe();
                 throw null;

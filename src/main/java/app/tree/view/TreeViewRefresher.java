@@ -12,7 +12,7 @@ public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
 
     @Override
     public void onComplete() {
-        MarkerKt.getLogger(this).d("Adapter: {}", this.adapter);
+        MarkerKt.getLogger(this).debug("Adapter: {}", this.adapter);
         BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
         if (baseAdapter != null) {
             baseAdapter.notifyDataSetChanged();

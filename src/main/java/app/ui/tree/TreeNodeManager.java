@@ -95,7 +95,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
     }
 
     public final TNV find(TreeNodeView<D> parent, TNV current, Function1<? super TNV, Boolean> predicate) {
-        MarkerKt.getLogger(this).b("Parent: {}, Current: {}", parent, current);
+        MarkerKt.getLogger(this).debug("Parent: {}, Current: {}", parent, current);
         if (!predicate.invoke(current).booleanValue()) {
             if (current == null) {
                 Intrinsics.throwIllegalArgument("nodeView");

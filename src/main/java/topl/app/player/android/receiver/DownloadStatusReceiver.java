@@ -26,7 +26,7 @@ public final class DownloadStatusReceiver extends android.content.BroadcastRecei
     public void onReceive(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
     android.content.Intent intent) {
-        MarkerKt.getLogger(this).e("{} received", intent);
+        MarkerKt.getLogger(this).trace("{} received", intent);
         String action = intent.getAction();
         if (ACTION.equals(action)) {
             events.onNext(new DownloadInformationChanged(toEvent(intent)));

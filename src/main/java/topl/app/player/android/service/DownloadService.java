@@ -54,6 +54,7 @@ import app.util.ExtensionsKt;
 import app.util.MarkerKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.ArraysKt;
+import org.slf4j.Logger;
 
 /**
  * 다운로드 서비스입니다.
@@ -98,7 +99,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        MarkerKt.getLogger((Marker) this).a("Create download service");
+        MarkerKt.getLogger((Marker) this).info("Create download service");
         super.onCreate();
         disposable = new CompositeDisposable();
         Subject eventBus = ExtensionsKt.eventBus(app.core.Marker.class);
@@ -106,7 +107,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                MarkerKt.getLogger((Marker) DownloadService.this).b("Event: {}", event);
+                MarkerKt.getLogger((Marker) DownloadService.this).debug("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -123,8 +124,8 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                a0.e.b logger = MarkerKt.getLogger((Marker) DownloadService.this);
-                logger.b("Preferences:\n{}", new PreferenceTablePrinter(list).print());
+                Logger logger = MarkerKt.getLogger((Marker) DownloadService.this);
+                logger.debug("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
         Disposable preferenceLogging = ExtensionsKt.subscribeNext(preferenceStates);
@@ -185,19 +186,19 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
         // 서버가 종료 상태일 때만 부팅하고 스레드를 시작합니다.
         DownloadServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.g;
+        AtomicState<DaemonState> state = downloaderServer.state;
         DaemonState booting = DaemonState.BOOTING;
         DaemonState[] startableStates = {DaemonState.TERMINATED};
         if (!state.transitTo(booting, new AnyOf(startableStates))) {
-            downloaderServer.f.e("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
-                    downloaderServer, downloaderServer.g);
+            downloaderServer.logger.error("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
+                    downloaderServer, downloaderServer.state);
             throw new IllegalStateException();
         }
-        String threadName = downloaderServer.j;
+        String threadName = downloaderServer.name;
         downloaderServer.thread = new Thread(downloaderServer, threadName);
-        downloaderServer.f.e("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
+        downloaderServer.logger.trace("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
         downloaderServer.thread.start();
-        downloaderServer.f.c("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+        downloaderServer.logger.info("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
         networkReceiver = new NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
         Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
@@ -208,22 +209,22 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onDestroy() {
-        MarkerKt.getLogger((Marker) this).a("Destroy download service");
+        MarkerKt.getLogger((Marker) this).info("Destroy download service");
         Observer observer = eventSubject();
         observer.onNext(new ServerDeactivated(this.server));
 
         // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
         DownloadServer downloaderServer = this.server;
-        AtomicState<DaemonState> state = downloaderServer.g;
+        AtomicState<DaemonState> state = downloaderServer.state;
         DaemonState downing = DaemonState.DOWNING;
         DaemonState[] stoppedStates = {downing, DaemonState.TERMINATING, DaemonState.TERMINATED};
         if (!state.transitTo(downing, new NoneOf(stoppedStates))) {
-            downloaderServer.f.a("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.info("{}\uac00 \uc774\ubbf8 \uc815\uc9c0\ub418\uc5c8\uc2b5\ub2c8\ub2e4.", downloaderServer);
         } else {
-            downloaderServer.f.c("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
-            downloaderServer.f.e("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.info("Down \uc120\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
+            downloaderServer.logger.trace("{}\uac00 \uc885\ub8cc\ud560 \ub54c\uae4c\uc9c0 \ub300\uae30\ud569\ub2c8\ub2e4.", downloaderServer);
             downloaderServer.thread = null;
-            downloaderServer.f.b("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
+            downloaderServer.logger.debug("{}\uac00 \uc885\ub8cc\ud558\uc600\uc2b5\ub2c8\ub2e4.", downloaderServer);
         }
         unregisterReceiver(networkReceiver);
         disposable.dispose();
@@ -233,7 +234,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         MarkerKt.getLogger((Marker) this)
-                .a("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
+                .info("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
             // 명령 번호에 따라 이벤트를 만듭니다.
@@ -290,12 +291,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                MarkerKt.getLogger((Marker) this).c("Event: {}", event);
+                MarkerKt.getLogger((Marker) this).info("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return onStartCommand;
             }
         }
-        MarkerKt.getLogger((Marker) this).c("Invalid command: {}", intent);
+        MarkerKt.getLogger((Marker) this).info("Invalid command: {}", intent);
         return onStartCommand;
     }
 }

@@ -28,9 +28,9 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         String name = change.key;
         String value = change.value;
         SharedPreferenceRepository preferences = this.preferences;
-        MarkerKt.getLogger(preferences).a("Name: {}, Value: {}", name, value);
+        MarkerKt.getLogger(preferences).info("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
-        MarkerKt.getLogger(preferences).e("Preferences: {}", preferences.publisher.states.blockingFirst());
+        MarkerKt.getLogger(preferences).trace("Preferences: {}", preferences.publisher.states.blockingFirst());
         Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -46,7 +46,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         } else {
             event = new RepositoryEvent.CreateEvent<>(preference);
         }
-        MarkerKt.getLogger(preferences).d("Event: {}", event);
+        MarkerKt.getLogger(preferences).debug("Event: {}", event);
         preferences.publisher.events.onNext(event);
         return Unit.INSTANCE;
     }
