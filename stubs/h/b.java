@@ -1,4 +1,4 @@
-// Stand-in for the shrunk text-width helper h.b: the number of terminal columns a string takes (wide CJK letters count two).
+// Stand-in for a text-width helper whose real name is not known: the number of terminal columns a string takes (wide CJK letters count two).
 package h;
 
 public final class b {

@@ -1,4 +1,4 @@
-// Stands in for the author's unpublished file utilities: copies a file or a directory tree (shrunk name b0.a.a).
+// Stands in for the author's unpublished file utilities, whose real names are not known: copies a file or a directory tree.
 package b0.a;
 
 import java.io.IOException;

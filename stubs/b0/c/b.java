@@ -1,4 +1,4 @@
-// Stands in for the author's unpublished string utilities (shrunk name b0.c.b).
+// Stands in for the author's unpublished string utilities, whose real names are not known.
 package b0.c;
 
 public final class b {

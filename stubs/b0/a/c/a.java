@@ -1,4 +1,4 @@
-// Stands in for the author's unpublished file utilities: a file or directory to copy (shrunk name b0.a.c.a).
+// Stands in for the author's unpublished file utilities, whose real names are not known: a file or directory to copy.
 package b0.a.c;
 
 import java.io.File;
