@@ -54,6 +54,7 @@ import topl.app.player.android.service.RepositoryExtractor;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -114,8 +115,7 @@ public final class DownloaderController implements Disposable, Marker {
         Observable oCancelServer = ExtensionsKt.asTo(events, ServerActivatedFilter.instance).map(ServerIdMapper.instance);
         Observable cancellations = ExtensionsKt.asTo(events, DownloadCast.instance);
         KProperty1 uuidProperty = UuidProperty.uuidProperty;
-        Object uuidGetter = uuidProperty;
-        Observable cancelledUuids = cancellations.map((io.reactivex.functions.Function) (uuidGetter != null ? new FunctionAdapter(uuidProperty) : uuidGetter));
+        Observable cancelledUuids = cancellations.map((Function) (uuidProperty != null ? new FunctionAdapter(uuidProperty) : uuidProperty));
         Observable cancelsWithServer = cancelledUuids.withLatestFrom(oCancelServer, new CancelCombiner());
         DisposableKt.addTo(ExtensionsKt.subscribeNext(cancelsWithServer), this.disposables);
         Observable activatedServers = ExtensionsKt.asTo(events, ServerActivatedFilter.instance).map(ServerIdMapper.instance);

@@ -59,16 +59,14 @@ public final class PlayableBundleController implements Closeable, Disposable, Ma
         DisposableKt.addTo(ExtensionsKt.subscribeNext(downloadedLists, new OnNextForwarder(events)), this.disposables);
         Observable removeClicks = ExtensionsKt.asTo(events, PlayableBundleCast.INSTANCE);
         KProperty1 removeBundleProperty = BundleAccessor.BUNDLE_PROPERTY;
-        Object removeBundleGetter = removeBundleProperty;
-        Observable removeRequests = removeClicks.map((Function) (removeBundleGetter != null ? new FunctionMapper(removeBundleProperty) : removeBundleGetter)).map(DeleteConfirmMapper2.INSTANCE);
+        Observable removeRequests = removeClicks.map((Function) (removeBundleProperty != null ? new FunctionMapper(removeBundleProperty) : removeBundleProperty)).map(DeleteConfirmMapper2.INSTANCE);
         DisposableKt.addTo(ExtensionsKt.subscribeNext(removeRequests, new OnNextRelay(events)), this.disposables);
         Scope koin = GlobalContext.get().getKoin().getRootScope();
         Observable removals = ExtensionsKt.asTo(events, RemoveBundleCast.INSTANCE);
         DisposableKt.addTo(ExtensionsKt.subscribeNext(removals, new BundleRemover(koin.get(ApiFactory.class), koin.get(TorrentRealm.class))), this.disposables);
         Observable actionClicks = ExtensionsKt.asTo(events, PlayableFilter.INSTANCE);
         KProperty1 actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
-        Object actionBundleGetter = actionBundleProperty;
-        Observable actionRequests = actionClicks.map((Function) (actionBundleGetter != null ? new FunctionMapper(actionBundleProperty) : actionBundleGetter)).map(ExportLocationMapper.instance);
+        Observable actionRequests = actionClicks.map((Function) (actionBundleProperty != null ? new FunctionMapper(actionBundleProperty) : actionBundleProperty)).map(ExportLocationMapper.instance);
         DisposableKt.addTo(ExtensionsKt.subscribeNext(actionRequests, new OnNextAdapter(events)), this.disposables);
         Observable exports = ExtensionsKt.asTo(events, JobCast.instance).observeOn(Schedulers.io()).map(new FileCopier(events));
         DisposableKt.addTo(ExtensionsKt.subscribeNext(exports, new ControlNotifier(events)), this.disposables);
