@@ -16,7 +16,6 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Assertions;
 
-import io.reactivex.Observer;
 import io.reactivex.subjects.Subject;
 import app.util.MarkerKt;
 
@@ -56,9 +55,8 @@ public final class ErrorEventListener implements Player.EventListener, Marker {
     }
 
     MarkerKt.getLogger(this).error("ExoPlayer exception", cause);
-    Observer observer = this.events;
-    Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
-    observer.onNext(new ExceptionOccurred(cause));
+    Intrinsics.checkExpressionValueIsNotNull(cause, "cause");
+    this.events.onNext(new ExceptionOccurred(cause));
     this.events.onNext(new UserPromptError("동영상을 재생할 수 없습니다."));
   }
 

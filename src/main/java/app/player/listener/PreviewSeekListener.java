@@ -19,11 +19,10 @@ public final class PreviewSeekListener implements Player.EventListener {
   public void onPlayerStateChanged(boolean playWhenReady, int state) {
     if (state == 3 && playWhenReady) {
       PreviewDelegate controller = this.timeBar.delegate;
-        if (controller.showing) {
-            controller.animator.hide();
-            controller.showing = false;
-        }
-
+      if (controller.showing) {
+        controller.animator.hide();
+        controller.showing = false;
+      }
     }
 
   }

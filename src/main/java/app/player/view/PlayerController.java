@@ -70,8 +70,7 @@ public final class PlayerController implements Marker {
     AnalyticsCollector.Factory analyticsCollector = new AnalyticsCollector.Factory();
     BandwidthMeter bandwidthMeter = ExoPlayerFactory.getDefaultBandwidthMeter();
     SimpleExoPlayer exoPlayer = new SimpleExoPlayer(context, renderersFactory, trackSelector, loadControl, null, bandwidthMeter, analyticsCollector, looper);
-    boolean autoPlay = true;
-    exoPlayer.setPlayWhenReady(autoPlay);
+    exoPlayer.setPlayWhenReady(true);
     VideoSource videoSource = this.source;
     if (videoSource == null) {
       throw null;
@@ -130,7 +129,7 @@ public final class PlayerController implements Marker {
     exoPlayer.addListener(this.listener);
     this.player = exoPlayer;
     MarkerKt.getLogger(this).trace("Starting position: {}", this.startPosition);
-    Number startPosition = this.startPosition;
+    Long startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
       Player current = this.player;
@@ -147,8 +146,7 @@ public final class PlayerController implements Marker {
     MarkerKt.getLogger(this).debug("Player released");
     SimpleExoPlayer current = this.player;
     if (current != null) {
-      Player.EventListener eventListener = this.listener;
-      current.removeListener(eventListener);
+      current.removeListener(this.listener);
     }
 
     current = this.player;

@@ -34,7 +34,7 @@ public final class VideoFrameProvider implements FrameProvider, Marker {
 
   @Override
   public Bitmap getFrameAt(long frameTime) {
-    Bitmap frame = this.retriever.getFrameAtTime(frameTime * (long)1000, 1);
+    Bitmap frame = this.retriever.getFrameAtTime(frameTime * 1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
     Intrinsics.checkExpressionValueIsNotNull(frame, "retriever.getFrameAtTime\u2026* time, OPTION_NEXT_SYNC)");
     return frame;
   }

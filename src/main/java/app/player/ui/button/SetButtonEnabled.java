@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,14 +14,14 @@ import kotlin.ResultKt;
 public final class SetButtonEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
-    public final app.player.ui.button.ButtonWrapper wrapper;
+    public final ButtonWrapper wrapper;
     public final boolean enabled;
 
     @Override
-    public final Continuation create(Object obj, Continuation cVar) {
-        if (cVar != null) {
-            SetButtonEnabled continuation = new SetButtonEnabled(this.wrapper, this.enabled, cVar);
-            continuation.scope = (CoroutineScope) obj;
+    public final Continuation create(Object value, Continuation completion) {
+        if (completion != null) {
+            SetButtonEnabled continuation = new SetButtonEnabled(this.wrapper, this.enabled, completion);
+            continuation.scope = (CoroutineScope) value;
             return continuation;
         }
         Intrinsics.throwIllegalArgument("completion");
@@ -30,21 +29,20 @@ public final class SetButtonEnabled extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetButtonEnabled) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetButtonEnabled) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.wrapper.button.setEnabled(this.enabled);
         return Unit.INSTANCE;
     }
 
-    public SetButtonEnabled(app.player.ui.button.ButtonWrapper buttonWrapper, boolean z, Continuation cVar) {
-        super(2, cVar);
-        this.wrapper = buttonWrapper;
-        this.enabled = z;
+    public SetButtonEnabled(ButtonWrapper wrapper, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.wrapper = wrapper;
+        this.enabled = enabled;
     }
 }
