@@ -12,6 +12,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import io.reactivex.disposables.CompositeDisposable;
 
 import topl.app.player.android.R;
 import app.search.ChangeListener;
@@ -33,7 +36,7 @@ import app.util.MarkerKt;
 public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements ChangeListener, Marker {
     public View itemView;
     public View nodeView;
-    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final CompositeDisposable disposables;
     public final List children;
     public final TreeNode node;
     public final ViewGroup viewGroup;
@@ -50,7 +53,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
     }
 
-    public final void onLongClick(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+    public final void onLongClick(Function0<Unit> action) {
         getItemView().setOnLongClickListener(view -> {
             action.invoke();
             return true;
@@ -131,7 +134,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                     throw null;
                 }
 
-                LinearLayout layout = (LinearLayout) ownView.findViewById(R.id.children);
+                LinearLayout layout = ownView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -156,7 +159,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                 Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                 throw null;
             } else {
-                LinearLayout layout = (LinearLayout) nodeView.findViewById(R.id.children);
+                LinearLayout layout = nodeView.findViewById(R.id.children);
                 View childNodeView = child.nodeView;
                 if (childNodeView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -232,7 +235,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             this.parent = parent;
             this.factory = factory;
             this.children = new ArrayList<>();
-            this.disposables = new io.reactivex.disposables.CompositeDisposable();
+            this.disposables = new CompositeDisposable();
             this.expandable.addListener(this);
             this.menu.addListener(new PlaylistMenuVisibility(this));
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ToggleClickAction extends Lambda implements Function1 {
     public final AndroidTreeNodeView nodeView;
     @Override public Object invoke(Object o) {
-        if ((Unit)o == null) {
+        if (o == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }

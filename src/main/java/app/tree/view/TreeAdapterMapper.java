@@ -8,12 +8,12 @@ import io.reactivex.functions.Function;
 public final class TreeAdapterMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object it) {
-        WithInput consumer = (WithInput) it;
-        if (consumer == null) {
+        WithInput adapter = (WithInput) it;
+        if (adapter == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        return new TreeViewRefresher<>((TreeViewAdapter) consumer);
+        return new TreeViewRefresher<>((TreeViewAdapter) adapter);
     }
 
     public static final TreeAdapterMapper instance = new TreeAdapterMapper<>();

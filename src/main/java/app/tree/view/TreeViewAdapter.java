@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.search.WithInput;
-import app.search.TreeNodeView;
 import app.ui.tree.TreeNodeManager;
 import app.ui.tree.ValueMatcher;
 import app.util.Marker;
@@ -44,7 +43,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
     @Override
     public int getCount() {
         MarkerKt.getLogger(this).trace("Root: {}", treeView.resolve());
-        AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
+        AndroidTreeNodeView rootView = this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
         int size;
@@ -60,7 +59,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public T getItem(int position) {
-        AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
+        AndroidTreeNodeView rootView = this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
         TreeNode child;
@@ -83,7 +82,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -97,10 +96,10 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
         } else {
             TreeNodeManager<List<Root>, T, AndroidTreeNodeView> assembler = treeView.assembler;
             ValueMatcher matcher = new ValueMatcher(item);
-            TreeNodeView rootView = assembler.rootView;
-            TreeNodeView found;
+            AndroidTreeNodeView rootView = assembler.rootView;
+            AndroidTreeNodeView found;
             if (rootView != null) {
-                found = ((TreeNodeManager) assembler).find((TreeNodeView) null, rootView, (Function1) matcher);
+                found = assembler.find(null, rootView, (Function1) matcher);
             } else {
                 found = null;
             }
@@ -111,7 +110,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
                 throw null;
             }
 
-            View nodeView = ((AndroidTreeNodeView) found).nodeView;
+            View nodeView = found.nodeView;
             if (nodeView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nodeView");
                 throw null;

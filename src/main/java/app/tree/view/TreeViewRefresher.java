@@ -13,7 +13,7 @@ public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
     @Override
     public void onComplete() {
         MarkerKt.getLogger(this).debug("Adapter: {}", this.adapter);
-        BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
+        BaseAdapter baseAdapter = this.adapter instanceof BaseAdapter ? this.adapter : null;
         if (baseAdapter != null) {
             baseAdapter.notifyDataSetChanged();
         }

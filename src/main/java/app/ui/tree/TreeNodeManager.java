@@ -101,24 +101,24 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
                 Intrinsics.throwIllegalArgument("nodeView");
                 throw null;
             }
-            Iterable iterable = current.getSource().getChildren();
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (TreeNode child : (Iterable<TreeNode>) iterable) {
-                Object o = views.get(child);
-                if (o == null) {
-                    o = createNode((D) child.getData(), current);
+            Iterable children = current.getSource().getChildren();
+            ArrayList childViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
+            for (TreeNode child : (Iterable<TreeNode>) children) {
+                Object childView = views.get(child);
+                if (childView == null) {
+                    childView = createNode((D) child.getData(), current);
                 }
-                list.add((TreeNodeView) o);
+                childViews.add((TreeNodeView) childView);
             }
-            ArrayList list1 = new ArrayList<>();
-            Iterator iterator = list.iterator();
+            ArrayList matches = new ArrayList<>();
+            Iterator iterator = childViews.iterator();
             while (iterator.hasNext()) {
-                TNV found = (TNV) find(current, (TNV) (TreeNodeView) iterator.next(), predicate);
+                TNV found = (TNV) find(current, (TNV) iterator.next(), predicate);
                 if (found != null) {
-                    list1.add(found);
+                    matches.add(found);
                 }
             }
-            current = (TNV) CollectionsKt.firstOrNull(list1);
+            current = (TNV) CollectionsKt.firstOrNull(matches);
         }
         return current;
     }
@@ -141,7 +141,6 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
             @Override
             public Object invoke(Object o) {
                 Expandable expandable = (Expandable) o;
-                TreeNodeView parent = null;
                 if (expandable == null) {
                     Intrinsics.throwIllegalArgument("expandable");
                     throw null;
@@ -156,7 +155,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
                     candidate = iterator.next();
                 } while (!Intrinsics.areEqual((TreeNodeView) candidate, expandable));
                 TreeNodeView match = (TreeNodeView) candidate;
-                return match != null ? match.getParent() : parent;
+                return match != null ? match.getParent() : null;
             }
 
             public ParentLookup() {
