@@ -13,7 +13,7 @@ public final class AsDownloadStatusEvent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return (DownloadInformationChanged) (!(obj instanceof DownloadInformationChanged) ? null : obj);
+    public final Object invoke(Object event) {
+        return (DownloadInformationChanged) (!(event instanceof DownloadInformationChanged) ? null : event);
     }
 }

@@ -13,7 +13,7 @@ public final class AsDownloaderEvent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return (DownloaderCreated) (!(obj instanceof DownloaderCreated) ? null : obj);
+    public final Object invoke(Object event) {
+        return (DownloaderCreated) (!(event instanceof DownloaderCreated) ? null : event);
     }
 }

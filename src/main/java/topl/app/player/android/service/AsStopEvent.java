@@ -13,7 +13,7 @@ public final class AsStopEvent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return (StopRequested) (!(obj instanceof StopRequested) ? null : obj);
+    public final Object invoke(Object event) {
+        return (StopRequested) (!(event instanceof StopRequested) ? null : event);
     }
 }

@@ -141,9 +141,9 @@ public final class DownloadService extends Service implements EventComponent, Ma
         DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
         Observable repositories = ExtensionsKt.asTo(eventSubject(), AsDownloaderEvent.instance)
                 .map(RepositoryExtractor.instance);
-        ExtensionsKt.subscribeNext(repositories, new PreferenceListHandler(stateProvider));
+        ExtensionsKt.subscribeNext(repositories, new TorrentInfoStatesRegistrar(stateProvider));
         Disposable preferenceChanges = ExtensionsKt.subscribeNext(
-                ExtensionsKt.asTo(eventSubject(), AsDownloadInfoEvent.instance),
+                ExtensionsKt.asTo(eventSubject(), AsPreferenceChangeEvent.instance),
                 new PreferenceChangeHandler(preferences));
         DisposableKt.addTo(preferenceChanges, disposable);
         Subject<app.core.Marker> notifierEvents = eventSubject();
@@ -179,8 +179,8 @@ public final class DownloadService extends Service implements EventComponent, Ma
         Disposable stopping = ExtensionsKt.subscribeNext(
                 ExtensionsKt.asTo(eventSubject(), AsStopEvent.instance), new StopOnRequest());
         DisposableKt.addTo(stopping, disposable);
-        HandlerProvider handlerProvider = new HandlerProvider(handler);
-        this.server = new DownloadServer(handlerProvider);
+        TorrentManagerFactory managerFactory = new TorrentManagerFactory(handler);
+        this.server = new DownloadServer(managerFactory);
         Observer observer = eventSubject();
         observer.onNext(new ServerActivated(this.server));
 

@@ -15,10 +15,10 @@ import app.download.RepositoryEventPublisher;
 import app.repository.InfoRepository;
 import app.core.SubjectRegistry;
 
-public final class PreferenceListHandler extends Lambda implements Function1 {
+public final class TorrentInfoStatesRegistrar extends Lambda implements Function1 {
     public final SubjectRegistry states;
 
-    public PreferenceListHandler(SubjectRegistry states) {
+    public TorrentInfoStatesRegistrar(SubjectRegistry states) {
         super(1);
         this.states = states;
     }
