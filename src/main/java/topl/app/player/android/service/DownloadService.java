@@ -99,7 +99,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        MarkerKt.getLogger((Marker) this).info("Create download service");
+        MarkerKt.getLogger(this).info("Create download service");
         super.onCreate();
         disposable = new CompositeDisposable();
         Subject eventBus = ExtensionsKt.eventBus(app.core.Marker.class);
@@ -107,7 +107,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                MarkerKt.getLogger((Marker) DownloadService.this).debug("Event: {}", event);
+                MarkerKt.getLogger(DownloadService.this).debug("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -124,7 +124,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                Logger logger = MarkerKt.getLogger((Marker) DownloadService.this);
+                Logger logger = MarkerKt.getLogger(DownloadService.this);
                 logger.debug("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
@@ -133,12 +133,9 @@ public final class DownloadService extends Service implements EventComponent, Ma
         SubjectRegistry stateProvider = new MapStateProvider(MapsKt.emptyMap());
         stateProvider.register(Preference.class, preferences.publisher.states);
         states = stateProvider;
-        Subject<app.core.Marker> syncEvents = eventSubject();
-        SubjectRegistry syncStates = settings();
-        DownloaderController synchronizer = new DownloaderController(syncEvents, syncStates, null, 4);
+        DownloaderController synchronizer = new DownloaderController(eventSubject(), settings(), null, 4);
         disposable.add(synchronizer);
-        Subject<app.core.Marker> handlerEvents = eventSubject();
-        DownloaderEventHandler handler = new DownloaderEventHandler(handlerEvents);
+        DownloaderEventHandler handler = new DownloaderEventHandler(eventSubject());
         Observable repositories = ExtensionsKt.asTo(eventSubject(), AsDownloaderEvent.instance)
                 .map(RepositoryExtractor.instance);
         ExtensionsKt.subscribeNext(repositories, new TorrentInfoStatesRegistrar(stateProvider));
@@ -146,8 +143,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 ExtensionsKt.asTo(eventSubject(), AsPreferenceChangeEvent.instance),
                 new PreferenceChangeHandler(preferences));
         DisposableKt.addTo(preferenceChanges, disposable);
-        Subject<app.core.Marker> notifierEvents = eventSubject();
-        PromptNotifier notifier = new PromptNotifier(this, notifierEvents, new io.reactivex.disposables.CompositeDisposable());
+        PromptNotifier notifier = new PromptNotifier(this, eventSubject(), new CompositeDisposable());
         disposable.add(notifier);
         Observable statusIntents = ExtensionsKt.asTo(eventSubject(), AsDownloadStatusEvent.instance)
                 .map(StatusIntentMapper.instance);
@@ -181,37 +177,32 @@ public final class DownloadService extends Service implements EventComponent, Ma
         DisposableKt.addTo(stopping, disposable);
         TorrentManagerFactory managerFactory = new TorrentManagerFactory(handler);
         this.server = new DownloadServer(managerFactory);
-        Observer observer = eventSubject();
-        observer.onNext(new ServerActivated(this.server));
+        eventSubject().onNext(new ServerActivated(this.server));
 
         // 서버가 종료 상태일 때만 부팅하고 스레드를 시작합니다.
         DownloadServer downloaderServer = this.server;
         AtomicState<DaemonState> state = downloaderServer.state;
-        DaemonState booting = DaemonState.BOOTING;
         DaemonState[] startableStates = {DaemonState.TERMINATED};
-        if (!state.transitTo(booting, new AnyOf(startableStates))) {
+        if (!state.transitTo(DaemonState.BOOTING, new AnyOf(startableStates))) {
             downloaderServer.logger.error("{}\uac00 \uc885\ub8cc \uc0c1\ud0dc\uac00 \uc544\ub2d9\ub2c8\ub2e4. \uc0c1\ud0dc: {}",
                     downloaderServer, downloaderServer.state);
             throw new IllegalStateException();
         }
-        String threadName = downloaderServer.name;
-        downloaderServer.thread = new Thread(downloaderServer, threadName);
+        downloaderServer.thread = new Thread(downloaderServer, downloaderServer.name);
         downloaderServer.logger.trace("{}\ub97c \uc2dc\uc791\ud569\ub2c8\ub2e4.", downloaderServer);
         downloaderServer.thread.start();
         downloaderServer.logger.info("Boot \ud6c4\ucc98\ub9ac\ub97c \uc218\ud589\ud569\ub2c8\ub2e4.");
         networkReceiver = new NetworkChangeReceiver(this);
         registerReceiver(networkReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
         Observable wifiChanges = networkReceiver.getWifiState().map(NetworkStateMapper.instance);
-        Subject<app.core.Marker> wifiEvents = eventSubject();
-        Disposable wifiForwarding = ExtensionsKt.subscribeNext(wifiChanges, new OnNextAdapter(wifiEvents));
+        Disposable wifiForwarding = ExtensionsKt.subscribeNext(wifiChanges, new OnNextAdapter(eventSubject()));
         DisposableKt.addTo(wifiForwarding, disposable);
     }
 
     @Override
     public void onDestroy() {
-        MarkerKt.getLogger((Marker) this).info("Destroy download service");
-        Observer observer = eventSubject();
-        observer.onNext(new ServerDeactivated(this.server));
+        MarkerKt.getLogger(this).info("Destroy download service");
+        eventSubject().onNext(new ServerDeactivated(this.server));
 
         // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
         DownloadServer downloaderServer = this.server;
@@ -233,9 +224,9 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        MarkerKt.getLogger((Marker) this)
+        MarkerKt.getLogger(this)
                 .info("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
-        int onStartCommand = super.onStartCommand(intent, flags, startId);
+        int result = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
             // 명령 번호에 따라 이벤트를 만듭니다.
             int command = intent.getIntExtra("command", -1);
@@ -291,12 +282,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                MarkerKt.getLogger((Marker) this).info("Event: {}", event);
+                MarkerKt.getLogger(this).info("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
-                return onStartCommand;
+                return result;
             }
         }
-        MarkerKt.getLogger((Marker) this).info("Invalid command: {}", intent);
-        return onStartCommand;
+        MarkerKt.getLogger(this).info("Invalid command: {}", intent);
+        return result;
     }
 }

@@ -27,14 +27,13 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         Object found = null;
         String name = change.key;
         String value = change.value;
-        SharedPreferenceRepository preferences = this.preferences;
         MarkerKt.getLogger(preferences).info("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
         MarkerKt.getLogger(preferences).trace("Preferences: {}", preferences.publisher.states.blockingFirst());
         Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.areEqual((Object) ((Preference) next).name, (Object) name)) {
+            if (Intrinsics.areEqual(((Preference) next).name, name)) {
                 found = next;
                 break;
             }

@@ -29,12 +29,12 @@ public final class TorrentInfoStatesRegistrar extends Lambda implements Function
         RepositoryEventPublisher store = new RepositoryEventPublisher<>();
         repository.observe().addListener(store);
         Iterable informations = repository.getAll();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(informations, 10));
+        ArrayList creations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(informations, 10));
         for (TorrentInfo information : (Iterable<TorrentInfo>) informations) {
-            list.add(new RepositoryEvent.CreateEvent(information));
+            creations.add(new RepositoryEvent.CreateEvent(information));
         }
         Observer changes = store.events;
-        for (RepositoryEvent change : (ArrayList<RepositoryEvent>) list) {
+        for (RepositoryEvent change : (ArrayList<RepositoryEvent>) creations) {
             changes.onNext(change);
         }
         states.register(TorrentInfo.class, store.states);
