@@ -5,8 +5,6 @@ import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
 
-import java.util.List;
-
 import app.di.android.definitions.ApiFactoryProvider;
 import app.di.android.definitions.PlayableBundleRealmRepositoryProvider;
 import app.di.android.definitions.PlaybackRealmProvider;
@@ -17,7 +15,6 @@ import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 import app.data.query.TorrentRealm;
 import app.client.api.ApiFactory;
-import app.download.ListenerRegistry;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
@@ -33,24 +30,24 @@ import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.registry.BeanRegistry;
 import org.koin.core.scope.Scope;
-import org.slf4j.Logger;
 
 import io.fabric.sdk.android.Fabric;
 import io.realm.Realm;
+import app.core.ErrorReporter;
+import app.util.Marker;
 import app.util.MarkerKt;
 
-public final class ToplApplication extends android.app.Application implements app.util.Marker {
+public final class ToplApplication extends Application implements Marker {
     
-    @java.lang.Override
+    @Override
     public void onCreate() {
         try {
             MarkerKt.getLogger(this).debug("Create {}", this);
             super.onCreate();
-            Logger logger = MarkerKt.getLogger(this);
-            logger.debug("Debug mode: {}", false);
+            MarkerKt.getLogger(this).debug("Debug mode: {}", false);
             Fabric.with(this, new Crashlytics());
             MarkerKt.getLogger(this).debug("Crashlytics set up");
-            app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
+            ErrorReporter.handlers.add(new AnalyticsEventListener(this));
             MarkerKt.getLogger(this).info("Firebase analytics initialized");
             Realm.init(this);
             MarkerKt.getLogger(this).info("Real initialized");
@@ -65,55 +62,42 @@ public final class ToplApplication extends android.app.Application implements ap
             // Bind this application as both Context and Application
             BeanRegistry contextDefinitions = koinApplication.getKoin().getRootScope().getBeanRegistry();
             Function2<Scope, DefinitionParameters, Context> contextProvider = (scope, parameters) -> this;
-            Kind contextKind = Kind.Single;
             BeanDefinition contextDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
             contextDefinition.definition = contextProvider;
-            contextDefinition.setKind(contextKind);
+            contextDefinition.setKind(Kind.Single);
             contextDefinitions.saveDefinition(contextDefinition);
             BeanRegistry applicationDefinitions = koinApplication.getKoin().getRootScope().getBeanRegistry();
             Function2<Scope, DefinitionParameters, Application> applicationProvider = (scope, parameters) -> this;
-            Kind applicationKind = Kind.Single;
             BeanDefinition applicationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
             applicationDefinition.definition = applicationProvider;
-            applicationDefinition.setKind(applicationKind);
+            applicationDefinition.setKind(Kind.Single);
             applicationDefinitions.saveDefinition(applicationDefinition);
 
             // Application module with its singletons
             Module appModule = new Module(false, false);
-            RealmProvider realmProvider = RealmProvider.INSTANCE;
-            Kind realmKind = Kind.Single;
             BeanDefinition realmDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Realm.class));
-            realmDefinition.definition = realmProvider;
-            realmDefinition.setKind(realmKind);
+            realmDefinition.definition = RealmProvider.INSTANCE;
+            realmDefinition.setKind(Kind.Single);
             appModule.declareDefinition(realmDefinition, new Options(false, false));
-            ApiFactoryProvider apiFactoryProvider = ApiFactoryProvider.INSTANCE;
-            Kind apiFactoryKind = Kind.Single;
             BeanDefinition apiFactoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiFactory.class));
-            apiFactoryDefinition.definition = apiFactoryProvider;
-            apiFactoryDefinition.setKind(apiFactoryKind);
+            apiFactoryDefinition.definition = ApiFactoryProvider.INSTANCE;
+            apiFactoryDefinition.setKind(Kind.Single);
             appModule.declareDefinition(apiFactoryDefinition, new Options(false, false));
-            PlayableBundleRealmRepositoryProvider repositoryProvider = PlayableBundleRealmRepositoryProvider.INSTANCE;
-            Kind repositoryKind = Kind.Single;
             BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRealmRepository.class));
-            repositoryDefinition.definition = repositoryProvider;
-            repositoryDefinition.setKind(repositoryKind);
+            repositoryDefinition.definition = PlayableBundleRealmRepositoryProvider.INSTANCE;
+            repositoryDefinition.setKind(Kind.Single);
             appModule.declareDefinition(repositoryDefinition, new Options(false, false));
-            TorrentRealmProvider torrentProvider = TorrentRealmProvider.INSTANCE;
-            Kind torrentKind = Kind.Single;
             BeanDefinition torrentDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TorrentRealm.class));
-            torrentDefinition.definition = torrentProvider;
-            torrentDefinition.setKind(torrentKind);
+            torrentDefinition.definition = TorrentRealmProvider.INSTANCE;
+            torrentDefinition.setKind(Kind.Single);
             appModule.declareDefinition(torrentDefinition, new Options(false, false));
-            PlaybackRealmProvider playbackProvider = PlaybackRealmProvider.INSTANCE;
-            Kind playbackKind = Kind.Single;
             BeanDefinition playbackDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaybackRealm.class));
-            playbackDefinition.definition = playbackProvider;
-            playbackDefinition.setKind(playbackKind);
+            playbackDefinition.definition = PlaybackRealmProvider.INSTANCE;
+            playbackDefinition.setKind(Kind.Single);
             appModule.declareDefinition(playbackDefinition, new Options(false, false));
-            List modules = CollectionsKt.listOf(appModule);
 
             // Load the modules and create the instances made at start
-            koinApplication.modules(modules);
+            koinApplication.modules(CollectionsKt.listOf(appModule));
             koinApplication.createEagerInstances();
             MarkerKt.getLogger(this).info("Koin configured");
         } catch (Throwable error) {
