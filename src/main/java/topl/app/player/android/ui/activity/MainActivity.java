@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
@@ -130,8 +127,8 @@ public final class MainActivity extends Activity implements EventComponent {
         }));
         client.refresh(active(torrents));
 
-        ButtonWrapper button = new ButtonWrapper((Button) findViewById(R.id.search));
-        BaseInputWidget input = new BaseInputWidget((EditText) findViewById(R.id.keyword));
+        ButtonWrapper button = new ButtonWrapper(findViewById(R.id.search));
+        BaseInputWidget input = new BaseInputWidget(findViewById(R.id.keyword));
         SearchForm form = new SearchForm() {
             public ActionWidget getActionWidget() { return button; }
             public InputWidget getInputWidget() { return input; }
@@ -146,8 +143,8 @@ public final class MainActivity extends Activity implements EventComponent {
         disposables.add(new SearchPresenter(events, states, null, 4));
 
         // the lists first: they hear the controllers' first lists
-        disposables.add(new PlaylistBinder((ListView) findViewById(R.id.playlist_page), events, states));
-        disposables.add(new DownloadingListBinder((ListView) findViewById(R.id.downloading_page), events));
+        disposables.add(new PlaylistBinder(findViewById(R.id.playlist_page), events, states));
+        disposables.add(new DownloadingListBinder(findViewById(R.id.downloading_page), events));
         disposables.add(new PlayableBundleController(events, states, null, 4));
         disposables.add(new PlayableBundleHandler(events, states, null, 4));
 
