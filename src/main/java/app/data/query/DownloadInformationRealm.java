@@ -47,8 +47,8 @@ public class DownloadInformationRealm extends RealmObject implements app_data_qu
         return saveDir;
     }
 
-    public void setProgress(Float realmGet$progress) {
-        this.progress = realmGet$progress;
+    public void setProgress(Float progress) {
+        this.progress = progress;
     }
 
     public void setStatus(Integer status) {

@@ -32,7 +32,7 @@ public final class PlaybackByUuidLookup
             PlaybackRecord record = (PlaybackRecord) query.findFirst();
             Torrent playback;
             if (record != null) {
-                playback = record.getToPlayback();
+                playback = record.toTorrent();
             } else {
                 playback = null;
             }

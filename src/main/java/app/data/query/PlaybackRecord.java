@@ -35,10 +35,10 @@ public class PlaybackRecord
         if (proxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(uuid);
-        a(path);
-        a(position);
-        a(volume);
+        setUuid(uuid);
+        setPath(path);
+        setPosition(position);
+        setVolume(volume);
         if (proxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -51,15 +51,15 @@ public class PlaybackRecord
         }
     }
 
-    public void a(Float volume) {
+    public void setVolume(Float volume) {
         this.volume = volume;
     }
 
-    public void a(Integer position) {
+    public void setPosition(Integer position) {
         this.position = position;
     }
 
-    public void a(String path) {
+    public void setPath(String path) {
         this.path = path;
     }
 
@@ -68,7 +68,7 @@ public class PlaybackRecord
         return uuid;
     }
 
-    public void b(String uuid) {
+    public void setUuid(String uuid) {
         this.uuid = uuid;
     }
 
@@ -87,7 +87,7 @@ public class PlaybackRecord
         return path;
     }
 
-    public final Torrent getToPlayback() {
+    public final Torrent toTorrent() {
         String uuid = realmGet$uuid();
         if (uuid == null) {
             Intrinsics.throwNpe();

@@ -20,7 +20,7 @@ public final class TorrentRealm implements ClientCreator {
         this.realm = realm;
         repositories.listeners.put(Torrent.class, publisher);
         for (PlaybackRecord record : new RealmQuery<>(realm, PlaybackRecord.class).findAll()) {
-            publisher.onEvent(new RepositoryEvent.CreateEvent<>(record.getToPlayback()));
+            publisher.onEvent(new RepositoryEvent.CreateEvent<>(record.toTorrent()));
         }
     }
 
@@ -28,7 +28,7 @@ public final class TorrentRealm implements ClientCreator {
     public Torrent create(String uuid, String uri, int status) {
         realm.beginTransaction();
         try {
-            Torrent torrent = realm.copyToRealm(new PlaybackRecord(uuid, uri, status, null, 8)).getToPlayback();
+            Torrent torrent = realm.copyToRealm(new PlaybackRecord(uuid, uri, status, null, 8)).toTorrent();
             publisher.onEvent(new RepositoryEvent.CreateEvent<>(torrent));
             realm.commitTransaction();
             return torrent;

@@ -35,16 +35,16 @@ public final class UuidQueryAction extends Lambda implements Function0 {
       var oldObjects = query.findAll();
       var stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldObjects, 10));
       for (var next : oldObjects) {
-        stored.add(next.getToPlayback());
+        stored.add(next.toTorrent());
       }
       for (var next : oldObjects) {
         Integer num = this.priority;
         if (num != null) {
-          next.a(Integer.valueOf(num.intValue()));
+          next.setPosition(Integer.valueOf(num.intValue()));
         }
         Float f = this.weight;
         if (f != null) {
-          next.a(Float.valueOf(f.floatValue()));
+          next.setVolume(Float.valueOf(f.floatValue()));
         }
       }
       int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stored, 10));
