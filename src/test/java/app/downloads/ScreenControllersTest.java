@@ -17,7 +17,7 @@ import app.core.ErrorReporter;
 import app.core.Marker;
 import app.core.SubjectRegistry;
 import app.data.query.PlayableBundleRealmRepository;
-import app.data.query.PlaybackByUuidLookup;
+import app.data.query.TorrentDeletion;
 import app.data.query.SharedPreferenceRepository;
 import app.data.query.TorrentRealm;
 import app.download.DownloadRequest;
@@ -88,7 +88,7 @@ public class ScreenControllersTest {
             bundles.find(bundle.uuid);
         }
         for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
-            new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
+            new TorrentDeletion(torrents, torrent.uuid).invoke();
         }
         videos = Files.createTempDirectory("videos").toFile();
         events = ExtensionsKt.eventBus(Marker.class);

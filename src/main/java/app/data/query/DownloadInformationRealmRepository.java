@@ -73,11 +73,11 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     osResults.notifyChangeListeners(0L);
                 }
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026.java)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
+                ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
                 for (DownloadInformationRealm information : (OrderedRealmCollectionImpl<DownloadInformationRealm>) findAll) {
-                    arrayList.add(information.toInformation());
+                    infos.add(information.toInformation());
                 }
-                return arrayList;
+                return infos;
             }
             Intrinsics.throwIllegalArgument("it");
             throw null;
@@ -101,11 +101,11 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                 query.equalTo("title", this.infoHash);
                 Iterable findAll = query.findAll();
                 Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(DownloadInfo\u2026oHash)\n        .findAll()");
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
+                ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
                 for (DownloadInformationRealm information : (Iterable<DownloadInformationRealm>) findAll) {
-                    arrayList.add(information.toInformation());
+                    infos.add(information.toInformation());
                 }
-                return arrayList;
+                return infos;
             }
             Intrinsics.throwIllegalArgument("it");
             throw null;
@@ -117,7 +117,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
         }
     }
 
-    final class FindByUuid extends Lambda implements Function1 {
+    final class RemoveByUuid extends Lambda implements Function1 {
         final String uuid;
 
         @Override
@@ -133,13 +133,13 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     query.equalTo("uuid2", this.uuid);
                     RealmResults<DownloadInformationRealm> realmObjects = query.findAll();
                     Intrinsics.checkExpressionValueIsNotNull(realmObjects, "realmObjects");
-                    ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(realmObjects, 10));
+                    ArrayList removed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(realmObjects, 10));
                     for (DownloadInformationRealm information : realmObjects) {
-                        collection.add(information.toInformation());
+                        removed.add(information.toInformation());
                     }
                     realmObjects.deleteAllFromRealm();
                     transaction.commitTransaction();
-                    return collection;
+                    return removed;
                 } catch (Throwable th) {
                     transaction.cancelTransaction();
                     throw th;
@@ -150,7 +150,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
             }
         }
 
-        FindByUuid(String uuid) {
+        RemoveByUuid(String uuid) {
             super(1);
             this.uuid = uuid;
         }
@@ -159,17 +159,17 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
     @Override
     public TorrentInfo remove(String uuid) {
         if (uuid != null) {
-            List list = (List) this.server.execute(new FindByUuid(uuid));
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (TorrentInfo info : (List<TorrentInfo>) list) {
-                arrayList.add(new RepositoryEvent.DeleteEvent<>(info));
+            List removed = (List) this.server.execute(new RemoveByUuid(uuid));
+            ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removed, 10));
+            for (TorrentInfo info : (List<TorrentInfo>) removed) {
+                events.add(new RepositoryEvent.DeleteEvent<>(info));
             }
             EventSource<TorrentInfo> eventSource = this.notifier;
-            Iterator it = arrayList.iterator();
+            Iterator it = events.iterator();
             while (it.hasNext()) {
                 eventSource.dispatch((RepositoryEvent) it.next());
             }
-            return (TorrentInfo) CollectionsKt.firstOrNull(list);
+            return (TorrentInfo) CollectionsKt.firstOrNull(removed);
         }
         Intrinsics.throwIllegalArgument("uuid");
         throw null;
@@ -239,7 +239,7 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                     query.equalTo("uuid2", this.info.uuid);
                     DownloadInformationRealm downloadInformationRealm = (DownloadInformationRealm) query.findFirst();
                     if (downloadInformationRealm != null) {
-                        TorrentInfo information = downloadInformationRealm.toInformation();
+                        TorrentInfo previous = downloadInformationRealm.toInformation();
                         // Each field is only written when its value changed.
                         DownloadInformationRealm infoHashTarget;
                         if (!Intrinsics.areEqual(downloadInformationRealm.realmGet$infoHash2(), this.info.uri)) {
@@ -287,9 +287,9 @@ public final class DownloadInformationRealmRepository implements InfoRepository 
                         if (progressTarget != null) {
                             progressTarget.setProgress(Float.valueOf(this.info.progress));
                         }
-                        TorrentInfo information2 = downloadInformationRealm.toInformation();
-                        if (!Intrinsics.areEqual(information, information2)) {
-                            DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(information2, information));
+                        TorrentInfo updated = downloadInformationRealm.toInformation();
+                        if (!Intrinsics.areEqual(previous, updated)) {
+                            DownloadInformationRealmRepository.this.notifier.dispatch(new RepositoryEvent.ModifyEvent(updated, previous));
                         }
                     }
                     realm.commitTransaction();

@@ -32,18 +32,18 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     public final ListenerRegistry repositories;
     public final RepositoryEventPublisher<SavedRecord> notifier;
 
-    public PlayableBundleRealmRepository(Realm realm, ListenerRegistry listenerRegistry) {
+    public PlayableBundleRealmRepository(Realm realm, ListenerRegistry repositories) {
         TableQuery query = null;
         if (realm == null) {
             Intrinsics.throwIllegalArgument("realm");
             throw null;
         }
-        if (listenerRegistry == null) {
+        if (repositories == null) {
             Intrinsics.throwIllegalArgument("repositories");
             throw null;
         }
         this.realm = realm;
-        this.repositories = listenerRegistry;
+        this.repositories = repositories;
         RepositoryEventPublisher<SavedRecord> repositoryEventPublisher = new RepositoryEventPublisher<>();
         this.repositories.listeners.put(SavedRecord.class, repositoryEventPublisher);
         this.notifier = repositoryEventPublisher;
@@ -69,16 +69,16 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
             osResults.notifyChangeListeners(0L);
         }
         Intrinsics.checkExpressionValueIsNotNull(findAll, "realm.where(PlayableBund\u2026ct::class.java).findAll()");
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
+        ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAll, 10));
         for (PlayableBundleRealm playableBundleRealm : (OrderedRealmCollectionImpl<PlayableBundleRealm>) findAll) {
-            arrayList.add(playableBundleRealm.toBundle());
+            records.add(playableBundleRealm.toBundle());
         }
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (SavedRecord record : (ArrayList<SavedRecord>) arrayList) {
-            arrayList2.add(new RepositoryEvent.CreateEvent<>(record));
+        ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+        for (SavedRecord record : (ArrayList<SavedRecord>) records) {
+            events.add(new RepositoryEvent.CreateEvent<>(record));
         }
         RepositoryEventPublisher<SavedRecord> publisher = this.notifier;
-        Iterator iterator = arrayList2.iterator();
+        Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             publisher.onEvent((RepositoryEvent) iterator.next());
         }

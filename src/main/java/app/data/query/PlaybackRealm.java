@@ -42,7 +42,7 @@ public final class PlaybackRealm implements Closeable {
         if (savedRecords != null) {
             Subject events = savedRecords.events;
             if (events != null) {
-                Observable deletions = ExtensionsKt.asTo(events, ChangeFilter.instance);
+                Observable deletions = ExtensionsKt.asTo(events, DeleteEventFilter.instance);
                 if (deletions != null) {
                     // Removes the stored records of every deleted save directory on the main thread
                     final class DeleteSaveDir extends Lambda implements Function1 {
@@ -51,7 +51,7 @@ public final class PlaybackRealm implements Closeable {
                             String saveDir = (String) o;
                             PlaybackRealm repository = PlaybackRealm.this;
                             Scheduler scheduler = AndroidSchedulers.mainThread();
-                            scheduler.scheduleDirect(new SaveDirExists(repository, saveDir)::invoke);
+                            scheduler.scheduleDirect(new DownloadRecordDeletion(repository, saveDir)::invoke);
                             return Unit.INSTANCE;
                         }
 
@@ -59,7 +59,7 @@ public final class PlaybackRealm implements Closeable {
                             super(1);
                         }
                     }
-                    Disposable subscription = ExtensionsKt.subscribeNext(deletions.map(PlaybackMapper.instance).observeOn(AndroidSchedulers.mainThread()), new DeleteSaveDir());
+                    Disposable subscription = ExtensionsKt.subscribeNext(deletions.map(SaveDirMapper.instance).observeOn(AndroidSchedulers.mainThread()), new DeleteSaveDir());
                     if (subscription != null) {
                         DisposableKt.addTo(subscription, this.disposable);
                     }
@@ -76,10 +76,10 @@ public final class PlaybackRealm implements Closeable {
     /**
      * Lets only deletion events through; any other event becomes null.
      */
-    public static final class ChangeFilter extends Lambda implements Function1 {
-        public static final ChangeFilter instance = new ChangeFilter();
+    public static final class DeleteEventFilter extends Lambda implements Function1 {
+        public static final DeleteEventFilter instance = new DeleteEventFilter();
 
-        public ChangeFilter() {
+        public DeleteEventFilter() {
             super(1);
         }
 
@@ -92,8 +92,8 @@ public final class PlaybackRealm implements Closeable {
     /**
      * Maps a deleted record to its save directory.
      */
-    public static final class PlaybackMapper<T, R> implements Function<T, R> {
-        public static final PlaybackMapper instance = new PlaybackMapper<>();
+    public static final class SaveDirMapper<T, R> implements Function<T, R> {
+        public static final SaveDirMapper instance = new SaveDirMapper<>();
 
         @Override
         public Object apply(Object o) {

@@ -3,7 +3,7 @@ package app.download.pipeline;
 import java.io.File;
 
 import app.client.api.ApiFactory;
-import app.data.query.PlaybackByUuidLookup;
+import app.data.query.TorrentDeletion;
 import app.data.query.TorrentRealm;
 import app.download.UserRemovePlayableBundle;
 import app.model.SavedRecord;
@@ -28,7 +28,7 @@ public final class BundleRemover extends Lambda implements Function1 {
         SavedRecord bundle = ((UserRemovePlayableBundle) obj).bundle;
         DownloadRxKt.logger.info("Remove {}", bundle);
         bundles.find(bundle.uuid);
-        new PlaybackByUuidLookup(torrents, bundle.uuid).invoke();
+        new TorrentDeletion(torrents, bundle.uuid).invoke();
         FilesKt.deleteRecursively(new File(bundle.saveDir));
         return Unit.INSTANCE;
     }

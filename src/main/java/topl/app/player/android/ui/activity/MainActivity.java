@@ -29,7 +29,7 @@ import app.core.SubjectRegistry;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.SharedPreferenceRepository;
 import app.data.query.TorrentRealm;
-import app.data.query.UuidQueryAction;
+import app.data.query.TorrentUpdate;
 import app.download.DownloadCancelled;
 import app.download.DownloadRequest;
 import app.download.FinishActivity;
@@ -117,13 +117,13 @@ public final class MainActivity extends Activity implements EventComponent {
         // the service drops a cancelled download without a status broadcast: its record is marked cancelled here
         disposables.add(events.ofType(DownloadCancelled.class).subscribe(cancel -> {
             client.cancel(cancel.uuid);
-            new UuidQueryAction(torrents, cancel.uuid, 20, 0f).invoke();
+            new TorrentUpdate(torrents, cancel.uuid, 20, 0f).invoke();
         }));
         registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
         // a status updates a download in progress only: one sent before the service heard a cancel may come after it
         disposables.add(receiver.events.subscribe(changed -> {
             if (active(torrents).contains(changed.information.uuid)) {
-                new UuidQueryAction(torrents, changed.information.uuid, changed.information.priority,
+                new TorrentUpdate(torrents, changed.information.uuid, changed.information.priority,
                         changed.information.progress).invoke();
             }
             events.onNext(changed);

@@ -23,7 +23,7 @@ import androidx.preference.PreferenceManager;
 import app.core.ErrorHandler;
 import app.core.ErrorReporter;
 import app.data.query.PlayableBundleRealmRepository;
-import app.data.query.PlaybackByUuidLookup;
+import app.data.query.TorrentDeletion;
 import app.data.query.TorrentRealm;
 import app.download.DownloadRequest;
 import app.download.UserPlayFile;
@@ -82,7 +82,7 @@ public class MainActivityListsTest {
             bundles.find(bundle.uuid);
         }
         for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
-            new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
+            new TorrentDeletion(torrents, torrent.uuid).invoke();
         }
     }
 

@@ -15,9 +15,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UuidQueryAction extends Lambda implements Function0 {
+public final class TorrentUpdate extends Lambda implements Function0 {
 
-  public final Float weight;
+  public final Float progress;
   public final Integer priority;
 
   public final String uuid;
@@ -32,28 +32,28 @@ public final class UuidQueryAction extends Lambda implements Function0 {
       realm.checkIfValid();
       var query = new RealmQuery<>(realm, PlaybackRecord.class);
       query.equalTo("uuid", this.uuid);
-      var oldObjects = query.findAll();
-      var stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldObjects, 10));
-      for (var next : oldObjects) {
-        stored.add(next.toTorrent());
+      var records = query.findAll();
+      var stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
+      for (var record : records) {
+        stored.add(record.toTorrent());
       }
-      for (var next : oldObjects) {
-        Integer num = this.priority;
-        if (num != null) {
-          next.setPosition(Integer.valueOf(num.intValue()));
+      for (var record : records) {
+        Integer status = this.priority;
+        if (status != null) {
+          record.setPosition(Integer.valueOf(status.intValue()));
         }
-        Float f = this.weight;
-        if (f != null) {
-          next.setVolume(Float.valueOf(f.floatValue()));
+        Float progress = this.progress;
+        if (progress != null) {
+          record.setVolume(Float.valueOf(progress.floatValue()));
         }
       }
       int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stored, 10));
-      int p = capacity < 16 ? 16 : capacity;
-      var updateMap = new LinkedHashMap(p);
-      for (var obj2 : stored) {
-        Torrent old = (Torrent) obj2;
+      int initialCapacity = capacity < 16 ? 16 : capacity;
+      var updateMap = new LinkedHashMap(initialCapacity);
+      for (var stale : stored) {
+        Torrent old = (Torrent) stale;
         int status = this.priority != null ? this.priority.intValue() : old.status;
-        var progress = this.weight != null ? this.weight : (old.progress);
+        var progress = this.progress != null ? this.progress : (old.progress);
         var uuid = old.uuid;
         var uri = old.uri;
         
@@ -62,7 +62,7 @@ public final class UuidQueryAction extends Lambda implements Function0 {
           throw null;
         }
         if (uri != null) {
-          updateMap.put(new Torrent(uuid, uri, status, progress), obj2);
+          updateMap.put(new Torrent(uuid, uri, status, progress), stale);
           continue;
         }
         Intrinsics.throwIllegalArgument("uri");
@@ -86,11 +86,11 @@ public final class UuidQueryAction extends Lambda implements Function0 {
     }
   }
 
-  public UuidQueryAction(final TorrentRealm owner, final String uuid, final Integer priority, final Float weight) {
+  public TorrentUpdate(final TorrentRealm owner, final String uuid, final Integer priority, final Float progress) {
     super(0);
     this.owner = owner;
     this.uuid = uuid;
     this.priority = priority;
-    this.weight = weight;
+    this.progress = progress;
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deletes, in one transaction, every download record stored under the given save directory.
  */
-public final class SaveDirExists extends Lambda implements Function0 {
+public final class DownloadRecordDeletion extends Lambda implements Function0 {
     public final PlaybackRealm repository;
     public final String saveDir;
 
@@ -32,7 +32,7 @@ public final class SaveDirExists extends Lambda implements Function0 {
         return deleted;
     }
 
-    public SaveDirExists(PlaybackRealm repository, String saveDir) {
+    public DownloadRecordDeletion(PlaybackRealm repository, String saveDir) {
         super(0);
         this.repository = repository;
         this.saveDir = saveDir;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the record with the given uuid, publishes its deletion and returns the removed playback
  * as a list, empty when nothing matched.
  */
-public final class PlaybackByUuidLookup
+public final class TorrentDeletion
         extends Lambda
         implements Function0 {
     public final TorrentRealm repository;
@@ -54,7 +54,7 @@ public final class PlaybackByUuidLookup
         }
     }
 
-    public PlaybackByUuidLookup(TorrentRealm repository, String uuid) {
+    public TorrentDeletion(TorrentRealm repository, String uuid) {
         super(0);
         this.repository = repository;
         this.uuid = uuid;
