@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.Observables;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.data.query.TorrentRealm;
 import app.model.SavedRecord;
 import app.model.Torrent;
@@ -64,7 +64,7 @@ public final class PlayableBundleController implements Closeable, Disposable, Ma
         DisposableKt.addTo(ExtensionsKt.subscribeNext(removeRequests, new OnNextRelay(events)), this.disposables);
         Scope koin = GlobalContext.get().getKoin().getRootScope();
         Observable removals = ExtensionsKt.asTo(events, RemoveBundleCast.INSTANCE);
-        DisposableKt.addTo(ExtensionsKt.subscribeNext(removals, new BundleRemover(koin.get(ApiFactory.class), koin.get(TorrentRealm.class))), this.disposables);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(removals, new BundleRemover(koin.get(PlayableBundleRepository.class), koin.get(TorrentRealm.class))), this.disposables);
         Observable actionClicks = ExtensionsKt.asTo(events, PlayableFilter.INSTANCE);
         KProperty1 actionBundleProperty = BundleAccessor2.BUNDLE_PROPERTY;
         Object actionBundleGetter = actionBundleProperty;

@@ -36,9 +36,9 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     @Override
     public void add(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
-            TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
+            TorrentInfo previous = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
-            emit(infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld));
+            emit(previous == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, previous));
             return;
         }
         Intrinsics.throwIllegalArgument("info");
@@ -46,9 +46,9 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     }
 
     @Override
-    public TorrentInfo findByHash(String str) {
+    public TorrentInfo findByHash(String infoHash) {
         TorrentInfo found;
-        if (str != null) {
+        if (infoHash != null) {
             Iterator<TorrentInfo> it = this.infos.values().iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -56,7 +56,7 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
                     break;
                 }
                 found = it.next();
-                if (Intrinsics.areEqual(found.infoHash, str)) {
+                if (Intrinsics.areEqual(found.infoHash, infoHash)) {
                     break;
                 }
             }
@@ -77,9 +77,9 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     }
 
     @Override
-    public TorrentInfo remove(String str) {
-        if (str != null) {
-            TorrentInfo info = this.infos.remove(str);
+    public TorrentInfo remove(String uuid) {
+        if (uuid != null) {
+            TorrentInfo info = this.infos.remove(uuid);
             if (info == null) {
                 return null;
             }
@@ -94,11 +94,11 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     public void update(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
             MarkerKt.getLogger(this).debug("Information: {}", torrentInfo);
-            TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
+            TorrentInfo previous = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
-            RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
+            RepositoryEvent event = previous == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, previous);
             MarkerKt.getLogger(this).debug("Notify {}", torrentInfo);
-            emit(updateEventModify);
+            emit(event);
             return;
         }
         Intrinsics.throwIllegalArgument("info");

@@ -8,13 +8,13 @@ import app.model.TorrentInfo;
 public interface InfoRepository {
     void add(TorrentInfo torrentInfo);
 
-    TorrentInfo findByHash(String str);
+    TorrentInfo findByHash(String infoHash);
 
     List<TorrentInfo> getAll();
 
     Repository<TorrentInfo> observe();
 
-    TorrentInfo remove(String str);
+    TorrentInfo remove(String uuid);
 
     void update(TorrentInfo torrentInfo);
 }

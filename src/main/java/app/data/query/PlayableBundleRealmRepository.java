@@ -20,14 +20,14 @@ import java.util.List;
 
 import app.model.RepositoryEvent;
 import app.model.SavedRecord;
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.download.ListenerRegistry;
 import app.download.RepositoryEventPublisher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class PlayableBundleRealmRepository implements ApiFactory {
+public final class PlayableBundleRealmRepository implements PlayableBundleRepository {
     public final Realm realm;
     public final ListenerRegistry repositories;
     public final RepositoryEventPublisher<SavedRecord> notifier;
@@ -108,7 +108,7 @@ public final class PlayableBundleRealmRepository implements ApiFactory {
     }
 
     @Override
-    public SavedRecord find(String uuid) {
+    public SavedRecord delete(String uuid) {
         List list;
         Realm realm = this.realm;
         realm.beginTransaction();

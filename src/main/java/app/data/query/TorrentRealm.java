@@ -7,12 +7,12 @@ import app.download.ListenerRegistry;
 import app.download.RepositoryEventPublisher;
 import app.model.RepositoryEvent;
 import app.model.Torrent;
-import app.repository.ClientCreator;
+import app.repository.TorrentRepository;
 
 /**
  * Torrents stored as PlaybackRecord rows; their changes are published under Torrent in the registry.
  */
-public final class TorrentRealm implements ClientCreator {
+public final class TorrentRealm implements TorrentRepository {
     public final Realm realm;
     public final RepositoryEventPublisher<Torrent> publisher = new RepositoryEventPublisher<>();
 

@@ -2,13 +2,13 @@ package app.download.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 
 public final class PlayableBundleHolder {
 
-    public final ApiFactory playableBundleRepository;
+    public final PlayableBundleRepository playableBundleRepository;
 
-    public PlayableBundleHolder(ApiFactory playableBundleRepository) {
+    public PlayableBundleHolder(PlayableBundleRepository playableBundleRepository) {
         if (playableBundleRepository == null) {
             Intrinsics.throwIllegalArgument("playableBundleRepository");
             throw null;

@@ -2,16 +2,16 @@ package app.download.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.service.DownloadServiceClient;
 
 public final class PlayableSetup {
 
-    public final ApiFactory playableBundleRepository;
+    public final PlayableBundleRepository playableBundleRepository;
 
     public final DownloadServiceClient downloader;
 
-    public PlayableSetup(ApiFactory playableBundleRepository, DownloadServiceClient downloader) {
+    public PlayableSetup(PlayableBundleRepository playableBundleRepository, DownloadServiceClient downloader) {
         if (playableBundleRepository == null) {
             Intrinsics.throwIllegalArgument("playableBundleRepository");
             throw null;

@@ -4,18 +4,18 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.client.api.ApiFactory;
-import app.repository.ClientCreator;
+import app.client.api.PlayableBundleRepository;
+import app.repository.TorrentRepository;
 
 public final class WorkspaceConfig {
 
     public final File workspace;
 
-    public final ApiFactory playableBundleRepository;
+    public final PlayableBundleRepository playableBundleRepository;
 
-    public final ClientCreator torrentRepository;
+    public final TorrentRepository torrentRepository;
 
-    public WorkspaceConfig(File workspace, ApiFactory playableBundleRepository, ClientCreator torrentRepository) {
+    public WorkspaceConfig(File workspace, PlayableBundleRepository playableBundleRepository, TorrentRepository torrentRepository) {
         if (workspace == null) {
             Intrinsics.throwIllegalArgument("workspace");
             throw null;

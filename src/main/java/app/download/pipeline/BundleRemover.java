@@ -2,7 +2,7 @@ package app.download.pipeline;
 
 import java.io.File;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.data.query.TorrentDeletion;
 import app.data.query.TorrentRealm;
 import app.download.UserRemovePlayableBundle;
@@ -14,10 +14,10 @@ import kotlin.io.FilesKt;
 
 /** Deletes a bundle the user chose to remove: its record, its torrent's record and its files. */
 public final class BundleRemover extends Lambda implements Function1 {
-    public final ApiFactory bundles;
+    public final PlayableBundleRepository bundles;
     public final TorrentRealm torrents;
 
-    public BundleRemover(ApiFactory bundles, TorrentRealm torrents) {
+    public BundleRemover(PlayableBundleRepository bundles, TorrentRealm torrents) {
         super(1);
         this.bundles = bundles;
         this.torrents = torrents;
@@ -27,7 +27,7 @@ public final class BundleRemover extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SavedRecord bundle = ((UserRemovePlayableBundle) obj).bundle;
         DownloadRxKt.logger.info("Remove {}", bundle);
-        bundles.find(bundle.uuid);
+        bundles.delete(bundle.uuid);
         new TorrentDeletion(torrents, bundle.uuid).invoke();
         FilesKt.deleteRecursively(new File(bundle.saveDir));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.crashlytics.android.Crashlytics;
 
 import java.util.List;
 
-import app.di.android.definitions.ApiFactoryProvider;
+import app.di.android.definitions.PlayableBundleRepositoryProvider;
 import app.di.android.definitions.PlayableBundleRealmRepositoryProvider;
 import app.di.android.definitions.PlaybackRealmProvider;
 import app.di.android.definitions.RealmProvider;
@@ -16,7 +16,7 @@ import app.di.android.definitions.analytics.AnalyticsEventListener;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 import app.data.query.TorrentRealm;
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.download.ListenerRegistry;
 
 import kotlin.jvm.internal.Reflection;
@@ -86,9 +86,9 @@ public final class ToplApplication extends android.app.Application implements ap
             realmDefinition.definition = realmProvider;
             realmDefinition.setKind(realmKind);
             appModule.declareDefinition(realmDefinition, new Options(false, false));
-            ApiFactoryProvider apiFactoryProvider = ApiFactoryProvider.INSTANCE;
+            PlayableBundleRepositoryProvider apiFactoryProvider = PlayableBundleRepositoryProvider.INSTANCE;
             Kind apiFactoryKind = Kind.Single;
-            BeanDefinition apiFactoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiFactory.class));
+            BeanDefinition apiFactoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRepository.class));
             apiFactoryDefinition.definition = apiFactoryProvider;
             apiFactoryDefinition.setKind(apiFactoryKind);
             appModule.declareDefinition(apiFactoryDefinition, new Options(false, false));

@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.core.ErrorReporter;
 import app.data.query.DownloadRecordRealm;
 import app.data.query.PlayableBundleRealmRepository;
@@ -55,7 +55,7 @@ public class ToplApplicationTest {
         assertSame(application, koin(Context.class));
         assertNotNull(koin(Realm.class));
         PlayableBundleRealmRepository bundles = koin(PlayableBundleRealmRepository.class);
-        assertSame(bundles, koin(ApiFactory.class));
+        assertSame(bundles, koin(PlayableBundleRepository.class));
         assertSame(koin(TorrentRealm.class).publisher, bundles.repositories.listeners.get(Torrent.class));
         assertNotNull(koin(PlaybackRealm.class));
     }
@@ -66,7 +66,7 @@ public class ToplApplicationTest {
         String uuid = UUID.randomUUID().toString();
         SavedRecord bundle = bundles.create(uuid, "Movie", "/videos/" + uuid);
         assertTrue(bundles.notifier.states.blockingFirst().contains(bundle));
-        assertEquals(bundle, bundles.find(uuid));
+        assertEquals(bundle, bundles.delete(uuid));
         assertFalse(bundles.notifier.states.blockingFirst().contains(bundle));
     }
 
@@ -80,7 +80,7 @@ public class ToplApplicationTest {
         realm.copyToRealm(new DownloadRecordRealm(saveDir, saveDir + "/a.mp4", new Date(), 10L, 1f));
         realm.copyToRealm(new DownloadRecordRealm(saveDir + "-other", saveDir + "-other/b.mp4", new Date(), 20L, 1f));
         realm.commitTransaction();
-        bundles.find(bundles.create(UUID.randomUUID().toString(), "Movie", saveDir).uuid);
+        bundles.delete(bundles.create(UUID.randomUUID().toString(), "Movie", saveDir).uuid);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, playbacks(realm, saveDir));
         assertEquals(1, playbacks(realm, saveDir + "-other"));

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 import app.download.config.WorkspaceConfig;
 import app.model.LifeCycleState;
 import app.model.SavedRecord;
@@ -65,7 +65,7 @@ public class DownloadServiceTest {
         DownloadStatusReceiver receiver = new DownloadStatusReceiver();
         context.registerReceiver(receiver, new IntentFilter("topl.intent.action.DOWNLOAD_STATUS"));
         receiver.events.subscribe(changed -> statuses.add(changed.information));
-        client = new DownloadServiceClient(context, new WorkspaceConfig(temp.newFolder("workspace"), koin(ApiFactory.class),
+        client = new DownloadServiceClient(context, new WorkspaceConfig(temp.newFolder("workspace"), koin(PlayableBundleRepository.class),
                 koin(TorrentRealm.class)));
     }
 

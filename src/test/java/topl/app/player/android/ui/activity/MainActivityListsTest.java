@@ -79,7 +79,7 @@ public class MainActivityListsTest {
         torrents = koin(TorrentRealm.class);
         // the in-memory store outlives each test's application
         for (SavedRecord bundle : bundles.notifier.states.blockingFirst()) {
-            bundles.find(bundle.uuid);
+            bundles.delete(bundle.uuid);
         }
         for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
             new TorrentDeletion(torrents, torrent.uuid).invoke();

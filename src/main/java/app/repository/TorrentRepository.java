@@ -1,0 +1,7 @@
+package app.repository;
+
+import app.model.Torrent;
+
+public interface TorrentRepository {
+    Torrent create(String uuid, String uri, int status);
+}
