@@ -14,21 +14,21 @@ implements Function2 {
 	@Override
 	public Object invoke(Object row, Object column) {
 		Preference preference = (Preference) row;
-		int value = ((Number) column).intValue();
+		int index = ((Number) column).intValue();
 		if (preference == null) {
 			Intrinsics.throwIllegalArgument("row");
 			throw null;
 		}
 
-		switch (value) {
+		switch (index) {
 		case 0:
 			return preference.name;
 		case 1:
-			String v = preference.value;
-			if (v == null) {
-				v = "";
+			String value = preference.value;
+			if (value == null) {
+				value = "";
 			}
-			return v;
+			return value;
 		default:
 			throw new IllegalStateException();
 		}

@@ -6,7 +6,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import org.slf4j.Logger;
 import daemon.core.DaemonState;
 
 public final class DownloadServer extends Daemon implements Runnable {
@@ -31,12 +30,12 @@ public final class DownloadServer extends Daemon implements Runnable {
             Intrinsics.throwIllegalArgument("block");
             throw null;
         }
-        R r;
+        R result;
         if (Intrinsics.areEqual(thread, Thread.currentThread())) {
             logger.debug("Direct Execution: {}", block);
             TorrentManager torrentManager = downloader;
             if (torrentManager != null) {
-                r = (R) block.invoke(torrentManager);
+                result = (R) block.invoke(torrentManager);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("downloader");
                 throw null;
@@ -47,9 +46,9 @@ public final class DownloadServer extends Daemon implements Runnable {
             BlockingResult blockingResult = new BlockingResult();
             requestQueue.offer(new Task(new Request(block), blockingResult));
 
-            r = (R) blockingResult.get();
+            result = (R) blockingResult.get();
         }
-        return r;
+        return result;
     }
 
     public DownloadServer(final Function1<? super DownloadServer, ? extends TorrentManager> createDownloader) {
@@ -65,9 +64,9 @@ public final class DownloadServer extends Daemon implements Runnable {
 
     public void processRequest() {
         try {
-            Task poll = requestQueue.poll(1L, TimeUnit.SECONDS);
-            if (poll != null) {
-                logger.debug("Indirect Execution: {}", poll);
+            Task task = requestQueue.poll(1L, TimeUnit.SECONDS);
+            if (task != null) {
+                logger.debug("Indirect Execution: {}", task);
                 TorrentManager torrentManager = downloader;
                 if (torrentManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("downloader");
@@ -78,10 +77,10 @@ public final class DownloadServer extends Daemon implements Runnable {
                     throw null;
                 }
                 try {
-                    poll.response.setValue(poll.request.block.invoke(torrentManager));
+                    task.response.setValue(task.request.block.invoke(torrentManager));
                 }
                 catch (Throwable error) {
-                    poll.response.setError(error);
+                    task.response.setError(error);
                 }
             }
             else {
@@ -104,11 +103,10 @@ public final class DownloadServer extends Daemon implements Runnable {
                 }
                 catch (Throwable t) {
                     error = t;
-                    final Logger f = this.logger;
                     final String message = t.getLocalizedMessage();
-                    final String s = b0.c.b.a(new String[] { message, t.getMessage() });
-                    final String s2 = (s != null) ? s : "";
-                    f.error("Error :{}", s2, t);
+                    final String reason = b0.c.b.a(new String[] { message, t.getMessage() });
+                    final String shown = (reason != null) ? reason : "";
+                    logger.error("Error :{}", shown, t);
                     throw new IllegalStateException(t);
                 }
             }
@@ -122,8 +120,8 @@ public final class DownloadServer extends Daemon implements Runnable {
         initialization: {
             cancellation: {
                 try {
-                    final DaemonState[] array = { DaemonState.DOWNING };
-                    if (state.isIn(array)) {
+                    final DaemonState[] downing = { DaemonState.DOWNING };
+                    if (state.isIn(downing)) {
                         logger.info("시작이 취소되었습니다.");
                         setState(DaemonState.TERMINATED);
                         break cancellation;
@@ -153,8 +151,8 @@ public final class DownloadServer extends Daemon implements Runnable {
             }
             state.unlock();
         }
-        final DaemonState[] array2 = { DaemonState.INITIALZING };
-        if (state.isIn(array2)) {
+        final DaemonState[] initializing = { DaemonState.INITIALZING };
+        if (state.isIn(initializing)) {
             try {
                 setState(DaemonState.PROCESSING);
                 logger.trace("{}의 주요 작업을 시작합니다.", this);

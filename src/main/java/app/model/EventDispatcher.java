@@ -26,8 +26,7 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (torrentListener != null) {
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
-            String s = "{} downloader listener(s)";
-            MarkerKt.getLogger(this).debug(s, size);
+            MarkerKt.getLogger(this).debug("{} downloader listener(s)", size);
             MarkerKt.getLogger(this).trace("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");

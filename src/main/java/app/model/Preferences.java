@@ -7,35 +7,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Preferences {
 	public final List<Preference> lists;
 
-	public final String findValue(String string) {
-		if (string == null) {
+	public final String findValue(String name) {
+		if (name == null) {
 			Intrinsics.throwIllegalArgument("name");
 			throw null;
 		}
 
-		Object obj = null;
+		Preference found = null;
 		Iterator<Preference> iterator = this.lists.iterator();
 		do {
 			if (!iterator.hasNext()) {
-				obj = null;
+				found = null;
 				break;
 			}
-			obj = iterator.next();
-		} while (!Intrinsics.areEqual(((Preference) obj).name, string));
+			found = iterator.next();
+		} while (!Intrinsics.areEqual(found.name, name));
 
-		Preference preference = (Preference) obj;
-		return preference != null ? preference.value : null;
+		return found != null ? found.value : null;
 	}
 
-	public final int findIntValue(String string, int _default) {
-		if (string == null) {
+	public final int findIntValue(String name, int defaultValue) {
+		if (name == null) {
 			Intrinsics.throwIllegalArgument("name");
 			throw null;
 		}
 
-		String v = this.findValue(string);
+		String value = this.findValue(name);
 
-		return (v != null) ? Integer.parseInt(v) : _default;
+		return (value != null) ? Integer.parseInt(value) : defaultValue;
 	}
 
 	public Preferences(List<Preference> list) {

@@ -24,12 +24,12 @@ implements Function1<File, List<? extends File>> {
 
 		if (file.isDirectory()) {
 			List files;
-			File[] fileArray = file.listFiles();
-			if (fileArray != null) {
+			File[] children = file.listFiles();
+			if (children != null) {
 				files = new ArrayList<>();
-				for (File file2 : fileArray) {
-					Intrinsics.checkExpressionValueIsNotNull(file2, "it");
-					CollectionsKt.addAll(files, this.invoke(file2));
+				for (File child : children) {
+					Intrinsics.checkExpressionValueIsNotNull(child, "it");
+					CollectionsKt.addAll(files, this.invoke(child));
 				}
 			} else {
 				files = CollectionsKt.emptyList();

@@ -18,12 +18,12 @@ public final class SearchResultColumn extends Lambda implements Function2 {
     @Override
     public Object invoke(final Object row, final Object column) {
         final SearchResultItem searchResultItem = (SearchResultItem) row;
-        final int n = ((Number) column).intValue();
+        final int index = ((Number) column).intValue();
         if (searchResultItem == null) {
             Intrinsics.throwIllegalArgument("row");
             throw null;
         }
-        switch (n) {
+        switch (index) {
             default: {
                 return "";
             }

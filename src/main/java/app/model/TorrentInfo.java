@@ -36,27 +36,27 @@ public final class TorrentInfo {
         this.progress = progress;
     }
 
-    public TorrentInfo(final String s, final String s2, final String s3, final String s4, final int n, final float n2, int n3) {
-        this(s, s2, s3, s4, n, (n3 & 0x20) != 0x0 ? 0.0F : n2);
+    public TorrentInfo(final String uuid, final String uri, final String infoHash, final String saveDir, final int priority, final float progress, int mask) {
+        this(uuid, uri, infoHash, saveDir, priority, (mask & 0x20) != 0x0 ? 0.0F : progress);
     }
 
-    public static TorrentInfo copy$default(final TorrentInfo torrentInfo, String uuid, String uri, String infoHash, String saveDir, int priority, float progress, final int n) {
-        if ((n & 0x1) != 0x0) {
+    public static TorrentInfo copy$default(final TorrentInfo torrentInfo, String uuid, String uri, String infoHash, String saveDir, int priority, float progress, final int mask) {
+        if ((mask & 0x1) != 0x0) {
             uuid = torrentInfo.uuid;
         }
-        if ((n & 0x2) != 0x0) {
+        if ((mask & 0x2) != 0x0) {
             uri = torrentInfo.uri;
         }
-        if ((n & 0x4) != 0x0) {
+        if ((mask & 0x4) != 0x0) {
             infoHash = torrentInfo.infoHash;
         }
-        if ((n & 0x8) != 0x0) {
+        if ((mask & 0x8) != 0x0) {
             saveDir = torrentInfo.saveDir;
         }
-        if ((n & 0x10) != 0x0) {
+        if ((mask & 0x10) != 0x0) {
             priority = torrentInfo.priority;
         }
-        if ((n & 0x20) != 0x0) {
+        if ((mask & 0x20) != 0x0) {
             progress = torrentInfo.progress;
         }
         if (torrentInfo == null) {
@@ -112,22 +112,22 @@ public final class TorrentInfo {
         StringBuilder builder = new StringBuilder().append(uuid).append('[').append(priority).append("](").append(progress)
                 .append(") - ");
         String uri = this.uri;
-        String s;
+        String shown;
         if (uri.length() > 40) {
             StringBuilder sb = new StringBuilder();
-            s = uri;
-            IntRange tmp = new IntRange(0, 40);
-            if (s != null) {
-                s = s.substring(tmp.getStart().intValue(), tmp.getLast() + 1);
-                Intrinsics.checkExpressionValueIsNotNull(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                s = sb.append(s).append("...").toString();
+            shown = uri;
+            IntRange range = new IntRange(0, 40);
+            if (shown != null) {
+                shown = shown.substring(range.getStart().intValue(), range.getLast() + 1);
+                Intrinsics.checkExpressionValueIsNotNull(shown, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                shown = sb.append(shown).append("...").toString();
             } else {
                 Intrinsics.throwIllegalArgument("$this$substring");
                 throw null;
             }
         } else {
-            s = uri;
+            shown = uri;
         }
-        return builder.append(s).toString();
+        return builder.append(shown).toString();
     }
 }

@@ -8,10 +8,10 @@ import app.event.SystemFailure;
 import app.event.TorrentMetadata;
 
 public interface TorrentListener {
-    void onEvent(DownloadCancel dc);
-    void onEvent(DownloadError de);
-    void onEvent(DownloadFinish df);
-    void onEvent(DownloadProgress dp);
-    void onEvent(SystemFailure sf);
-    void onEvent(TorrentMetadata tm);
+    void onEvent(DownloadCancel event);
+    void onEvent(DownloadError event);
+    void onEvent(DownloadFinish event);
+    void onEvent(DownloadProgress event);
+    void onEvent(SystemFailure event);
+    void onEvent(TorrentMetadata event);
 }

@@ -20,11 +20,11 @@ public class TorrentManager implements Listenable, Marker {
     public ProgressTracker repositoryUpdater;
     public final LifeCycleStateNotifier lifeCycleStateNotifier;
 
-    public TorrentManager(final TorrentClient resourceDownloader, EventDispatcher downloaderEventDelegate, LifeCycleStateNotifier lifeCycleStateNotifier, int n) {
-        if ((n & 0x2) != 0x0) {
+    public TorrentManager(final TorrentClient resourceDownloader, EventDispatcher downloaderEventDelegate, LifeCycleStateNotifier lifeCycleStateNotifier, int mask) {
+        if ((mask & 0x2) != 0x0) {
             downloaderEventDelegate = new EventDispatcher();
         }
-        if ((n & 0x4) != 0x0) {
+        if ((mask & 0x4) != 0x0) {
             lifeCycleStateNotifier = new LifeCycleStateNotifier(LifeCycleState.Running);
         }
         if (resourceDownloader == null) {
@@ -82,8 +82,7 @@ public class TorrentManager implements Listenable, Marker {
                 if (progressTracker != null) {
                     this.downloaderEventDelegate.addListener(progressTracker);
                     List<TorrentInfo> all = this.torrentRepository.getAll();
-                    String s = "Initial downloading torrents:\n{}";
-                    MarkerKt.getLogger(this).debug(s, ExtensionsKt.toPrettyString(all));
+                    MarkerKt.getLogger(this).debug("Initial downloading torrents:\n{}", ExtensionsKt.toPrettyString(all));
                     Iterator<TorrentInfo> iterator = all.iterator();
                     while (iterator.hasNext()) {
                         TorrentInfo torrentInfo = iterator.next();
