@@ -1,6 +1,6 @@
 package app.magnet
 
-import app.model.ListSupplierCopy
+import app.model.ListSupplier
 import app.model.Ratio
 import app.model.SearchEngine
 import app.model.SearchResultColumn
@@ -30,14 +30,14 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
         logger.debug("Keywords: {}, Page index: {}", keywords, pageIndex)
 
         //정보를 가져온다.
-        val s = HttpUrl.parse("https://torrentview10.net/bbs/search.php")
-        val s_url = s!!.newBuilder()
-        s_url.addQueryParameter("url", "https://torrentview10.net/bbs/search.php")
-        s_url.addQueryParameter("srows", "20")
-        s_url.addQueryParameter("stx", keywords.joinToString("+"))
-        s_url.addQueryParameter("page", (pageIndex + 1).toString())
+        val searchUrl = HttpUrl.parse("https://torrentview10.net/bbs/search.php")
+        val urlBuilder = searchUrl!!.newBuilder()
+        urlBuilder.addQueryParameter("url", "https://torrentview10.net/bbs/search.php")
+        urlBuilder.addQueryParameter("srows", "20")
+        urlBuilder.addQueryParameter("stx", keywords.joinToString("+"))
+        urlBuilder.addQueryParameter("page", (pageIndex + 1).toString())
 
-        val url = s_url.build()
+        val url = urlBuilder.build()
         val builder =  Request.Builder()
         builder.url(url)
         val request = builder.build()
@@ -50,14 +50,14 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
         val doc = Jsoup.parse(html)
         val site = this as TorrentViewSite
 
-        val availablePageStrings = doc
+        val availablePages = doc
             .select(".pagination.pagination-sm.en > li")
             .apply { logger.trace("Pages elements: {}", this) }
             .map { it.text() }
             .mapNotNull { it.toIntOrNull() }
             .apply { logger.trace("Texts: {}", this) }
         // The first page entry marked "active"; null when its text is not a number
-        val currentPageString = doc
+        val currentPage = doc
             .select(".pagination.pagination-sm.en > li")
             .filter { "active" in it.classNames() }
             .map { it.text() }
@@ -65,8 +65,8 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             .firstOrNull()
 
         val page = Ratio(
-            currentPageString ?: -1,
-            availablePageStrings.maxOrNull() ?: 0
+            currentPage ?: -1,
+            availablePages.maxOrNull() ?: 0
         )
         logger.trace("Page: {}", page)
 
@@ -117,7 +117,7 @@ abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
             )
                 .apply {
                     contentProvider =
-                        ListSupplierCopy(result.items) as () -> List<SearchResultItem>
+                        ListSupplier(result.items) as () -> List<SearchResultItem>
                     labelProvider =
                         SearchResultColumn.INSTANCE as (SearchResultItem, Int) -> String
                 }

@@ -21,7 +21,7 @@ class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, Mark
     fun flatten(file: File): List<File> {
         return when {
             file.isArchiveFile() -> listOf(file)
-            file.isDirectory -> file.listFiles()?.let { fs -> fs.flatMap { f -> flatten(f) } }
+            file.isDirectory -> file.listFiles()?.let { children -> children.flatMap { child -> flatten(child) } }
                     ?: emptyList()
             else -> emptyList<File>()
         }

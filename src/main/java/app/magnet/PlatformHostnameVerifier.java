@@ -4,11 +4,11 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
 
   private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
-  public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
+  public static final PlatformHostnameVerifier INSTANCE = new PlatformHostnameVerifier();
 
   @Override
   public final boolean verify(String host, SSLSession sslSession) {
