@@ -41,12 +41,12 @@ public final class CrashReporter implements ErrorHandler {
           "Crashlytics must be initialized by calling Fabric.with(Context) prior "
           + "to calling Crashlytics.getInstance()");
     }
-    CrashlyticsCore assignedDeferredParams = Fabric.getKit(Crashlytics.class).core;
-    if (assignedDeferredParams.disabled) {
+    CrashlyticsCore core = Fabric.getKit(Crashlytics.class).core;
+    if (core.disabled) {
       return;
     }
     if (CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
-      CrashlyticsController controller = assignedDeferredParams.controller;
+      CrashlyticsController controller = core.controller;
       Thread currentThread = Thread.currentThread();
       if (controller == null) {
         throw null;
