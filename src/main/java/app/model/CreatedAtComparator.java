@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.Comparator;
 
-public final class CreatedAtComparator<T>
+public final class CreatedAtComparator
 implements Comparator<SavedRecord> {
 	public static final CreatedAtComparator INSTANCE = new
 	                                                   CreatedAtComparator();

@@ -3,7 +3,7 @@ package app.model;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NameComparator<T>
+public final class NameComparator
 implements Comparator<SavedRecord> {
 	public static final NameComparator INSTANCE = new NameComparator();
 

@@ -24,7 +24,7 @@ public final class AssemblerState<T> {
     public AssemblerState(WithAdapter<WithInput<List<T>>> view, WithInput<List<T>> adapter, List<T> input,
             List<Assembler.Refresh<?>> refreshes, int mask) {
         this((mask & 1) != 0 ? null : view, (mask & 2) != 0 ? null : adapter, (mask & 4) != 0 ? null : input,
-                (mask & 8) != 0 ? java.util.List.of() : refreshes);
+                (mask & 8) != 0 ? List.of() : refreshes);
     }
 
     @Override
