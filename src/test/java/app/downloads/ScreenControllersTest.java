@@ -17,7 +17,7 @@ import app.core.ErrorReporter;
 import app.core.Marker;
 import app.core.SubjectRegistry;
 import app.data.query.PlayableBundleRealmRepository;
-import app.data.query.PlaybackByUuidLookup;
+import app.data.query.TorrentDeletion;
 import app.data.query.SharedPreferenceRepository;
 import app.data.query.TorrentRealm;
 import app.download.DownloadRequest;
@@ -85,10 +85,10 @@ public class ScreenControllersTest {
         torrents = koin.get(TorrentRealm.class);
         // the in-memory store outlives each test's application
         for (SavedRecord bundle : bundles.notifier.states.blockingFirst()) {
-            bundles.find(bundle.uuid);
+            bundles.delete(bundle.uuid);
         }
         for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
-            new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
+            new TorrentDeletion(torrents, torrent.uuid).invoke();
         }
         videos = Files.createTempDirectory("videos").toFile();
         events = ExtensionsKt.eventBus(Marker.class);

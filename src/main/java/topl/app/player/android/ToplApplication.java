@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
 
-import app.di.android.definitions.ApiFactoryProvider;
+import app.di.android.definitions.PlayableBundleRepositoryProvider;
 import app.di.android.definitions.PlayableBundleRealmRepositoryProvider;
 import app.di.android.definitions.PlaybackRealmProvider;
 import app.di.android.definitions.RealmProvider;
@@ -14,7 +14,7 @@ import app.di.android.definitions.analytics.AnalyticsEventListener;
 import app.data.query.PlayableBundleRealmRepository;
 import app.data.query.PlaybackRealm;
 import app.data.query.TorrentRealm;
-import app.client.api.ApiFactory;
+import app.client.api.PlayableBundleRepository;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
@@ -79,10 +79,10 @@ public final class ToplApplication extends Application implements Marker {
             realmDefinition.definition = RealmProvider.INSTANCE;
             realmDefinition.setKind(Kind.Single);
             appModule.declareDefinition(realmDefinition, new Options(false, false));
-            BeanDefinition apiFactoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiFactory.class));
-            apiFactoryDefinition.definition = ApiFactoryProvider.INSTANCE;
-            apiFactoryDefinition.setKind(Kind.Single);
-            appModule.declareDefinition(apiFactoryDefinition, new Options(false, false));
+            BeanDefinition bundleRepositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRepository.class));
+            bundleRepositoryDefinition.definition = PlayableBundleRepositoryProvider.INSTANCE;
+            bundleRepositoryDefinition.setKind(Kind.Single);
+            appModule.declareDefinition(bundleRepositoryDefinition, new Options(false, false));
             BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayableBundleRealmRepository.class));
             repositoryDefinition.definition = PlayableBundleRealmRepositoryProvider.INSTANCE;
             repositoryDefinition.setKind(Kind.Single);

@@ -23,7 +23,7 @@ import androidx.preference.PreferenceManager;
 import app.core.ErrorHandler;
 import app.core.ErrorReporter;
 import app.data.query.PlayableBundleRealmRepository;
-import app.data.query.PlaybackByUuidLookup;
+import app.data.query.TorrentDeletion;
 import app.data.query.TorrentRealm;
 import app.download.DownloadRequest;
 import app.download.UserPlayFile;
@@ -79,10 +79,10 @@ public class MainActivityListsTest {
         torrents = koin(TorrentRealm.class);
         // the in-memory store outlives each test's application
         for (SavedRecord bundle : bundles.notifier.states.blockingFirst()) {
-            bundles.find(bundle.uuid);
+            bundles.delete(bundle.uuid);
         }
         for (Torrent torrent : torrents.publisher.states.blockingFirst()) {
-            new PlaybackByUuidLookup(torrents, torrent.uuid).invoke();
+            new TorrentDeletion(torrents, torrent.uuid).invoke();
         }
     }
 
