@@ -2,7 +2,7 @@ package app.downloads;
 
 import app.model.Torrent;
 import app.core.SubjectRegistry;
-import app.download.pipeline.DeleteConfirmMapper;
+import app.download.pipeline.DownloadConfirmMapper;
 import app.download.pipeline.DownloadStartCast;
 import app.download.pipeline.DownloadStateMapper;
 import app.download.pipeline.EmptyStateFactory;
@@ -58,7 +58,7 @@ public final class SearchPresenter implements SearchComponent, Disposable {
         Intrinsics.checkExpressionValueIsNotNull(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
         DisposableKt.addTo(ExtensionsKt.subscribeNext(searchResults, new SinkRef(events)), disposables);
         Observable confirmRequests = ExtensionsKt.asTo(events, TorrentCast.INSTANCE)
-            .map(DeleteConfirmMapper.INSTANCE);
+            .map(DownloadConfirmMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(confirmRequests, "asTo<UserClickSearchResu\u2026id, it.title, it.uri) } }");
         DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmRequests, new SinkRef(events)), disposables);
         Observable startCombined = ExtensionsKt.asTo(events, DownloadStartCast.INSTANCE)

@@ -1,6 +1,6 @@
 package app.download.pipeline;
 
-import app.download.UserClickSearchResult;
+import app.model.SavedRecord;
 import app.download.UserPromptConfirmation;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -10,9 +10,9 @@ public final class DeleteConfirmMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        UserClickSearchResult userClickSearchResult = (UserClickSearchResult) obj;
-        if (userClickSearchResult != null) {
-            return new UserPromptConfirmation(new StringBuilder().append(userClickSearchResult.title).append("를 다운로드 하시겠습니까?").toString(), new ToDownloadState(userClickSearchResult));
+        SavedRecord savedRecord = (SavedRecord) obj;
+        if (savedRecord != null) {
+            return new UserPromptConfirmation(new StringBuilder().append(savedRecord.name).append("을 삭제하시겠습니까?").toString(), new DeleteBundleSupplier(savedRecord));
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -6,8 +6,8 @@ import app.download.DownloadInformationChanged;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class DownloadRequestMapper2<T, R> implements Function<T, R> {
-    public static final DownloadRequestMapper2 INSTANCE = new DownloadRequestMapper2<>();
+public final class ModifiedInformationMapper<T, R> implements Function<T, R> {
+    public static final ModifiedInformationMapper INSTANCE = new ModifiedInformationMapper<>();
 
     @Override
     public Object apply(Object obj) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
-public final class BundleAccessor extends PropertyReference1 {
-    public static final KProperty1 BUNDLE_PROPERTY = new BundleAccessor();
+public final class DeleteBundleProperty extends PropertyReference1 {
+    public static final KProperty1 BUNDLE_PROPERTY = new DeleteBundleProperty();
 
     @Override
     public Object get(Object obj) {

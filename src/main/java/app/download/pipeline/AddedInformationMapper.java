@@ -6,8 +6,8 @@ import app.download.DownloadInformationChanged;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class DownloadRequestMapper<T, R> implements Function<T, R> {
-    public static final DownloadRequestMapper INSTANCE = new DownloadRequestMapper<>();
+public final class AddedInformationMapper<T, R> implements Function<T, R> {
+    public static final AddedInformationMapper INSTANCE = new AddedInformationMapper<>();
 
     @Override
     public Object apply(Object obj) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
-public final class BundleAccessor2 extends PropertyReference1 {
-    public static final KProperty1 BUNDLE_PROPERTY = new BundleAccessor2();
+public final class ExportBundleProperty extends PropertyReference1 {
+    public static final KProperty1 BUNDLE_PROPERTY = new ExportBundleProperty();
 
     @Override
     public Object get(Object obj) {
