@@ -7,7 +7,7 @@ import app.model.SavedRecord;
 import app.core.SubjectRegistry;
 import app.download.UserClickBackButton;
 import app.download.pipeline.DoubleBackIntervalMapper;
-import app.download.pipeline.TorrentFieldExtractor;
+import app.download.pipeline.BundleFieldExtractor;
 import app.download.pipeline.ToCompletedEntryCast;
 import app.download.pipeline.IsCompletedFilter;
 import app.download.pipeline.DownloadNotifier;
@@ -15,12 +15,12 @@ import app.download.pipeline.BundleMatcher;
 import app.download.pipeline.ClassTypeFilter;
 import app.download.pipeline.OnNextForwarder;
 import app.download.pipeline.ClassTypeMapper;
-import app.download.pipeline.PlayableBundleFilter;
+import app.download.pipeline.BackButtonClickFilter;
 import app.download.pipeline.ListPredicate;
 import app.download.pipeline.ClassMatchFilter;
-import app.download.pipeline.PlaybackEventCast;
+import app.download.pipeline.BackButtonClickCast;
 import app.download.pipeline.StatusOnNextAdapter;
-import app.download.pipeline.NullCheckMapper;
+import app.download.pipeline.BackAgainGuideMapper;
 import app.download.pipeline.PredicateFilter;
 import app.download.pipeline.IntervalMapper;
 import app.download.pipeline.DescriptorPathMapper;
@@ -58,11 +58,11 @@ public final class ActivityClickGuard implements Closeable, Disposable, Marker {
         this.disposables = resolvedDisposables;
         Observable clickedFiles = ExtensionsKt.asTo(events, DescriptorCast.instance).map(DescriptorPathMapper.instance);
         Observable playRequests = ObservablesKt.withLatestFrom(clickedFiles, states.getSubject(SavedRecord.class)).map(BundleMatcher.INSTANCE).filter(PairNotNullFilter.SECOND_PRESENT).map(PairMapper.CHECK_FIRST)
-                .mergeWith(events.filter(IsCompletedFilter.INSTANCE).map(ToCompletedEntryCast.INSTANCE).map(TorrentFieldExtractor.INSTANCE).map(LargestFileSelector.INSTANCE).filter(PairNotNullFilter.FIRST_PRESENT).map(PairMapper.CHECK_SECOND));
+                .mergeWith(events.filter(IsCompletedFilter.INSTANCE).map(ToCompletedEntryCast.INSTANCE).map(BundleFieldExtractor.INSTANCE).map(LargestFileSelector.INSTANCE).filter(PairNotNullFilter.FIRST_PRESENT).map(PairMapper.CHECK_SECOND));
         DisposableKt.addTo(ExtensionsKt.subscribeNext(playRequests, new DownloadNotifier(events)), this.disposables);
         Observable oChecker = ExtensionsKt.asPreferences(states).map(DoubleBackIntervalMapper.INSTANCE).map(IntervalMapper.INSTANCE);
         CompositeDisposable clickDisposables = new CompositeDisposable();
-        Observable guideClickEvents = ExtensionsKt.asTo(events, PlaybackEventCast.INSTANCE);
+        Observable guideClickEvents = ExtensionsKt.asTo(events, BackButtonClickCast.INSTANCE);
         // a click at time 0 lets the very first real click form a pair
         UserClickBackButton guideStartClick = new UserClickBackButton(activity, 0L);
         ObjectHelper.requireNonNull(guideStartClick, "item is null");
@@ -76,9 +76,9 @@ public final class ActivityClickGuard implements Closeable, Disposable, Marker {
         // overlapping pairs of consecutive clicks
         ObservableBuffer guidePairs = new ObservableBuffer<>(guideClicks, 2, 1, guideBufferSupplier);
         Observable guidePairsWithChecker = Observables.INSTANCE.combineLatest(guidePairs, oChecker);
-        Observable guideMessages = guidePairsWithChecker.filter(PredicateFilter.INSTANCE).map(NullCheckMapper.INSTANCE);
+        Observable guideMessages = guidePairsWithChecker.filter(PredicateFilter.INSTANCE).map(BackAgainGuideMapper.INSTANCE);
         DisposableKt.addTo(ExtensionsKt.subscribeNext(guideMessages, new StatusOnNextAdapter(events)), clickDisposables);
-        Observable finishClickEvents = ExtensionsKt.asTo(events, PlayableBundleFilter.INSTANCE);
+        Observable finishClickEvents = ExtensionsKt.asTo(events, BackButtonClickFilter.INSTANCE);
         UserClickBackButton finishStartClick = new UserClickBackButton(activity, 0L);
         ObjectHelper.requireNonNull(finishStartClick, "item is null");
         SingleJust finishStart = new SingleJust<>(finishStartClick);

@@ -4,12 +4,12 @@ import app.model.Torrent;
 import app.core.SubjectRegistry;
 import app.download.pipeline.DownloadConfirmMapper;
 import app.download.pipeline.DownloadStartCast;
-import app.download.pipeline.DownloadStateMapper;
+import app.download.pipeline.DownloadMessageMapper;
 import app.download.pipeline.EmptyStateFactory;
 import app.download.pipeline.EventSinkRef;
 import app.download.pipeline.PairToEntry;
 import app.download.pipeline.ResultAccumulator;
-import app.download.pipeline.ToSettingsEntryCast;
+import app.download.pipeline.SearchResultCast;
 import app.download.pipeline.SearchStateCombiner;
 import app.download.pipeline.SinkRef;
 import app.download.pipeline.StateToResult;
@@ -52,7 +52,7 @@ public final class SearchPresenter implements SearchComponent, Disposable {
             throw null;
         }
         this.disposables = disposable;
-        Observable searchResults = ExtensionsKt.asTo(events, ToSettingsEntryCast.INSTANCE)
+        Observable searchResults = ExtensionsKt.asTo(events, SearchResultCast.INSTANCE)
             .scanWith(EmptyStateFactory.INSTANCE, ResultAccumulator.INSTANCE)
             .map(StateToResult.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(searchResults, "events.asTo<SearchResult\u2026lt(it.input, it.result) }");
@@ -64,7 +64,7 @@ public final class SearchPresenter implements SearchComponent, Disposable {
         Observable startCombined = ExtensionsKt.asTo(events, DownloadStartCast.INSTANCE)
             .withLatestFrom(states.observe(Torrent.class), new TorrentListCombiner());
         Intrinsics.checkExpressionValueIsNotNull(startCombined, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-        Observable startMessages = startCombined.map(DownloadStateMapper.INSTANCE);
+        Observable startMessages = startCombined.map(DownloadMessageMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(startMessages, "this.asTo<UserConfirmDow\u2026adStartMessage(title) } }");
         DisposableKt.addTo(ExtensionsKt.subscribeNext(startMessages, new SinkRef(events)), disposables);
         Observable requestCombined = ExtensionsKt.asTo(events, UserConfirmCast.INSTANCE)

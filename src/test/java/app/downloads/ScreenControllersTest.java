@@ -31,7 +31,7 @@ import app.download.UserConfirmDownload;
 import app.download.UserPlayFile;
 import app.download.UserPromptError;
 import app.download.pipeline.AlreadyDownloadedMessage;
-import app.download.pipeline.PipelineSignal;
+import app.download.pipeline.BackAgainGuide;
 import app.model.Preference;
 import app.model.SavedRecord;
 import app.model.Torrent;
@@ -214,11 +214,11 @@ public class ScreenControllersTest {
         events.onNext(new UserClickBackButton(Activity.class, 100_000L));
         // four seconds later is past the interval of three: guided again
         events.onNext(new UserClickBackButton(Activity.class, 104_000L));
-        assertEquals(PipelineSignal.INSTANCE, all.get(all.size() - 1));
+        assertEquals(BackAgainGuide.INSTANCE, all.get(all.size() - 1));
         events.onNext(new UserClickBackButton(String.class, 104_500L));
         assertNull(last(FinishActivity.class));
         events.onNext(new UserClickBackButton(Activity.class, 105_000L));
         assertEquals(new FinishActivity(Activity.class), all.get(all.size() - 1));
-        assertEquals(2, all.stream().filter(PipelineSignal.INSTANCE::equals).count());
+        assertEquals(2, all.stream().filter(BackAgainGuide.INSTANCE::equals).count());
     }
 }

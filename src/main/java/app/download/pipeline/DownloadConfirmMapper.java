@@ -12,7 +12,7 @@ public final class DownloadConfirmMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         UserClickSearchResult userClickSearchResult = (UserClickSearchResult) obj;
         if (userClickSearchResult != null) {
-            return new UserPromptConfirmation(new StringBuilder().append(userClickSearchResult.title).append("를 다운로드 하시겠습니까?").toString(), new ToDownloadState(userClickSearchResult));
+            return new UserPromptConfirmation(new StringBuilder().append(userClickSearchResult.title).append("를 다운로드 하시겠습니까?").toString(), new ConfirmDownloadSupplier(userClickSearchResult));
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -21,7 +21,7 @@ import app.data.query.TorrentRealm;
 import app.download.pipeline.DownloadStartedMessage;
 import app.model.SavedRecord;
 import app.model.Torrent;
-import app.download.pipeline.PipelineSignal;
+import app.download.pipeline.BackAgainGuide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.Closeable;
 import java.io.File;
@@ -204,7 +204,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
-        assertEquals(PipelineSignal.INSTANCE.getLabel(), ShadowToast.getTextOfLatestToast());
+        assertEquals(BackAgainGuide.INSTANCE.getLabel(), ShadowToast.getTextOfLatestToast());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

@@ -4,10 +4,10 @@ import app.search.SearchResultReceived;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToSettingsEntryCast extends Lambda implements Function1 {
-    public static final ToSettingsEntryCast INSTANCE = new ToSettingsEntryCast();
+public final class SearchResultCast extends Lambda implements Function1 {
+    public static final SearchResultCast INSTANCE = new SearchResultCast();
 
-    public ToSettingsEntryCast() {
+    public SearchResultCast() {
         super(1);
     }
 

@@ -9,8 +9,8 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 
-public final class DownloadStateMapper<T, R> implements Function<T, R> {
-    public static final DownloadStateMapper INSTANCE = new DownloadStateMapper<>();
+public final class DownloadMessageMapper<T, R> implements Function<T, R> {
+    public static final DownloadMessageMapper INSTANCE = new DownloadMessageMapper<>();
 
     @Override
     public Object apply(Object obj) {

@@ -4,8 +4,8 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class ItemKeyMapper<T, R> implements Function<T, R> {
-    public static final ItemKeyMapper INSTANCE = new ItemKeyMapper<>();
+public final class DownloaderMapper<T, R> implements Function<T, R> {
+    public static final DownloaderMapper INSTANCE = new DownloaderMapper<>();
 
     @Override
     public Object apply(Object obj) {

@@ -4,8 +4,8 @@ import app.download.ServerActivated;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerIdMapper<T, R> implements Function<T, R> {
-    public static final ServerIdMapper instance = new ServerIdMapper();
+public final class ActivatedServerMapper<T, R> implements Function<T, R> {
+    public static final ActivatedServerMapper instance = new ActivatedServerMapper();
 
     public final Object apply(Object obj) {
         ServerActivated serverActivated = (ServerActivated)obj;

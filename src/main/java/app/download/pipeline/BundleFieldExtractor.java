@@ -4,8 +4,8 @@ import app.download.UserClickPlayableBundle;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class TorrentFieldExtractor<T, R> implements Function<T, R> {
-    public static final TorrentFieldExtractor INSTANCE = new TorrentFieldExtractor();
+public final class BundleFieldExtractor<T, R> implements Function<T, R> {
+    public static final BundleFieldExtractor INSTANCE = new BundleFieldExtractor();
 
     @Override
     public final Object apply(Object obj) {

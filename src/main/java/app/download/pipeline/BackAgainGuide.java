@@ -3,8 +3,8 @@ package app.download.pipeline;
 import app.download.Labelled;
 
 /** The guide shown when the back button is pressed once. */
-public final class PipelineSignal implements Labelled {
-    public static final PipelineSignal INSTANCE = new PipelineSignal();
+public final class BackAgainGuide implements Labelled {
+    public static final BackAgainGuide INSTANCE = new BackAgainGuide();
 
     @Override
     public String getLabel() {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.functions.Function;
 
-public final class TorrentStateMapper<T, R> implements Function<T, R> {
-    public static final TorrentStateMapper INSTANCE = new TorrentStateMapper<>();
+public final class DownloadAllowedMapper<T, R> implements Function<T, R> {
+    public static final DownloadAllowedMapper INSTANCE = new DownloadAllowedMapper<>();
 
     @Override
     public Object apply(Object obj) {

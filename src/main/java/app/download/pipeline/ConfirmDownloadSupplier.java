@@ -5,7 +5,7 @@ import app.download.UserConfirmDownload;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToDownloadState extends Lambda implements Function0 {
+public final class ConfirmDownloadSupplier extends Lambda implements Function0 {
     public final UserClickSearchResult event;
 
     @Override
@@ -14,7 +14,7 @@ public final class ToDownloadState extends Lambda implements Function0 {
         return new UserConfirmDownload(e.id, e.title, e.uri);
     }
 
-    public ToDownloadState(UserClickSearchResult userClickSearchResult) {
+    public ConfirmDownloadSupplier(UserClickSearchResult userClickSearchResult) {
         super(0);
         this.event = userClickSearchResult;
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.functions.Function;
 
-public final class NullCheckMapper<T, R> implements Function<T, R> {
-    public static final NullCheckMapper INSTANCE = new NullCheckMapper();
+public final class BackAgainGuideMapper<T, R> implements Function<T, R> {
+    public static final BackAgainGuideMapper INSTANCE = new BackAgainGuideMapper();
 
     @Override
     public final Object apply(Object obj) {
@@ -13,6 +13,6 @@ public final class NullCheckMapper<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        return PipelineSignal.INSTANCE;
+        return BackAgainGuide.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.download.UserClickBackButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayableBundleFilter extends Lambda implements Function1 {
-    public static final PlayableBundleFilter INSTANCE = new PlayableBundleFilter();
+public final class BackButtonClickFilter extends Lambda implements Function1 {
+    public static final BackButtonClickFilter INSTANCE = new BackButtonClickFilter();
 
-    public PlayableBundleFilter() {
+    public BackButtonClickFilter() {
         super(1);
     }
 

@@ -5,8 +5,8 @@ import app.event.InputFilter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class BooleanToObservable<T, R> implements Function<T, R> {
-    public static final BooleanToObservable INSTANCE = new BooleanToObservable();
+public final class BooleanToPredicate<T, R> implements Function<T, R> {
+    public static final BooleanToPredicate INSTANCE = new BooleanToPredicate();
 
     @Override
     public final Object apply(Object obj) {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FileStateHandler extends Lambda implements Function1 {
-    public static final FileStateHandler INSTANCE = new FileStateHandler();
-    public FileStateHandler() { super(1); }
+public final class ResourceDownloaderSwitch extends Lambda implements Function1 {
+    public static final ResourceDownloaderSwitch INSTANCE = new ResourceDownloaderSwitch();
+    public ResourceDownloaderSwitch() { super(1); }
  @Override public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         if (pair != null) {

@@ -4,10 +4,10 @@ import app.download.NewDownloadRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaskFilter extends Lambda implements Function1 {
-    public static final TaskFilter INSTANCE = new TaskFilter();
+public final class NewDownloadRequestCast extends Lambda implements Function1 {
+    public static final NewDownloadRequestCast INSTANCE = new NewDownloadRequestCast();
 
-    public TaskFilter() {
+    public NewDownloadRequestCast() {
         super(1);
     }
 

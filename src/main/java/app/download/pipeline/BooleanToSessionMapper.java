@@ -5,8 +5,8 @@ import app.download.ShutdownMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class BooleanToViewMapper<T, R> implements Function<T, R> {
-    public static final BooleanToViewMapper INSTANCE = new BooleanToViewMapper<>();
+public final class BooleanToSessionMapper<T, R> implements Function<T, R> {
+    public static final BooleanToSessionMapper INSTANCE = new BooleanToSessionMapper<>();
 
     @Override
     public Object apply(Object obj) {

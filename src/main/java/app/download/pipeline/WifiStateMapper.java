@@ -4,8 +4,8 @@ import app.download.WifiStateChange;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class StateToResultMapper<T, R> implements Function<T, R> {
-    public static final StateToResultMapper INSTANCE = new StateToResultMapper();
+public final class WifiStateMapper<T, R> implements Function<T, R> {
+    public static final WifiStateMapper INSTANCE = new WifiStateMapper();
 
     @Override
     public final Object apply(Object obj) {

@@ -4,8 +4,8 @@ import app.download.UserClickBackButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaybackEventCast extends Lambda implements Function1 {
-    public static final PlaybackEventCast INSTANCE = new PlaybackEventCast();
-    public PlaybackEventCast() { super(1); }
+public final class BackButtonClickCast extends Lambda implements Function1 {
+    public static final BackButtonClickCast INSTANCE = new BackButtonClickCast();
+    public BackButtonClickCast() { super(1); }
  @Override public final Object invoke(Object it) { return it instanceof UserClickBackButton ? (UserClickBackButton) it : null; }
 }

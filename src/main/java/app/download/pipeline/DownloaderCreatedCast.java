@@ -4,10 +4,10 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DownloadFilter extends Lambda implements Function1 {
-    public static final DownloadFilter INSTANCE = new DownloadFilter();
+public final class DownloaderCreatedCast extends Lambda implements Function1 {
+    public static final DownloaderCreatedCast INSTANCE = new DownloaderCreatedCast();
 
-    public DownloadFilter() {
+    public DownloaderCreatedCast() {
         super(1);
     }
 
