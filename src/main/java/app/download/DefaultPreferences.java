@@ -10,8 +10,7 @@ public final class DefaultPreferences {
   public static final Map<String, String> defaults;
 
   static {
-    DefaultPreferences defaultPreferences = new DefaultPreferences();
-    INSTANCE = defaultPreferences;
+    INSTANCE = new DefaultPreferences();
     CollectionsKt.listOf("7923634a-1740-4863-9086-753cf002af08", "318e937b-f37b-42f5-acc1-d1c54c73e568");
     Pair[] pairs = new Pair[3];
     pairs[0] = new Pair("preferences_wifiOnly", "true");

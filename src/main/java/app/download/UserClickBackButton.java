@@ -11,9 +11,9 @@ implements
 
   // Bit 2 of defaultsMask means the timestamp was omitted and the current time is used.
   public UserClickBackButton(Class<?> activityClass, long timestamp, int defaultsMask) {
-    long temp1 = (defaultsMask & 2) != 0 ? System.currentTimeMillis() : timestamp;
+    long time = (defaultsMask & 2) != 0 ? System.currentTimeMillis() : timestamp;
     this.activityClass = activityClass;
-    this.timestamp = temp1;
+    this.timestamp = time;
   }
 
   public UserClickBackButton(Class<?> activityClass, long timestamp) {

@@ -42,9 +42,9 @@ public final class UserConfirmDownload implements CancelableEvent {
         String id = this.id;
         int hash = (id != null ? id.hashCode() : 0) * 31;
         String title = this.title;
-        int hash2 = (hash + (title != null ? title.hashCode() : 0)) * 31;
+        int combined = (hash + (title != null ? title.hashCode() : 0)) * 31;
         String uri = this.uri;
-        return hash2 + (uri != null ? uri.hashCode() : 0);
+        return combined + (uri != null ? uri.hashCode() : 0);
     }
 
     @Override

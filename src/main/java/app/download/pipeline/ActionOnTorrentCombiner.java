@@ -14,14 +14,14 @@ public final class ActionOnTorrentCombiner<T1, T2, R> implements BiFunction {
 
     @Override
     public Object apply(Object first, Object second) {
-        Repository repository = (Repository) first;
-        Repository repository2 = (Repository) second;
-        if (repository == null) {
+        Repository oldRepository = (Repository) first;
+        Repository newRepository = (Repository) second;
+        if (oldRepository == null) {
             Intrinsics.throwIllegalArgument("t1");
             throw null;
-        } else if (repository2 != null) {
-            repository.removeListener(this.action);
-            return repository2;
+        } else if (newRepository != null) {
+            oldRepository.removeListener(this.action);
+            return newRepository;
         } else {
             Intrinsics.throwIllegalArgument("t2");
             throw null;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlreadyDownloadedMessage implements Labelled {
     public final String message;
 
-    public AlreadyDownloadedMessage(String str) {
-        if (str != null) {
-            this.message = "이미 있습니다\n" + str;
+    public AlreadyDownloadedMessage(String title) {
+        if (title != null) {
+            this.message = "이미 있습니다\n" + title;
         } else {
             Intrinsics.throwIllegalArgument("title");
             throw null;

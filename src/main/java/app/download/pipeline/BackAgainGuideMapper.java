@@ -1,7 +1,6 @@
 package app.download.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 import io.reactivex.functions.Function;
 
 public final class BackAgainGuideMapper<T, R> implements Function<T, R> {
@@ -9,7 +8,7 @@ public final class BackAgainGuideMapper<T, R> implements Function<T, R> {
 
     @Override
     public final Object apply(Object obj) {
-        if (((Pair) obj) == null) {
+        if (obj == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }

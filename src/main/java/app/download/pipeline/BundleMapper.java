@@ -20,21 +20,20 @@ public final class BundleMapper<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
             throw null;
         }
-        List list = (List) pair.getFirst();
+        List<SavedRecord> bundles = (List) pair.getFirst();
         Map map = (Map) pair.getSecond();
-        Intrinsics.checkExpressionValueIsNotNull(list, "bundles");
-        Iterable<SavedRecord> iterable = list;
-        List<SavedRecord> arrayList = new ArrayList<>();
-        for (SavedRecord savedRecord : iterable) {
-            if (map.containsKey(savedRecord.uuid)) {
-                arrayList.add(savedRecord);
+        Intrinsics.checkExpressionValueIsNotNull(bundles, "bundles");
+        List<SavedRecord> present = new ArrayList<>();
+        for (SavedRecord bundle : bundles) {
+            if (map.containsKey(bundle.uuid)) {
+                present.add(bundle);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
-        for (SavedRecord savedRecord2 : arrayList) {
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(present, 10));
+        for (SavedRecord bundle : present) {
             Intrinsics.checkExpressionValueIsNotNull(map, "map");
-            arrayList2.add(new Pair(savedRecord2, MapsKt.getValue(map, savedRecord2.uuid)));
+            pairs.add(new Pair(bundle, MapsKt.getValue(map, bundle.uuid)));
         }
-        return arrayList2;
+        return pairs;
     }
 }

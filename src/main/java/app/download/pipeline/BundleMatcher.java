@@ -17,11 +17,9 @@ public final class BundleMatcher<T, R> implements Function<T, R> {
         Pair pair = (Pair) obj;
         if (pair != null) {
             File file = (File) pair.getFirst();
-            Iterable iterable = (List) pair.getSecond();
-            Intrinsics.checkExpressionValueIsNotNull(iterable, "bundles");
-            Iterator iterator = iterable.iterator();
-
-            Object next = null;
+            Iterable bundles = (List) pair.getSecond();
+            Intrinsics.checkExpressionValueIsNotNull(bundles, "bundles");
+            Iterator iterator = bundles.iterator();
 
             // first bundle whose save directory holds the file
             while (true) {
@@ -34,11 +32,8 @@ public final class BundleMatcher<T, R> implements Function<T, R> {
                     break;
                 }
             }
-            if (match != null) {
-                next = match;
-            }
 
-            return new Pair<>(file, next);
+            return new Pair<>(file, match);
         }
 
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");

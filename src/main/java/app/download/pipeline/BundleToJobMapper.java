@@ -9,18 +9,17 @@ import kotlin.jvm.internal.Lambda;
 public final class BundleToJobMapper extends Lambda implements Function1 {
     public final SavedRecord bundle;
 
-    public BundleToJobMapper(SavedRecord savedRecord) {
+    public BundleToJobMapper(SavedRecord bundle) {
         super(1);
-        this.bundle = savedRecord;
+        this.bundle = bundle;
     }
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
-        if (str != null) {
-            SavedRecord savedRecord = this.bundle;
-            Intrinsics.checkExpressionValueIsNotNull((Object) savedRecord, "bundle");
-            return new ExportPlayableBundle(savedRecord, str);
+        String target = (String) obj;
+        if (target != null) {
+            Intrinsics.checkExpressionValueIsNotNull(this.bundle, "bundle");
+            return new ExportPlayableBundle(this.bundle, target);
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -16,7 +16,7 @@ public final class ClassMatchFilter<T> implements Predicate {
         throw null;
     }
 
-    public ClassMatchFilter(Class cls) {
-        this.clazz = cls;
+    public ClassMatchFilter(Class clazz) {
+        this.clazz = clazz;
     }
 }

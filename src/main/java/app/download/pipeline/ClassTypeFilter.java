@@ -7,8 +7,8 @@ import io.reactivex.functions.Predicate;
 public final class ClassTypeFilter<T> implements Predicate {
     public final Class type;
 
-    public ClassTypeFilter(Class cls) {
-        this.type = cls;
+    public ClassTypeFilter(Class type) {
+        this.type = type;
     }
 
     @Override

@@ -26,19 +26,18 @@ public final class ComparatorFilterMapper<T, R> implements Function<T, R> {
         Comparator comparator = (Comparator) pair.getFirst();
         Iterable iterable = (List) pair.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(iterable, "pair");
-        Function1 check = this.predicate;
         Intrinsics.checkExpressionValueIsNotNull(comparator, "comparator");
-        if (check == null) {
+        if (this.predicate == null) {
             Intrinsics.throwIllegalArgument("predicate");
             throw null;
         }
-        ArrayList arrayList = new ArrayList();
-        for (Object next : iterable) {
-            if (((Boolean) check.invoke(((Pair) next).getSecond())).booleanValue()) {
-                arrayList.add(next);
+        ArrayList matching = new ArrayList();
+        for (Object entry : iterable) {
+            if (((Boolean) this.predicate.invoke(((Pair) entry).getSecond())).booleanValue()) {
+                matching.add(entry);
             }
         }
-        return CollectionsKt.sortedWith((Iterable) arrayList, (Comparator) new PairComparator(comparator));
+        return CollectionsKt.sortedWith(matching, new PairComparator(comparator));
     }
 
     public ComparatorFilterMapper(Function1 predicate) {

@@ -10,12 +10,11 @@ public final class ConfirmDownloadSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        UserClickSearchResult e = this.event;
-        return new UserConfirmDownload(e.id, e.title, e.uri);
+        return new UserConfirmDownload(this.event.id, this.event.title, this.event.uri);
     }
 
-    public ConfirmDownloadSupplier(UserClickSearchResult userClickSearchResult) {
+    public ConfirmDownloadSupplier(UserClickSearchResult event) {
         super(0);
-        this.event = userClickSearchResult;
+        this.event = event;
     }
 }

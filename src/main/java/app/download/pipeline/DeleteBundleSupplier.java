@@ -9,15 +9,14 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteBundleSupplier extends Lambda implements Function0 {
     public final SavedRecord bundle;
 
-    public DeleteBundleSupplier(SavedRecord savedRecord) {
+    public DeleteBundleSupplier(SavedRecord bundle) {
         super(0);
-        this.bundle = savedRecord;
+        this.bundle = bundle;
     }
 
     @Override
     public Object invoke() {
-        SavedRecord savedRecord = this.bundle;
-        Intrinsics.checkExpressionValueIsNotNull((Object) savedRecord, "it");
-        return new UserRemovePlayableBundle(savedRecord);
+        Intrinsics.checkExpressionValueIsNotNull(this.bundle, "it");
+        return new UserRemovePlayableBundle(this.bundle);
     }
 }

@@ -14,7 +14,7 @@ public final class DoneSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (((Torrent) obj) != null) {
+        if (obj != null) {
             return Boolean.valueOf(((Torrent) obj).isFinished());
         }
 

@@ -15,28 +15,28 @@ public final class DownloadMessageMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         Triple triple = (Triple) obj;
-        Object marker;
+        Object message;
         if (triple != null) {
             String title = (String) triple.getFirst();
             String uri = (String) triple.getSecond();
-            Iterable list = (List) triple.getThird();
+            Iterable torrents = (List) triple.getThird();
             if (uri == null) {
-                marker = new DownloadUnavailableMessage(title);
+                message = new DownloadUnavailableMessage(title);
             } else {
-                Intrinsics.checkExpressionValueIsNotNull(list, "torrents");
+                Intrinsics.checkExpressionValueIsNotNull(torrents, "torrents");
                 // info hashes of the torrents already present
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (Torrent torrent : (Iterable<Torrent>) list) {
+                ArrayList infoHashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(torrents, 10));
+                for (Torrent torrent : (Iterable<Torrent>) torrents) {
                     String torrentUri = torrent.uri;
                     if (torrentUri == null) {
                         Intrinsics.throwIllegalArgument("$this$getInfoHash");
                         throw null;
                     }
-                    arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).getFirst());
+                    infoHashes.add(TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).getFirst());
                 }
-                marker = arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.invoke(uri).getFirst()) ? new AlreadyDownloadedMessage(title) : new DownloadStartedMessage(title);
+                message = infoHashes.contains(TorrentInfoHashKt.infoHashCalculator.invoke(uri).getFirst()) ? new AlreadyDownloadedMessage(title) : new DownloadStartedMessage(title);
             }
-            return marker;
+            return message;
         }
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;

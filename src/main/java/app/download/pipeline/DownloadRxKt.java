@@ -72,8 +72,8 @@ public final class DownloadRxKt {
             }
 
             @Override
-            public Object invoke(Object o1) {
-                DownloadServer server = (DownloadServer) o1;
+            public Object invoke(Object obj) {
+                DownloadServer server = (DownloadServer) obj;
                 Intrinsics.checkNotNull(listener);
                 server.listeners.add(listener);
                 logger.info("{} attached to {}", listener, server);
@@ -81,7 +81,6 @@ public final class DownloadRxKt {
             }
         }
 
-        Disposable subscribe = ExtensionsKt.subscribeNext(servers, new AttachListener());
-        return subscribe;
+        return ExtensionsKt.subscribeNext(servers, new AttachListener());
     }
 }

@@ -17,10 +17,10 @@ public final class DownloadStatusMapper<T, R> implements Function<T, R> {
         Map map = (Map) pair.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(state, "state");
         Intrinsics.checkExpressionValueIsNotNull(map, "states");
-        Integer num = (Integer) map.get(Integer.valueOf(10));
-        int count10 = num == null ? 0 : num.intValue();
-        Integer num30 = (Integer) map.get(Integer.valueOf(30));
-        int count30 = num30 == null ? 0 : num30.intValue();
-        return new DownloadStatusMessage(state, count10, count30);
+        Integer downloadingCount = (Integer) map.get(Integer.valueOf(10));
+        int downloadings = downloadingCount == null ? 0 : downloadingCount.intValue();
+        Integer doneCount = (Integer) map.get(Integer.valueOf(30));
+        int dones = doneCount == null ? 0 : doneCount.intValue();
+        return new DownloadStatusMessage(state, downloadings, dones);
     }
 }

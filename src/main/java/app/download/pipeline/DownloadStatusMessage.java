@@ -26,9 +26,7 @@ public final class DownloadStatusMessage implements Labelled {
 
     @Override
     public String getLabel() {
-        Lazy lazy = this.messageLazy;
-        KProperty property = propertyReferences[0];
-        return (String) lazy.getValue();
+        return (String) this.messageLazy.getValue();
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DownloadUnavailableMessage implements Labelled {
     public final String message;
 
-    public DownloadUnavailableMessage(String str) {
-        if (str != null) {
-            this.message = "다운로드 할 수 없습니다\n" + str;
+    public DownloadUnavailableMessage(String title) {
+        if (title != null) {
+            this.message = "다운로드 할 수 없습니다\n" + title;
         } else {
             Intrinsics.throwIllegalArgument("title");
             throw null;

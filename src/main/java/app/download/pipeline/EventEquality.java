@@ -13,6 +13,6 @@ public final class EventEquality<T1, T2> implements BiPredicate {
         Labelled newEvent = (Labelled)t;
         Intrinsics.checkParameterIsNotNull(oldEvent, "old");
         Intrinsics.checkParameterIsNotNull(newEvent, "new");
-        return Intrinsics.areEqual((Object) oldEvent.getLabel(), (Object) newEvent.getLabel());
+        return Intrinsics.areEqual(oldEvent.getLabel(), newEvent.getLabel());
     }
 }

@@ -13,20 +13,20 @@ public final class EventListMapper<T, R> implements Function<T, R> {
 
     @Override
     public final Object apply(Object obj) {
-        Iterable<TorrentInfo> collection = (List) obj;
-        if (collection == null) {
+        Iterable<TorrentInfo> infos = (List) obj;
+        if (infos == null) {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) collection, 10));
-        for (TorrentInfo torrentInfo : collection) {
+        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(infos, 10));
+        for (TorrentInfo torrentInfo : infos) {
             if (torrentInfo != null) {
-                arrayList.add(new DownloadInformationChanged(torrentInfo));
+                events.add(new DownloadInformationChanged(torrentInfo));
             } else {
                 Intrinsics.throwIllegalArgument("$this$toEvent");
                 throw null;
             }
         }
-        return arrayList;
+        return events;
     }
 }

@@ -29,7 +29,7 @@ public final class FileCopier<T, R> implements Function<T, R> {
             new b0.a.a().b(new b0.a.c.a(new File(bundle.saveDir)), new b0.a.c.a(new File(target)));
             return SuccessMessageProvider.INSTANCE;
         } catch (IOException e) {
-            DownloadRxKt.logger.info("Fail to export: {}", (Object) e.getMessage());
+            DownloadRxKt.logger.info("Fail to export: {}", e.getMessage());
             return new UserPromptError("\ud30c\uc77c\uc744 \ubcf5\uc0ac\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.");
         } finally {
             this.subject.onNext(new UserEventMarker());

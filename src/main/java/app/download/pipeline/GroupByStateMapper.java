@@ -19,25 +19,24 @@ public final class GroupByStateMapper<T, R> implements Function<T, R> {
         List list = (List)obj;
         Intrinsics.checkParameterIsNotNull(list, "it");
 
-        Iterable iterable = list;
-        Map linkedHashMap = new LinkedHashMap();
-        for (Object next : iterable) {
+        Map groups = new LinkedHashMap();
+        for (Object next : list) {
             Integer key = ((TorrentInfo)next).priority;
-            Object group = linkedHashMap.get(key);
+            Object group = groups.get(key);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap.put(key, group);
+                groups.put(key, group);
             }
             ((List)group).add(next);
         }
 
         // Count of entries per key
-        Collection arrayList = new ArrayList(linkedHashMap.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            int intValue = ((Number)entry.getKey()).intValue();
-            List value = (List)entry.getValue();
-            arrayList.add(new Pair(Integer.valueOf(intValue), Integer.valueOf(value.size())));
+        Collection counts = new ArrayList(groups.size());
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+            int state = ((Number)entry.getKey()).intValue();
+            List group = (List)entry.getValue();
+            counts.add(new Pair(Integer.valueOf(state), Integer.valueOf(group.size())));
         }
-        return MapsKt.toMap((List)arrayList);
+        return MapsKt.toMap(counts);
     }
 }

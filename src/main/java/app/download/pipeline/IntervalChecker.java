@@ -1,5 +1,6 @@
 package app.download.pipeline;
 
+import android.text.format.DateUtils;
 import app.download.UserClickBackButton;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntervalChecker extends Lambda implements Function1 {
-    public final long intervalMillis;
+    public final long intervalSeconds;
 
     @Override
     public Object invoke(Object obj) {
@@ -16,14 +17,14 @@ public final class IntervalChecker extends Lambda implements Function1 {
 
     public final boolean isWithinInterval(List<UserClickBackButton> list) {
         if (list != null) {
-            return list.get(1).timestamp - list.get(0).timestamp < ((long) 1000) * this.intervalMillis;
+            return list.get(1).timestamp - list.get(0).timestamp < DateUtils.SECOND_IN_MILLIS * this.intervalSeconds;
         }
         Intrinsics.throwIllegalArgument("intervals");
         throw null;
     }
 
-    public IntervalChecker(long interval) {
+    public IntervalChecker(long intervalSeconds) {
         super(1);
-        this.intervalMillis = interval;
+        this.intervalSeconds = intervalSeconds;
     }
 }

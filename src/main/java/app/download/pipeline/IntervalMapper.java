@@ -8,9 +8,9 @@ public final class IntervalMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        Integer num = (Integer) obj;
-        if (num != null) {
-            return new IntervalCheckRef(new IntervalChecker((long) num.intValue()));
+        Integer seconds = (Integer) obj;
+        if (seconds != null) {
+            return new IntervalCheckRef(new IntervalChecker((long) seconds.intValue()));
         }
         Intrinsics.throwIllegalArgument("validInterval");
         throw null;

@@ -15,9 +15,9 @@ public final class LargestFileSelector<T, R> implements Function<T, R> {
 
     @Override
     public final Object apply(Object obj) {
-        SavedRecord savedRecord = (SavedRecord) obj;
-        if (savedRecord != null) {
-            Iterable files = RecursiveFileLister.INSTANCE.invoke(new File(savedRecord.saveDir));
+        SavedRecord bundle = (SavedRecord) obj;
+        if (bundle != null) {
+            Iterable files = RecursiveFileLister.INSTANCE.invoke(new File(bundle.saveDir));
             ArrayList candidates = new ArrayList();
             for (Object file : files) {
                 if (ExtensionsKt.isArchiveFile((File) file)) {
@@ -27,25 +27,25 @@ public final class LargestFileSelector<T, R> implements Function<T, R> {
             Iterator iterator = candidates.iterator();
 
             // keeps the first of the largest accepted files
-            Object next = null;
+            Object largestFile = null;
             if (iterator.hasNext()) {
                 Object largest = iterator.next();
                 if (iterator.hasNext()) {
-                    long length = ((File) largest).length();
+                    long largestLength = ((File) largest).length();
                     do {
                         Object candidate = iterator.next();
-                        long length2 = ((File) candidate).length();
-                        if (length < length2) {
+                        long candidateLength = ((File) candidate).length();
+                        if (largestLength < candidateLength) {
                             largest = candidate;
-                            length = length2;
+                            largestLength = candidateLength;
                         }
                     } while (iterator.hasNext());
                 }
 
-                next = largest;
+                largestFile = largest;
             }
 
-            return new Pair<>((File) next, savedRecord);
+            return new Pair<>((File) largestFile, bundle);
         }
 
         Intrinsics.throwIllegalArgument("it");

@@ -14,9 +14,9 @@ public final class ListPredicate<T> implements Predicate {
         Pair pair = (Pair) obj;
         if (pair != null) {
             List list = (List) pair.getFirst();
-            Function1 invoke = (Function1) pair.getSecond();
-            Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
-            return (Boolean) invoke.invoke(list);
+            Function1 predicate = (Function1) pair.getSecond();
+            Intrinsics.checkExpressionValueIsNotNull(list, "it");
+            return (Boolean) predicate.invoke(list);
         }
         Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
         throw null;

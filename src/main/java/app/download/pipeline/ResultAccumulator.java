@@ -10,32 +10,32 @@ public final class ResultAccumulator<T1, T2, R> implements BiFunction {
     public static final ResultAccumulator INSTANCE = new ResultAccumulator();
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        SearchResultReceived searchResultReceived = (SearchResultReceived) obj;
-        SearchResultReceived searchResultReceived2 = (SearchResultReceived) obj2;
-        if (searchResultReceived == null) {
+    public final Object apply(Object first, Object second) {
+        SearchResultReceived state = (SearchResultReceived) first;
+        SearchResultReceived received = (SearchResultReceived) second;
+        if (state == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
-        } else if (searchResultReceived2 != null) {
-            int seq = searchResultReceived2.seq;
+        } else if (received != null) {
+            int seq = received.seq;
             if (seq == 0) {
-                searchResultReceived = new SearchResultReceived(searchResultReceived2.input, seq, searchResultReceived2.result);
+                state = new SearchResultReceived(received.input, seq, received.result);
             } else {
-                SearchResultReceived previous = searchResultReceived;
-                if (Intrinsics.areEqual(previous.input, searchResultReceived2.input) && searchResultReceived2.seq == previous.seq + 1) {
-                    String input = searchResultReceived2.input;
-                    int nextSeq = searchResultReceived2.seq;
-                    List merged = CollectionsKt.plus(previous.result, searchResultReceived2.result);
-                    searchResultReceived = new SearchResultReceived(input, nextSeq, merged);
+                SearchResultReceived previous = state;
+                if (Intrinsics.areEqual(previous.input, received.input) && received.seq == previous.seq + 1) {
+                    String input = received.input;
+                    int nextSeq = received.seq;
+                    List merged = CollectionsKt.plus(previous.result, received.result);
+                    state = new SearchResultReceived(input, nextSeq, merged);
                 } else {
                     StringBuilder message = new StringBuilder("Previous seq: ");
                     message.append(previous.seq);
                     message.append(", Next seq: ");
-                    message.append(searchResultReceived2.seq);
+                    message.append(received.seq);
                     throw new IllegalStateException(message.toString());
                 }
             }
-            return searchResultReceived;
+            return state;
         } else {
             Intrinsics.throwIllegalArgument("result");
             throw null;

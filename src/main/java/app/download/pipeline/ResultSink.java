@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.Observer;
 import io.reactivex.subjects.Subject;
 
 public final class ResultSink extends Lambda implements Function1 {
@@ -18,10 +17,9 @@ public final class ResultSink extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Collection collection = (List) obj;
         Intrinsics.checkExpressionValueIsNotNull(collection, "it");
-        Observer observer = this.consumer;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            observer.onNext((Marker) it.next());
+            this.consumer.onNext((Marker) it.next());
         }
         return Unit.INSTANCE;
     }

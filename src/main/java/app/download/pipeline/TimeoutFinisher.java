@@ -2,7 +2,6 @@ package app.download.pipeline;
 
 import app.core.SubjectRegistry;
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -18,28 +17,23 @@ public final class TimeoutFinisher extends Lambda implements Function1 {
     public final Subject eventBus;
 
     public final Object invoke(Object interval) {
-        BehaviorSubject intervalSubject = this.intervalSubject;
-        Subject eventBus = this.eventBus;
         Integer seconds = (Integer)interval;
         Intrinsics.checkExpressionValueIsNotNull(seconds, "interval");
-        int intValue = seconds;
-        DownloadRxKt.logger.trace("Register timer for {} second(s)", Integer.valueOf(intValue));
+        int timeout = seconds;
+        DownloadRxKt.logger.trace("Register timer for {} second(s)", Integer.valueOf(timeout));
 
-        Observable starts = ExtensionsKt.asTo(eventBus, ActivityEventCast.instance);
-        long delay = (long)intValue;
-        TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.computation();
-        Observable delayed = starts.delay(delay, unit, scheduler);
+        Observable starts = ExtensionsKt.asTo(this.eventBus, ActivityEventCast.instance);
+        Observable delayed = starts.delay((long)timeout, TimeUnit.SECONDS, Schedulers.computation());
         Intrinsics.checkExpressionValueIsNotNull(delayed, "asTo<ActivityStart>()\n  \u2026imeout.toLong(), SECONDS)");
 
-        BehaviorSubject latest = BehaviorSubject.createDefault(Integer.valueOf(intValue));
+        BehaviorSubject latest = BehaviorSubject.createDefault(Integer.valueOf(timeout));
         Intrinsics.checkExpressionValueIsNotNull(latest, "BehaviorSubject.createDefault(this)");
-        Observable map = delayed.withLatestFrom(latest, new LatestCombiner());
-        Intrinsics.checkExpressionValueIsNotNull(map, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
-        Observable map2 = map.map(ClassWrapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(map2, "asTo<ActivityStart>()\n  \u2026ap { FinishActivity(it) }");
+        Observable startedClasses = delayed.withLatestFrom(latest, new LatestCombiner());
+        Intrinsics.checkExpressionValueIsNotNull(startedClasses, "withLatestFrom(other, Bi\u2026 combiner.invoke(t, u) })");
+        Observable finishRequests = startedClasses.map(ClassWrapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(finishRequests, "asTo<ActivityStart>()\n  \u2026ap { FinishActivity(it) }");
 
-        intervalSubject.onNext(ExtensionsKt.subscribeNext(map2, new ServerNotifier(eventBus)));
+        this.intervalSubject.onNext(ExtensionsKt.subscribeNext(finishRequests, new ServerNotifier(this.eventBus)));
         return Unit.INSTANCE;
     }
 

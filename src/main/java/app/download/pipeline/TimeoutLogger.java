@@ -7,6 +7,6 @@ public final class TimeoutLogger<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DownloadRxKt.logger.trace("Timeout: {}", (Integer) obj);
+        DownloadRxKt.logger.trace("Timeout: {}", obj);
     }
 }

@@ -18,21 +18,21 @@ public final class TorrentPairFilter extends Lambda implements Function1 {
         Triple triple = (Triple) obj;
         String title = (String) triple.getFirst();
         String uri = (String) triple.getSecond();
-        Iterable iterable = (List) triple.getThird();
+        Iterable torrents = (List) triple.getThird();
         if (uri == null) {
             return null;
         }
-        Intrinsics.checkExpressionValueIsNotNull(iterable, "torrents");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Torrent torrent : (Iterable<Torrent>) iterable) {
+        Intrinsics.checkExpressionValueIsNotNull(torrents, "torrents");
+        ArrayList infoHashes = new ArrayList(CollectionsKt.collectionSizeOrDefault(torrents, 10));
+        for (Torrent torrent : (Iterable<Torrent>) torrents) {
             String torrentUri = torrent.uri;
             if (torrentUri == null) {
                 Intrinsics.throwIllegalArgument("$this$getInfoHash");
                 throw null;
             }
-            arrayList.add((String) TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).getFirst());
+            infoHashes.add(TorrentInfoHashKt.infoHashCalculator.invoke(torrentUri).getFirst());
         }
-        if (arrayList.contains((String) TorrentInfoHashKt.infoHashCalculator.invoke(uri).getFirst())) {
+        if (infoHashes.contains(TorrentInfoHashKt.infoHashCalculator.invoke(uri).getFirst())) {
             uri = null;
         }
         return uri != null ? new Pair(title, uri) : null;

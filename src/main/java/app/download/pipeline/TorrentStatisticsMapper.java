@@ -18,17 +18,17 @@ public final class TorrentStatisticsMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         Iterable torrents = (List) obj;
         if (torrents != null) {
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(torrents, 10));
+            ArrayList<TorrentStatistics> statistics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(torrents, 10));
             for (Torrent torrent : (Iterable<Torrent>) torrents) {
                 if (this.controller == null) {
                     throw null;
                 }
                 // a finished torrent counts as done, an active one as downloading
-                list.add(torrent.isFinished() ? new TorrentStatistics(1, 0) : torrent.isActive() ? new TorrentStatistics(0, 1) : new TorrentStatistics(0, 0));
+                statistics.add(torrent.isFinished() ? new TorrentStatistics(1, 0) : torrent.isActive() ? new TorrentStatistics(0, 1) : new TorrentStatistics(0, 0));
             }
 
             TorrentStatistics total = new TorrentStatistics(0, 0);
-            for (TorrentStatistics item : (ArrayList<TorrentStatistics>) list) {
+            for (TorrentStatistics item : statistics) {
                 if (item == null) {
                     Intrinsics.throwIllegalArgument("other");
                     throw null;

@@ -16,43 +16,42 @@ import kotlin.jvm.internal.Lambda;
 public final class UuidToRecordMapper extends Lambda implements Function1 {
     public final List uuids;
 
-    public UuidToRecordMapper(List list) {
+    public UuidToRecordMapper(List uuids) {
         super(1);
-        this.uuids = list;
+        this.uuids = uuids;
     }
 
     @Override
     public Object invoke(Object obj) {
         TorrentManager torrentManager = (TorrentManager) obj;
         if (torrentManager != null) {
-            Iterable iterable = this.uuids;
-            Intrinsics.checkExpressionValueIsNotNull(iterable, "uuids");
+            Iterable<String> uuids = this.uuids;
+            Intrinsics.checkExpressionValueIsNotNull(uuids, "uuids");
             Iterable records = torrentManager.torrentRepository.getAll();
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            LinkedHashMap recordsByUuid = new LinkedHashMap(capacity);
             for (Object next : records) {
-                linkedHashMap.put(((TorrentInfo) next).uuid, next);
+                recordsByUuid.put(((TorrentInfo) next).uuid, next);
             }
-            Iterable<String> iterable2 = iterable;
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            for (String str : iterable2) {
-                TorrentInfo torrentInfo = (TorrentInfo) linkedHashMap.get(str);
+            Collection infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(uuids, 10));
+            for (String uuid : uuids) {
+                TorrentInfo torrentInfo = (TorrentInfo) recordsByUuid.get(uuid);
                 if (torrentInfo == null) {
-                    // unknown uuid: stand-in record with fresh random ids
-                    String uuid = UUID.randomUUID().toString();
-                    Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
-                    String uuid2 = UUID.randomUUID().toString();
-                    Intrinsics.checkExpressionValueIsNotNull(uuid2, "UUID.randomUUID().toString()");
-                    String uuid3 = UUID.randomUUID().toString();
-                    Intrinsics.checkExpressionValueIsNotNull(uuid3, "UUID.randomUUID().toString()");
-                    torrentInfo = new TorrentInfo(str, uuid, uuid2, uuid3, 30, 0.0f, 32);
+                    // unknown uuid: a placeholder record with fresh random ids
+                    String randomUri = UUID.randomUUID().toString();
+                    Intrinsics.checkExpressionValueIsNotNull(randomUri, "UUID.randomUUID().toString()");
+                    String randomInfoHash = UUID.randomUUID().toString();
+                    Intrinsics.checkExpressionValueIsNotNull(randomInfoHash, "UUID.randomUUID().toString()");
+                    String randomSaveDir = UUID.randomUUID().toString();
+                    Intrinsics.checkExpressionValueIsNotNull(randomSaveDir, "UUID.randomUUID().toString()");
+                    torrentInfo = new TorrentInfo(uuid, randomUri, randomInfoHash, randomSaveDir, 30, 0.0f, 32);
                 }
-                arrayList.add(torrentInfo);
+                infos.add(torrentInfo);
             }
-            return (List) arrayList;
+            return infos;
         }
 
         Intrinsics.throwIllegalArgument("downloader");

@@ -11,13 +11,13 @@ public final class WifiOnlyMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         Preferences preferences = (Preferences) obj;
         if (preferences != null) {
-            String findValue = preferences.findValue("preferences_wifiOnly");
-            Boolean bool = null;
-            if (findValue != null) {
-                bool = Boolean.valueOf(Boolean.parseBoolean(findValue));
+            String value = preferences.findValue("preferences_wifiOnly");
+            Boolean wifiOnly = null;
+            if (value != null) {
+                wifiOnly = Boolean.valueOf(Boolean.parseBoolean(value));
             }
-            if (bool != null) {
-                return Boolean.valueOf(bool.booleanValue());
+            if (wifiOnly != null) {
+                return Boolean.valueOf(wifiOnly.booleanValue());
             }
             return Boolean.valueOf(true);
         }

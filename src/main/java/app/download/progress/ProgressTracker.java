@@ -22,11 +22,11 @@ public final class ProgressTracker implements Marker, TorrentListener {
     public void onEvent(DownloadCancel downloadCancel) {
         if (downloadCancel != null) {
             MarkerKt.getLogger(this).debug("{} cancelled", downloadCancel.infoHash);
-            TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
-            if (findByHash != null) {
-                this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
+            TorrentInfo info = this.repository.findByHash(downloadCancel.infoHash);
+            if (info != null) {
+                this.repository.update(TorrentInfo.copy$default(info, null, null, null,
                         null, 20, 0.0f, 47));
-                this.repository.remove(findByHash.uuid);
+                this.repository.remove(info.uuid);
                 return;
             }
             return;
@@ -55,12 +55,12 @@ public final class ProgressTracker implements Marker, TorrentListener {
     public void onEvent(DownloadFinish downloadFinish) {
         if (downloadFinish != null) {
             MarkerKt.getLogger(this).debug("{} finished", downloadFinish.infoHash);
-            TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
-            if (findByHash != null) {
+            TorrentInfo info = this.repository.findByHash(downloadFinish.infoHash);
+            if (info != null) {
                 this.repository.update(
-                        TorrentInfo.copy$default(findByHash, null, null, null,
+                        TorrentInfo.copy$default(info, null, null, null,
                                 null, 30, 0.0f, 47));
-                this.repository.remove(findByHash.uuid);
+                this.repository.remove(info.uuid);
                 return;
             }
             return;
@@ -81,14 +81,14 @@ public final class ProgressTracker implements Marker, TorrentListener {
     public void onEvent(DownloadProgress downloadProgress) {
         if (downloadProgress != null) {
             MarkerKt.getLogger(this).debug("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
-            TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
-            if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
+            TorrentInfo info = this.repository.findByHash(downloadProgress.infoHash);
+            if (info != null && this.threshold < Math.abs(downloadProgress.progress - info.progress)) {
                 if (MarkerKt.getLogger(this).isTraceEnabled()) {
                     MarkerKt.getLogger(this).info("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }
                 this.repository.update(
-                        TorrentInfo.copy$default(findByHash, null, null, null,
+                        TorrentInfo.copy$default(info, null, null, null,
                                 null, 0, downloadProgress.progress, 31));
                 return;
             }
