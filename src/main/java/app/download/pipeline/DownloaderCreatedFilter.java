@@ -4,8 +4,8 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FileCast extends Lambda implements Function1 {
-    public static final FileCast INSTANCE = new FileCast();
-    public FileCast() { super(1); }
+public final class DownloaderCreatedFilter extends Lambda implements Function1 {
+    public static final DownloaderCreatedFilter INSTANCE = new DownloaderCreatedFilter();
+    public DownloaderCreatedFilter() { super(1); }
  @Override public final Object invoke(Object it) { return it instanceof DownloaderCreated ? (DownloaderCreated) it : null; }
 }

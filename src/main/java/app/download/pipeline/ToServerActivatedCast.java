@@ -4,10 +4,10 @@ import app.download.ServerActivated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemFilter extends Lambda implements Function1 {
-    public static final ItemFilter INSTANCE = new ItemFilter();
+public final class ToServerActivatedCast extends Lambda implements Function1 {
+    public static final ToServerActivatedCast INSTANCE = new ToServerActivatedCast();
 
-    public ItemFilter() {
+    public ToServerActivatedCast() {
         super(1);
     }
 

@@ -4,8 +4,8 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class TorrentStatusMapper<T, R> implements Function<T, R> {
-    public static final TorrentStatusMapper INSTANCE = new TorrentStatusMapper<>();
+public final class DownloaderLifeCycleMapper<T, R> implements Function<T, R> {
+    public static final DownloaderLifeCycleMapper INSTANCE = new DownloaderLifeCycleMapper<>();
 
     @Override
     public Object apply(Object obj) {

@@ -4,10 +4,10 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToProgressEntryCast extends Lambda implements Function1 {
-    public static final ToProgressEntryCast INSTANCE = new ToProgressEntryCast();
+public final class ToDownloaderCreatedCast extends Lambda implements Function1 {
+    public static final ToDownloaderCreatedCast INSTANCE = new ToDownloaderCreatedCast();
 
-    public ToProgressEntryCast() {
+    public ToDownloaderCreatedCast() {
         super(1);
     }
 

@@ -4,15 +4,16 @@ import app.download.ServerActivated;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class ItemValueMapper<T, R> implements Function<T, R> {
-    public static final ItemValueMapper INSTANCE = new ItemValueMapper<>();
+public final class ServerFieldExtractor<T, R> implements Function<T, R> {
+    public static final ServerFieldExtractor INSTANCE = new ServerFieldExtractor();
 
     @Override
-    public Object apply(Object obj) {
+    public final Object apply(Object obj) {
         ServerActivated serverActivated = (ServerActivated) obj;
         if (serverActivated != null) {
             return serverActivated.server;
         }
+
         Intrinsics.throwIllegalArgument("it");
         throw null;
     }

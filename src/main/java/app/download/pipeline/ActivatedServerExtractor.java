@@ -4,16 +4,15 @@ import app.download.ServerActivated;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class SnapshotFieldExtractor<T, R> implements Function<T, R> {
-    public static final SnapshotFieldExtractor INSTANCE = new SnapshotFieldExtractor();
+public final class ActivatedServerExtractor<T, R> implements Function<T, R> {
+    public static final ActivatedServerExtractor INSTANCE = new ActivatedServerExtractor<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public Object apply(Object obj) {
         ServerActivated serverActivated = (ServerActivated) obj;
         if (serverActivated != null) {
             return serverActivated.server;
         }
-
         Intrinsics.throwIllegalArgument("it");
         throw null;
     }

@@ -4,8 +4,8 @@ import app.download.DownloaderCreated;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class ProgressFieldExtractor<T, R> implements Function<T, R> {
-    public static final ProgressFieldExtractor INSTANCE = new ProgressFieldExtractor();
+public final class DownloaderFieldExtractor<T, R> implements Function<T, R> {
+    public static final DownloaderFieldExtractor INSTANCE = new DownloaderFieldExtractor();
 
     @Override
     public final Object apply(Object obj) {
