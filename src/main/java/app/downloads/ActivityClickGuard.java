@@ -28,8 +28,6 @@ import app.download.pipeline.DescriptorCast;
 import app.download.pipeline.LargestFileSelector;
 import app.util.Marker;
 
-import unnamed.PairMapper;
-import unnamed.PairNotNullFilter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

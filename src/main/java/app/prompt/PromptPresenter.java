@@ -6,7 +6,6 @@ import app.core.ErrorHandler;
 import app.core.Marker;
 import app.download.UserPromptError;
 
-import unnamed.DialogShower;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -3,7 +3,6 @@ package app.search;
 import app.core.SubjectRegistry;
 import app.magnet.TorrentViewSite;
 import java.util.concurrent.TimeUnit;
-import unnamed.TypeFilter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

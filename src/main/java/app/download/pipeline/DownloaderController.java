@@ -2,10 +2,6 @@ package app.download.pipeline;
 
 import app.model.Torrent;
 import app.core.SubjectRegistry;
-import unnamed.FieldExtractor;
-import unnamed.IntConsumer;
-import unnamed.IntFilter;
-import unnamed.Trigger;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.list;
 
 import kotlin.jvm.functions.Function1;
 

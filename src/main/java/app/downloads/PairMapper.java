@@ -1,4 +1,4 @@
-package unnamed;
+package app.downloads;
 
 import java.io.File;
 

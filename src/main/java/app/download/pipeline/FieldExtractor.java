@@ -1,6 +1,5 @@
-package unnamed;
+package app.download.pipeline;
 
-import app.download.pipeline.TorrentStatistics;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 

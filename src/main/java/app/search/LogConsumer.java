@@ -1,6 +1,5 @@
-package unnamed;
+package app.search;
 
-import app.search.Assembler;
 import io.reactivex.functions.Consumer;
 import app.util.MarkerKt;
 

@@ -1,8 +1,7 @@
-package unnamed;
+package app.search;
 
 import kotlin.Pair;
 
-import app.search.Assembler;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Predicate;
 

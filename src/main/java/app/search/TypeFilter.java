@@ -1,9 +1,6 @@
-package unnamed;
+package app.search;
 
 import app.core.Marker;
-import app.search.RetrySearch;
-import app.search.SubmitSearch;
-import app.search.UserInputSearchKeyword;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Predicate;
 

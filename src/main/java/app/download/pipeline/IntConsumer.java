@@ -1,8 +1,7 @@
-package unnamed;
+package app.download.pipeline;
 
 import kotlin.jvm.functions.Function1;
 
-import app.download.pipeline.ProgressListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.downloads;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

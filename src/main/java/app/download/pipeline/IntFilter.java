@@ -1,4 +1,4 @@
-package unnamed;
+package app.download.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Predicate;

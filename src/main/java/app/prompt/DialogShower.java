@@ -1,31 +1,29 @@
-package unnamed;
+package app.prompt;
 
 import kotlin.jvm.functions.Function1;
-
-import app.download.pipeline.ProgressListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class Trigger extends Lambda implements Function1 {
-    public final int mode;
-    public final Object target;
+import androidx.appcompat.app.AlertDialog;
 
-    public Trigger(int i, Object obj) {
+public final class DialogShower extends Lambda implements Function1 {
+    public static final DialogShower SHOW = new DialogShower(0);
+    public static final DialogShower SHOW_AGAIN = new DialogShower(1);
+    public final int mode;
+
+    public DialogShower(int i) {
         super(1);
         this.mode = i;
-        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            Integer num = (Integer) obj;
-            ((ProgressListener) this.target).onFinished();
+            ((AlertDialog) obj).show();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            Integer num2 = (Integer) obj;
-            ((ProgressListener) this.target).onFinished();
+            ((AlertDialog) obj).show();
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -1,9 +1,7 @@
-package unnamed;
+package app.search;
 
 import kotlin.jvm.functions.Function1;
 
-import app.search.Assembler;
-import app.search.ValueSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;

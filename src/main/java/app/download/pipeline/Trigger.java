@@ -1,29 +1,30 @@
-package unnamed;
+package app.download.pipeline;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.appcompat.app.AlertDialog;
-
-public final class DialogShower extends Lambda implements Function1 {
-    public static final DialogShower SHOW = new DialogShower(0);
-    public static final DialogShower SHOW_AGAIN = new DialogShower(1);
+public final class Trigger extends Lambda implements Function1 {
     public final int mode;
+    public final Object target;
 
-    public DialogShower(int i) {
+    public Trigger(int i, Object obj) {
         super(1);
         this.mode = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
         if (i == 0) {
-            ((AlertDialog) obj).show();
+            Integer num = (Integer) obj;
+            ((ProgressListener) this.target).onFinished();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((AlertDialog) obj).show();
+            Integer num2 = (Integer) obj;
+            ((ProgressListener) this.target).onFinished();
             return Unit.INSTANCE;
         } else {
             throw null;
