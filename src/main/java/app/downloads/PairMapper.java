@@ -14,16 +14,15 @@ public final class PairMapper<T, R> implements Function<T, R> {
     public static final PairMapper CHECK_FIRST = new PairMapper<>(1);
     public final int mode;
 
-    public PairMapper(int i) {
-        this.mode = i;
+    public PairMapper(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final R apply(T t) {
-        T input = t;
         int i = this.mode;
         if (i == 0) {
-            Pair pair = (Pair) input;
+            Pair pair = (Pair) t;
             if (pair == null) {
                 Intrinsics.throwIllegalArgument("it");
                 throw null;
@@ -38,21 +37,21 @@ public final class PairMapper<T, R> implements Function<T, R> {
             SavedRecord savedRecord = (SavedRecord) second;
             return (R) new UserPlayFile(file, savedRecord);
         } else if (i == 1) {
-            Pair pair2 = (Pair) input;
-            if (pair2 == null) {
+            Pair pair = (Pair) t;
+            if (pair == null) {
                 Intrinsics.throwIllegalArgument("it");
                 throw null;
             }
-            Object first = pair2.getFirst();
+            Object first = pair.getFirst();
             Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
-            File file2 = (File) first;
-            Object second2 = pair2.getSecond();
-            if (second2 == null) {
+            File file = (File) first;
+            Object second = pair.getSecond();
+            if (second == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            SavedRecord savedRecord2 = (SavedRecord) second2;
-            return (R) new UserPlayFile(file2, savedRecord2);
+            SavedRecord savedRecord = (SavedRecord) second;
+            return (R) new UserPlayFile(file, savedRecord);
         } else {
             throw null;
         }

@@ -9,8 +9,8 @@ public final class PairNotNullFilter<T> implements Predicate {
     public static final PairNotNullFilter FIRST_PRESENT = new PairNotNullFilter<>(1);
     public final int mode;
 
-    public PairNotNullFilter(int i) {
-        this.mode = i;
+    public PairNotNullFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class NodeCaster extends Lambda implements Function1 {
     public static final NodeCaster AS_RECORD_THIRD = new NodeCaster(2);
     public final int mode;
 
-    public NodeCaster(int i) {
+    public NodeCaster(int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class NodeCaster extends Lambda implements Function1 {
             }
             return (SavedRecord) candidate;
         } else if (i == 1) {
-            boolean isRecord2 = obj instanceof SavedRecord;
-            Object candidate2 = obj;
-            if (!isRecord2) {
-                candidate2 = null;
+            boolean isRecord = obj instanceof SavedRecord;
+            Object candidate = obj;
+            if (!isRecord) {
+                candidate = null;
             }
-            return (SavedRecord) candidate2;
+            return (SavedRecord) candidate;
         } else if (i == 2) {
-            boolean isRecord3 = obj instanceof SavedRecord;
-            Object candidate3 = obj;
-            if (!isRecord3) {
-                candidate3 = null;
+            boolean isRecord = obj instanceof SavedRecord;
+            Object candidate = obj;
+            if (!isRecord) {
+                candidate = null;
             }
-            return (SavedRecord) candidate3;
+            return (SavedRecord) candidate;
         } else {
             throw null;
         }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.app.AlertDialog;
 
 public final class DialogShower extends Lambda implements Function1 {
-    public static final DialogShower SHOW = new DialogShower(0);
-    public static final DialogShower SHOW_AGAIN = new DialogShower(1);
+    public static final DialogShower SHOW_ERROR = new DialogShower(0);
+    public static final DialogShower SHOW_CONFIRM = new DialogShower(1);
     public final int mode;
 
-    public DialogShower(int i) {
+    public DialogShower(int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

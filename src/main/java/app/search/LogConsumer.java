@@ -7,9 +7,9 @@ public final class LogConsumer<T> implements Consumer {
     public final int mode;
     public final Object target;
 
-    public LogConsumer(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public LogConsumer(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class LogConsumer<T> implements Consumer {
             }
             MarkerKt.getLogger(treeAssembler).trace("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
-            Assembler.Refresh refresh2 = (Assembler.Refresh) obj;
-            Assembler treeAssembler2 = (Assembler) this.target;
-            if (treeAssembler2 == null) {
+            Assembler.Refresh refresh = (Assembler.Refresh) obj;
+            Assembler treeAssembler = (Assembler) this.target;
+            if (treeAssembler == null) {
                 throw null;
             }
-            MarkerKt.getLogger(treeAssembler2).trace("All Refresh signal: {}", refresh2);
+            MarkerKt.getLogger(treeAssembler).trace("All Refresh signal: {}", refresh);
         } else {
             throw null;
         }

@@ -12,9 +12,9 @@ public final class PairActionConsumer extends Lambda implements Function1 {
     public static final PairActionConsumer COMPLETE = new PairActionConsumer(1);
     public final int mode;
 
-    public PairActionConsumer(int i) {
+    public PairActionConsumer(int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class PairFirstFilter<T> implements Predicate {
     public static final PairFirstFilter NO_VALUE = new PairFirstFilter<>(1);
     public final int mode;
 
-    public PairFirstFilter(int i) {
-        this.mode = i;
+    public PairFirstFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

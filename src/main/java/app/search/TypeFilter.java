@@ -11,8 +11,8 @@ public final class TypeFilter<T> implements Predicate {
     public static final TypeFilter IS_SUBMIT = new TypeFilter<>(3);
     public final int mode;
 
-    public TypeFilter(int i) {
-        this.mode = i;
+    public TypeFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class Provider extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
 
-    public Provider(int i, Object obj) {
+    public Provider(int mode, Object target) {
         super(0);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

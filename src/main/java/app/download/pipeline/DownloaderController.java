@@ -27,18 +27,18 @@ public final class DownloaderController implements Disposable {
             } else if (compositeDisposable != null) {
                 this.disposable = compositeDisposable;
                 this.statistics = subjectRegistry.getSubject(Torrent.class).map(new TorrentStatisticsMapper(this));
-                Observable positiveDones = this.statistics.map(FieldExtractor.FIRST).filter(IntFilter.POSITIVE);
+                Observable positiveDones = this.statistics.map(FieldExtractor.DONES).filter(IntFilter.POSITIVE);
                 Intrinsics.checkExpressionValueIsNotNull(positiveDones, "statistics.map { it.dones }.filter { 0 < it }");
-                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDones, new IntConsumer(0, playlist)), compositeDisposable);
-                Observable zeroDones = this.statistics.map(FieldExtractor.FIRST_AGAIN).filter(IntFilter.ZERO);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDones, new ProgressNotifier(0, playlist)), compositeDisposable);
+                Observable zeroDones = this.statistics.map(FieldExtractor.DONES_AGAIN).filter(IntFilter.ZERO);
                 Intrinsics.checkExpressionValueIsNotNull(zeroDones, "statistics.map { it.dones }.filter { 0 == it }");
-                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDones, new Trigger(1, playlist)), compositeDisposable);
-                Observable positiveDownloadings = this.statistics.map(FieldExtractor.SECOND_AGAIN).filter(IntFilter.POSITIVE_AGAIN);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDones, new FinishNotifier(1, playlist)), compositeDisposable);
+                Observable positiveDownloadings = this.statistics.map(FieldExtractor.DOWNLOADINGS_AGAIN).filter(IntFilter.POSITIVE_AGAIN);
                 Intrinsics.checkExpressionValueIsNotNull(positiveDownloadings, "statistics.map { it.down…dings }.filter { 0 < it }");
-                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDownloadings, new IntConsumer(1, downloading)), compositeDisposable);
-                Observable zeroDownloadings = this.statistics.map(FieldExtractor.SECOND).filter(IntFilter.ZERO_AGAIN);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(positiveDownloadings, new ProgressNotifier(1, downloading)), compositeDisposable);
+                Observable zeroDownloadings = this.statistics.map(FieldExtractor.DOWNLOADINGS).filter(IntFilter.ZERO_AGAIN);
                 Intrinsics.checkExpressionValueIsNotNull(zeroDownloadings, "statistics.map { it.down…ings }.filter { 0 == it }");
-                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDownloadings, new Trigger(0, downloading)), compositeDisposable);
+                DisposableKt.addTo(ExtensionsKt.subscribeNext(zeroDownloadings, new FinishNotifier(0, downloading)), compositeDisposable);
             } else {
                 Intrinsics.throwIllegalArgument("disposable");
                 throw null;

@@ -10,8 +10,8 @@ public final class IntFilter<T> implements Predicate {
     public static final IntFilter POSITIVE_AGAIN = new IntFilter<>(3);
     public final int mode;
 
-    public IntFilter(int i) {
-        this.mode = i;
+    public IntFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.functions.Function;
 
-public final class Invoker<T, R> implements Function<T, R> {
+public final class NodeDataMapper<T, R> implements Function<T, R> {
     public final int mode;
     public final Object target;
 
-    public Invoker(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public NodeDataMapper(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class Invoker<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 1) {
-            Unit unit2 = (Unit) t;
-            if (unit2 != null) {
+            Unit unit = (Unit) t;
+            if (unit != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
             Intrinsics.throwIllegalArgument("it");
             throw null;
         } else if (i == 2) {
-            Unit unit3 = (Unit) t;
-            if (unit3 != null) {
+            Unit unit = (Unit) t;
+            if (unit != null) {
                 return (R) ((TreeNode) this.target).getData();
             }
             Intrinsics.throwIllegalArgument("it");
