@@ -10,7 +10,7 @@ public interface TorrentClient extends Listenable {
 
   void stop();
 
-  String downloadTo(String infoHash, File target);
+  String downloadTo(String uri, File saveDir);
 
   void remove(String infoHash);
 }

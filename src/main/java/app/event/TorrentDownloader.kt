@@ -10,7 +10,7 @@ import app.model.LifeCycleStateNotifier
 import app.model.Listenable
 import app.model.TorrentListener
 import app.util.Marker
-import app.util.infoHashCalculator
+import app.util.toInfoHash
 import com.frostwire.jlibtorrent.AlertListener
 import com.frostwire.jlibtorrent.AnnounceEntry
 import com.frostwire.jlibtorrent.TorrentStatus.State.DOWNLOADING
@@ -50,9 +50,9 @@ open class TorrentDownloader(
             val oldStatus = field
             field = v
             lifeCycleStateNotifier.state = v
-            val lsc = LifeCycleChange(v, oldStatus)
+            val change = LifeCycleChange(v, oldStatus)
             lifeCycleStateNotifier.listeners.forEach {
-                it.onStateChange(lsc)
+                it.onStateChange(change)
             }
         }
     private val requests: MutableMap<String, TorrentTask> = mutableMapOf()
@@ -60,14 +60,14 @@ open class TorrentDownloader(
     @Synchronized
     override fun downloadTo(uri: String, saveDir: File): String {
         logger.info("User add {}", uri)
-        val sha1 = uri.infoHashCalculator().infoHash
+        val infoHash = uri.toInfoHash().infoHash
             ?: throw IllegalArgumentException("Invalid url: $uri")
-        require(sha1 !in requests)
-        val newReq = TorrentTask(uri, saveDir)
+        require(infoHash !in requests)
+        val task = TorrentTask(uri, saveDir)
         if (status == Running) {
-            newReq.start()
+            task.start()
         }
-        val session = newReq.session ?: throw NullPointerException()
+        val session = task.session ?: throw NullPointerException()
         // Register for the alert types of types(), or for every alert type when it returns null
         val alertTypes = types()
         if (alertTypes == null) {
@@ -77,8 +77,8 @@ open class TorrentDownloader(
                 session.modifyListeners(true, alertTypes[idx], this)
             }
         }
-        requests[sha1] = newReq
-        return sha1
+        requests[infoHash] = task
+        return infoHash
     }
 
     @Synchronized
@@ -194,9 +194,9 @@ open class TorrentDownloader(
     }
 
     @Synchronized
-    override fun remove(uuid: String) {
-        val req = requests.remove(uuid)
-        req?.stop()
+    override fun remove(infoHash: String) {
+        val task = requests.remove(infoHash)
+        task?.stop()
     }
 
     @Synchronized
@@ -226,52 +226,52 @@ open class TorrentDownloader(
 
     private fun fileError(alert: FileErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val uuid = alert.handle().infoHash().toHex()
-        val dfe = DownloadError(uuid, errorCode, msg)
-        listenerRegistry.dispatch(dfe)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val infoHash = alert.handle().infoHash().toHex()
+        val downloadError = DownloadError(infoHash, errorCode, message)
+        listenerRegistry.dispatch(downloadError)
     }
 
     private fun lsdError(alert: LsdErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val sce = SystemFailure(errorCode, msg)
-        listenerRegistry.dispatch(sce)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val failure = SystemFailure(errorCode, message)
+        listenerRegistry.dispatch(failure)
     }
 
     private fun metadataReceived(alert: MetadataReceivedAlert) {
         val dataBytes = alert.torrentData()
-        val dump = dataBytes.hiHex()
+        val dump = dataBytes.toHexDump()
         logger.trace("Metadata:\n{}", dump)
-        val uuid = alert.handle().infoHash().toHex()
-        val event = TorrentMetadata(uuid)
+        val infoHash = alert.handle().infoHash().toHex()
+        val event = TorrentMetadata(infoHash)
         listenerRegistry.dispatch(event)
     }
 
     private fun peerError(alert: PeerErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val uuid = alert.handle().infoHash().toHex()
-        val dfe = DownloadError(uuid, errorCode, msg)
-        listenerRegistry.dispatch(dfe)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val infoHash = alert.handle().infoHash().toHex()
+        val downloadError = DownloadError(infoHash, errorCode, message)
+        listenerRegistry.dispatch(downloadError)
     }
 
     private fun pieceFinished(alert: PieceFinishedAlert) {
         val name = alert.torrentName()
         val state = alert.handle().status().state()
-        val pct = (alert.handle().status().progress() * 100).toInt()
-        logger.info("{}:{} - {}/100", name, state, pct)
+        val percent = (alert.handle().status().progress() * 100).toInt()
+        logger.info("{}:{} - {}/100", name, state, percent)
         if (DOWNLOADING == state) {
             alert.handle().takeIf { DOWNLOADING == it.status().state() }?.let {
-                val uuid = it.infoHash().toHex()
-                val pgr = it.status().progress()
-                val event = DownloadProgress(uuid, pgr)
+                val infoHash = it.infoHash().toHex()
+                val progress = it.status().progress()
+                val event = DownloadProgress(infoHash, progress)
                 listenerRegistry.dispatch(event)
             }
         }
@@ -279,11 +279,11 @@ open class TorrentDownloader(
 
     private fun portmapError(alert: PortmapErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val sce = SystemFailure(errorCode, msg)
-        listenerRegistry.dispatch(sce)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val failure = SystemFailure(errorCode, message)
+        listenerRegistry.dispatch(failure)
     }
 
     @Synchronized
@@ -294,53 +294,53 @@ open class TorrentDownloader(
 
     private fun torrentError(alert: TorrentErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val uuid = alert.handle().infoHash().toHex()
-        val dfe = DownloadError(uuid, errorCode, msg)
-        listenerRegistry.dispatch(dfe)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val infoHash = alert.handle().infoHash().toHex()
+        val downloadError = DownloadError(infoHash, errorCode, message)
+        listenerRegistry.dispatch(downloadError)
     }
 
     private fun torrentFinished(alert: TorrentFinishedAlert) {
         logger.info("{} finished", alert.handle().infoHash().toHex())
-        val uuid = alert.handle().infoHash().toHex()
-        val df = DownloadFinish(uuid)
-        listenerRegistry.dispatch(df)
+        val infoHash = alert.handle().infoHash().toHex()
+        val event = DownloadFinish(infoHash)
+        listenerRegistry.dispatch(event)
         logger.trace("Requests: {}", requests)
-        val req = requests.remove(uuid)
-        req?.session?.let { session ->
+        val task = requests.remove(infoHash)
+        task?.session?.let { session ->
             logger.info("Session: {}", session)
-            val st = TaskRunner(session)
-            Thread(st).start()
+            val stopper = SessionStopper(session)
+            Thread(stopper).start()
         }
     }
 
     private fun torrentRemoved(alert: TorrentRemovedAlert) {
         logger.info("Alert: {}", alert)
-        val input = requests.remove(alert.infoHash().toHex())
-        input?.session?.stop()
-        val uuid = alert.infoHash().toHex()
-        val df = DownloadCancel(uuid)
-        listenerRegistry.dispatch(df)
+        val task = requests.remove(alert.infoHash().toHex())
+        task?.session?.stop()
+        val infoHash = alert.infoHash().toHex()
+        val event = DownloadCancel(infoHash)
+        listenerRegistry.dispatch(event)
     }
 
     private fun udpError(alert: UdpErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val sce = SystemFailure(errorCode, msg)
-        listenerRegistry.dispatch(sce)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val failure = SystemFailure(errorCode, message)
+        listenerRegistry.dispatch(failure)
     }
 
     private fun sessionError(alert: SessionErrorAlert) {
         logger.warn("Alert: {}", alert)
-        val ec = alert.error()
-        val errorCode = ec.value()
-        val msg = ec.message()
-        val sce = SystemFailure(errorCode, msg)
-        listenerRegistry.dispatch(sce)
+        val error = alert.error()
+        val errorCode = error.value()
+        val message = error.message()
+        val failure = SystemFailure(errorCode, message)
+        listenerRegistry.dispatch(failure)
     }
 
     override fun types(): IntArray? {

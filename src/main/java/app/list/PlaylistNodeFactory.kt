@@ -17,7 +17,7 @@ import app.search.NodeCreator
 import app.util.Marker
 import app.util.TreeNode
 import app.util.asTo
-import app.util.isArchiveFile
+import app.util.isVideoFile
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -78,7 +78,7 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
                 is File -> {
                     val file = node.data as File
                     // Only playable files react to clicks on their title
-                    if (file.isArchiveFile()) {
+                    if (file.isVideoFile()) {
                         itemView.findViewById<TextView>(R.id.title)?.clicks()
                             ?.map { UserClickPlayableFile(file) }
                             ?.subscribeBy { events.onNext(it) }

@@ -2,7 +2,7 @@ package app.model
 
 import app.util.Marker
 import app.util.TreeContentProvider
-import app.util.isArchiveFile
+import app.util.isVideoFile
 import app.util.logger
 import java.io.File
 
@@ -20,7 +20,7 @@ class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, Mark
 
     fun flatten(file: File): List<File> {
         return when {
-            file.isArchiveFile() -> listOf(file)
+            file.isVideoFile() -> listOf(file)
             file.isDirectory -> file.listFiles()?.let { fs -> fs.flatMap { f -> flatten(f) } }
                     ?: emptyList()
             else -> emptyList<File>()

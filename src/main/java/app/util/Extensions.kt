@@ -43,7 +43,7 @@ fun <T> Observable<T>.subscribeNext(onNext: (T) -> Unit = ConsumeNothing.instanc
 fun Disposable.bind(disposables: CompositeDisposable): Disposable = addTo(disposables)
 
 /** A video file, by its extension. */
-fun File.isArchiveFile(): Boolean = VideoExtension.Video.extensions.contains(extension.lowercase())
+fun File.isVideoFile(): Boolean = VideoExtension.Video.extensions.contains(extension.lowercase())
 
 /** The preferences that the registry publishes, as one [Preferences]. */
 @Suppress("UNCHECKED_CAST")

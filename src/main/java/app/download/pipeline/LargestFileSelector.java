@@ -20,7 +20,7 @@ public final class LargestFileSelector<T, R> implements Function<T, R> {
             Iterable files = RecursiveFileLister.INSTANCE.invoke(new File(savedRecord.saveDir));
             ArrayList candidates = new ArrayList();
             for (Object file : files) {
-                if (ExtensionsKt.isArchiveFile((File) file)) {
+                if (ExtensionsKt.isVideoFile((File) file)) {
                     candidates.add(file);
                 }
             }

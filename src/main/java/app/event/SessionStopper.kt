@@ -2,11 +2,11 @@ package app.event
 
 import com.frostwire.jlibtorrent.SessionManager
 
-class TaskRunner(
-    val task: SessionManager
+class SessionStopper(
+    val session: SessionManager
 ) : Runnable {
 
     override fun run() {
-        task.stop()
+        session.stop()
     }
 }
