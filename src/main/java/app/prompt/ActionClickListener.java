@@ -4,23 +4,21 @@ import android.content.DialogInterface;
 
 import app.core.Marker;
 import kotlin.jvm.functions.Function0;
-import io.reactivex.Observer;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     Marker event = (Marker) this.action.invoke();
-    PromptPresenter promptPresenter = this.helper;
-    ((Observer<Marker>) promptPresenter.events).onNext(event);
+    this.presenter.events.onNext(event);
     dialog.cancel();
   }
 
-  public ActionClickListener(final PromptPresenter helper, final Function0<? extends Marker> action) {
-    this.helper = helper;
+  public ActionClickListener(final PromptPresenter presenter, final Function0<? extends Marker> action) {
+    this.presenter = presenter;
     this.action = action;
   }
 
-  public final PromptPresenter helper;
+  public final PromptPresenter presenter;
   public final Function0<? extends Marker> action;
 }

@@ -25,8 +25,7 @@ public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
       throw null;
     }
     message = event.message;
-    execution = (Function0<Marker>) event.execution;
-    PromptPresenter presenter = this.helper;
+    execution = event.execution;
     // confirm dialog: cancel closes it, confirm publishes the event built by execution
     var builder = new MaterialAlertDialogBuilder(this.activity);
     AlertController.AlertParams params = builder.P;
@@ -34,20 +33,20 @@ public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
     params.mMessage = message;
     params.mNegativeButtonText = "\ucde8\uc18c";
     params.mNegativeButtonListener = CancelClickListener.INSTANCE;
-    var confirmListener = new ActionClickListener(presenter, execution);
+    var confirmListener = new ActionClickListener(this.presenter, execution);
     AlertController.AlertParams positiveParams = builder.P;
     positiveParams.mPositiveButtonText = "\ud655\uc778";
     positiveParams.mPositiveButtonListener = confirmListener;
     AlertDialog dialog = builder.create();
-    MarkerKt.getLogger(presenter).trace("Build confirm dialog: {}", dialog);
+    MarkerKt.getLogger(this.presenter).trace("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }
 
-  public ConfirmDialogBuilder(PromptPresenter helper, Activity activity) {
-    this.helper = helper;
+  public ConfirmDialogBuilder(PromptPresenter presenter, Activity activity) {
+    this.presenter = presenter;
     this.activity = activity;
   }
 
-  public final PromptPresenter helper;
+  public final PromptPresenter presenter;
   public final Activity activity;
 }

@@ -27,11 +27,11 @@ public final class ErrorDialogBuilder<T, R> implements Function<T, R> {
     throw null;
   }
 
-  public ErrorDialogBuilder(PromptPresenter helper, Activity activity) {
-    this.helper = helper;
+  public ErrorDialogBuilder(PromptPresenter presenter, Activity activity) {
+    this.presenter = presenter;
     this.activity = activity;
   }
 
-  public final PromptPresenter helper;
+  public final PromptPresenter presenter;
   public final Activity activity;
 }

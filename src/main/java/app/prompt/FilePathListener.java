@@ -8,14 +8,14 @@ public final class FilePathListener implements StorageChooser.OnSelectListener {
 
   @Override
   public final void onSelect(String path) {
-    this.owner.helper.events.onNext(this.event.nextEvent.invoke(path));
+    this.builder.presenter.events.onNext(this.event.nextEvent.invoke(path));
   }
 
-  public FilePathListener(StorageChooserBuilder owner, UserPromptDirectory event) {
-    this.owner = owner;
+  public FilePathListener(StorageChooserBuilder builder, UserPromptDirectory event) {
+    this.builder = builder;
     this.event = event;
   }
 
-  public final StorageChooserBuilder owner;
+  public final StorageChooserBuilder builder;
   public final UserPromptDirectory event;
 }

@@ -21,15 +21,15 @@ public final class PlayRequest {
   @Override public int hashCode() {
     var hashCode = 0;
 
-    String str = this.saveDir;
-    if (str != null) {
-      hashCode = str.hashCode();
+    String saveDir = this.saveDir;
+    if (saveDir != null) {
+      hashCode = saveDir.hashCode();
     }
     int result = hashCode * 31;
     hashCode = 0;
-    String str2 = this.path;
-    if (str2 != null) {
-      hashCode = str2.hashCode();
+    String path = this.path;
+    if (path != null) {
+      hashCode = path.hashCode();
     }
     return result + hashCode;
   }

@@ -29,7 +29,7 @@ public final class PromptPresenter implements ErrorHandler, Disposable, app.util
         this.disposable = disposable;
         Observable messages = ExtensionsKt.asTo(events, AsMessageFunction.INSTANCE).map(MessageTextMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         DisposableKt.addTo(ExtensionsKt.subscribeNext(messages, new ToastShower(activity)), this.disposable);
-        Observable errors = ExtensionsKt.asTo(this.events, AsPreferenceFunction.INSTANCE).map(PreferenceKeyMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ErrorDialogBuilder(this, activity));
+        Observable errors = ExtensionsKt.asTo(this.events, AsErrorEventFunction.INSTANCE).map(ErrorMessageMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ErrorDialogBuilder(this, activity));
         DisposableKt.addTo(ExtensionsKt.subscribeNext(errors, DialogShower.SHOW_ERROR), this.disposable);
         Observable confirmations = ExtensionsKt.asTo(this.events, AsConfirmEventFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ConfirmDialogBuilder(this, activity));
         DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmations, DialogShower.SHOW_CONFIRM), this.disposable);

@@ -30,7 +30,7 @@ public final class StorageChooserBuilder<T, R> implements Function<T, R> {
       options.skipOverview = false;
       options.applyThreshold = false;
       options.resumeSession = false;
-      options.content = this.host;
+      options.content = this.content;
       options.singleFilter = null;
       options.memorybarHeight = 2.0f;
       options.headingFromAssets = false;
@@ -46,13 +46,13 @@ public final class StorageChooserBuilder<T, R> implements Function<T, R> {
     throw null;
   }
 
-  public StorageChooserBuilder(final PromptPresenter helper, final Content host, final Activity activity) {
-    this.helper = helper;
-    this.host = host;
+  public StorageChooserBuilder(final PromptPresenter presenter, final Content content, final Activity activity) {
+    this.presenter = presenter;
+    this.content = content;
     this.activity = activity;
   }
 
-  public final PromptPresenter helper;
-  public final Content host;
+  public final PromptPresenter presenter;
+  public final Content content;
   public final Activity activity;
 }

@@ -4,8 +4,8 @@ import app.download.UserPromptError;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class PreferenceKeyMapper<T, R> implements Function<T, R> {
-  public static final PreferenceKeyMapper INSTANCE = new PreferenceKeyMapper();
+public final class ErrorMessageMapper<T, R> implements Function<T, R> {
+  public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
   @Override public final R apply(T it) {
     if (it != null) {
