@@ -9,9 +9,8 @@ public final class ErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        ErrorReporter errorReporter = ErrorReporter.instance;
-        Intrinsics.checkExpressionValueIsNotNull((Object) th, "it");
-        errorReporter.handle(th);
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkExpressionValueIsNotNull(error, "it");
+        ErrorReporter.instance.handle(error);
     }
 }

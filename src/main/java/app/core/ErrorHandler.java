@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ErrorHandler {
-    void handle(Throwable th);
+    void handle(Throwable exception);
 }

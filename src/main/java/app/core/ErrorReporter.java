@@ -12,15 +12,15 @@ public final class ErrorReporter implements ErrorHandler {
     public static final Set<ErrorHandler> handlers = new LinkedHashSet<>();
 
     @Override
-    public void handle(Throwable th) {
-        if (th != null) {
+    public void handle(Throwable exception) {
+        if (exception != null) {
             for (ErrorHandler errorHandler : handlers) {
                 try {
-                    errorHandler.handle(th);
-                } catch (Throwable th2) {
+                    errorHandler.handle(exception);
+                } catch (Throwable failure) {
                     System.out.println(
                             "======================================== FATAL ========================================");
-                    th2.printStackTrace();
+                    failure.printStackTrace();
                 }
             }
             return;

@@ -2,8 +2,8 @@ package app.events;
 
 public interface EventListener {
 
-    void onEvent();
+    void onFinished();
 
-    void onEventWithName(String page_name);
+    void onStarted(String name);
 
 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import app.core.EventTag;
 import app.events.EventListener;
 
 import kotlin.jvm.functions.Function1;
@@ -8,17 +7,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class HideProgressAction extends Lambda implements Function1 {
-    public final EventListener $progress;
+    public final EventListener progress;
 
-    public HideProgressAction(EventListener eventListener) {
+    public HideProgressAction(EventListener progress) {
         super(1);
-        this.$progress = eventListener;
+        this.progress = progress;
     }
 
     @Override
     public Object invoke(Object obj) {
-        EventTag it = (EventTag) obj;
-        this.$progress.onEvent();
+        this.progress.onFinished();
         return Unit.INSTANCE;
     }
 }

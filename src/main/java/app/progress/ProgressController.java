@@ -21,7 +21,7 @@ public final class ProgressController implements EventListener {
     }
 
     @Override
-    public synchronized void onEventWithName(String message) {
+    public synchronized void onStarted(String message) {
         loadingView.text = message;
         if (messages.isEmpty()) {
             loadingView.isClickCancelAble = false;
@@ -31,7 +31,7 @@ public final class ProgressController implements EventListener {
     }
 
     @Override
-    public synchronized void onEvent() {
+    public synchronized void onFinished() {
         messages.pop();
         if (messages.isEmpty()) {
             loadingView.dismissInternal(false, false);

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ShowProgressAction extends Lambda implements Function1 {
-    public final EventListener $progress;
+    public final EventListener progress;
 
-    public ShowProgressAction(EventListener eventListener) {
+    public ShowProgressAction(EventListener progress) {
         super(1);
-        this.$progress = eventListener;
+        this.progress = progress;
     }
 
     @Override
     public Object invoke(Object obj) {
         Named it = (Named) obj;
-        this.$progress.onEventWithName(it.name());
+        this.progress.onStarted(it.name());
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 
-public final class ListSnapshot<T, R> implements Function {
+public final class FirstElementMapper<T, R> implements Function {
 
-    public static final ListSnapshot instance = new ListSnapshot<>();
+    public static final FirstElementMapper instance = new FirstElementMapper<>();
 
     @Override
     public Object apply(Object obj) {
