@@ -41,9 +41,9 @@ public final class DownloadError {
   @Override
   public int hashCode() {
     String hashValue = infoHash;
-    int result1 = (hashValue != null ? hashValue.hashCode() : 0) * 31 + errorCode;
+    int result = (hashValue != null ? hashValue.hashCode() : 0) * 31 + errorCode;
     String messageValue = message;
-    return result1 * 31 + (messageValue != null ? messageValue.hashCode() : 0);
+    return result * 31 + (messageValue != null ? messageValue.hashCode() : 0);
   }
 
   @Override

@@ -12,17 +12,17 @@ public final class EnabledFilter implements Predicate {
       throw null;
     }
     ToggleState enabled = ToggleState.Enabled;
-    ToggleState enabled2 = enabled;
+    ToggleState current = enabled;
     switch (state) {
       case Enabled:
-        enabled2 = enabled;
+        current = enabled;
         break;
       case Disabled:
-        enabled2 = ToggleState.Disabled;
+        current = ToggleState.Disabled;
         break;
       default:
         throw new NoWhenBranchMatchedException();
     }
-    return enabled == enabled2;
+    return enabled == current;
   }
 }

@@ -12,7 +12,7 @@ public final class DashRepeater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return StringsKt.repeat((CharSequence) "-", ((Number) obj).intValue());
+        return StringsKt.repeat("-", ((Number) obj).intValue());
     }
 
     public DashRepeater() {

@@ -20,13 +20,13 @@ public final class MagnetUriParser extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Pair pair;
-        String str = (String) obj;
-        if (str == null) {
+        String uri = (String) obj;
+        if (uri == null) {
             Intrinsics.throwIllegalArgument("uri");
             throw null;
         }
         error_code error = new error_code();
-        add_torrent_params params = new add_torrent_params(libtorrent_jni.add_torrent_params_parse_magnet_uri(str, error.swigCPtr, error), true);
+        add_torrent_params params = new add_torrent_params(libtorrent_jni.add_torrent_params_parse_magnet_uri(uri, error.swigCPtr, error), true);
         if (error.value() != 0) {
             pair = new Pair(null, error.message());
         } else {

@@ -16,38 +16,38 @@ public final class PaddedLabel extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i2 = this.variant;
-        if (i2 == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             Pair pair = (Pair) obj;
             if (pair == null) {
                 Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
                 throw null;
             }
-            String str = (String) pair.getFirst();
-            int intValue = ((Number) pair.getSecond()).intValue() - h.b.a(str);
+            String label = (String) pair.getFirst();
+            int padding = ((Number) pair.getSecond()).intValue() - h.b.a(label);
             StringBuilder sb = new StringBuilder();
-            sb.append((Object) StringsKt.repeat((CharSequence) " ", intValue));
-            sb.append(str);
+            sb.append(StringsKt.repeat(" ", padding));
+            sb.append(label);
             return sb.toString();
-        } else if (i2 == 1) {
-            Pair pair2 = (Pair) obj;
-            if (pair2 == null) {
+        } else if (variant == 1) {
+            Pair pair = (Pair) obj;
+            if (pair == null) {
                 Intrinsics.throwIllegalArgument("<name for destructuring parameter 0>");
                 throw null;
             }
-            String str2 = (String) pair2.getFirst();
-            int intValue2 = ((Number) pair2.getSecond()).intValue() - h.b.a(str2);
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append((Object) StringsKt.repeat((CharSequence) " ", intValue2));
-            sb2.append(str2);
-            return sb2.toString();
+            String label = (String) pair.getFirst();
+            int padding = ((Number) pair.getSecond()).intValue() - h.b.a(label);
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringsKt.repeat(" ", padding));
+            sb.append(label);
+            return sb.toString();
         } else {
             throw null;
         }
     }
 
-    public PaddedLabel(int i2) {
+    public PaddedLabel(int variant) {
         super(1);
-        this.variant = i2;
+        this.variant = variant;
     }
 }

@@ -39,11 +39,11 @@ public class TablePrinter<T> implements Marker {
     }
 
     public final String print() {
-        String str;
-        int length = this.headers.length;
-        Integer[] widths = new Integer[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            widths[i2] = Integer.valueOf(h.b.a(this.headers[i2]));
+        String cellLine;
+        int columnCount = this.headers.length;
+        Integer[] widths = new Integer[columnCount];
+        for (int i = 0; i < columnCount; i++) {
+            widths[i] = Integer.valueOf(h.b.a(this.headers[i]));
         }
         Function0<? extends Collection<? extends T>> provider = this.contentProvider;
         if (provider == null) {
@@ -54,33 +54,33 @@ public class TablePrinter<T> implements Marker {
         if (!rows.isEmpty()) {
             // widen each column to its widest label line
             for (T item : rows) {
-                int length2 = this.headers.length;
-                for (int i3 = 0; i3 < length2; i3++) {
-                    int intValue = widths[i3].intValue();
+                int headerCount = this.headers.length;
+                for (int column = 0; column < headerCount; column++) {
+                    int width = widths[column].intValue();
                     Function2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
                         throw null;
                     }
-                    List lines = StringsKt.split(labeler.invoke(item, Integer.valueOf(i3)), new String[]{"\n"}, false, 0);
+                    List lines = StringsKt.split(labeler.invoke(item, Integer.valueOf(column)), new String[]{"\n"}, false, 0);
                     ArrayList lineWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
-                    Iterator it = lines.iterator();
-                    while (it.hasNext()) {
-                        lineWidths.add(Integer.valueOf(h.b.a((String) it.next())));
+                    Iterator lineIterator = lines.iterator();
+                    while (lineIterator.hasNext()) {
+                        lineWidths.add(Integer.valueOf(h.b.a((String) lineIterator.next())));
                     }
-                    Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineWidths);
-                    widths[i3] = Integer.valueOf(java.lang.Math.max(intValue, num != null ? num.intValue() : 1));
+                    Integer widest = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineWidths);
+                    widths[column] = Integer.valueOf(java.lang.Math.max(width, widest != null ? widest.intValue() : 1));
                 }
             }
             String separator = ArraysKt.joinToString(widths, "+", "+", "+", -1, "...", DashRepeater.instance);
-            StringBuilder sb = new StringBuilder();
-            sb.append(separator + "\n");
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder buffer = new StringBuilder();
+            buffer.append(separator + "\n");
+            StringBuilder headerLine = new StringBuilder();
             String[] headerNames = this.headers;
             String headerRow = CollectionsKt.joinToString(ArraysKt.zip(headerNames, widths), "|", "|", "|", -1, "...", PaddedLabel.headerPadder);
-            sb2.append(headerRow);
-            sb.append(sb2.toString() + "\n");
-            sb.append(separator + "\n");
+            headerLine.append(headerRow);
+            buffer.append(headerLine.toString() + "\n");
+            buffer.append(separator + "\n");
             for (T item : rows) {
                 String[] columns = this.headers;
                 if (columns == null) {
@@ -89,9 +89,9 @@ public class TablePrinter<T> implements Marker {
                 }
                 IntProgression columnRange = new IntRange(0, ArraysKt.getLastIndex(columns));
                 ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
-                Iterator<Integer> it2 = columnRange.iterator();
-                while (it2.hasNext()) {
-                    int column = ((IntIterator) it2).nextInt();
+                Iterator<Integer> columnIterator = columnRange.iterator();
+                while (columnIterator.hasNext()) {
+                    int column = ((IntIterator) columnIterator).nextInt();
                     Function2<? super T, ? super Integer, String> labeler = this.labelProvider;
                     if (labeler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("labelProvider");
@@ -100,46 +100,46 @@ public class TablePrinter<T> implements Marker {
                     labels.add(labeler.invoke(item, Integer.valueOf(column)));
                 }
                 ArrayList lineCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
-                Iterator it3 = labels.iterator();
-                while (it3.hasNext()) {
-                    lineCounts.add(Integer.valueOf(StringsKt.split((String) it3.next(), new String[]{"\n"}, false, 0).size()));
+                Iterator labelIterator = labels.iterator();
+                while (labelIterator.hasNext()) {
+                    lineCounts.add(Integer.valueOf(StringsKt.split((String) labelIterator.next(), new String[]{"\n"}, false, 0).size()));
                 }
-                Integer num2 = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineCounts);
+                Integer tallest = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) lineCounts);
                 // one printed line per line of the tallest cell
-                Iterable lineRange = RangesKt.until(0, num2 != null ? num2.intValue() : 1);
+                Iterable lineRange = RangesKt.until(0, tallest != null ? tallest.intValue() : 1);
                 ArrayList printedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineRange, 10));
-                Iterator it4 = lineRange.iterator();
-                while (it4.hasNext()) {
-                    int lineIndex = ((IntIterator) it4).nextInt();
+                Iterator lineIndexIterator = lineRange.iterator();
+                while (lineIndexIterator.hasNext()) {
+                    int lineIndex = ((IntIterator) lineIndexIterator).nextInt();
                     ArrayList cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
-                    Iterator it5 = labels.iterator();
-                    while (it5.hasNext()) {
-                        List cellLines = StringsKt.split((String) it5.next(), new String[]{"\n"}, false, 0);
+                    Iterator cellIterator = labels.iterator();
+                    while (cellIterator.hasNext()) {
+                        List cellLines = StringsKt.split((String) cellIterator.next(), new String[]{"\n"}, false, 0);
                         if (lineIndex < 0 || lineIndex > CollectionsKt.getLastIndex(cellLines)) {
-                            str = "";
+                            cellLine = "";
                         } else {
-                            str = (String) cellLines.get(lineIndex);
+                            cellLine = (String) cellLines.get(lineIndex);
                         }
-                        cells.add(str);
+                        cells.add(cellLine);
                     }
-                    int min = java.lang.Math.min(CollectionsKt.collectionSizeOrDefault(cells, 10), length);
+                    int min = java.lang.Math.min(CollectionsKt.collectionSizeOrDefault(cells, 10), columnCount);
                     ArrayList cellsWithWidths = new ArrayList(min);
-                    int i4 = 0;
+                    int index = 0;
                     for (Object cell : cells) {
-                        if (i4 >= length) {
+                        if (index >= columnCount) {
                             break;
                         }
-                        Integer width = widths[i4];
+                        Integer width = widths[index];
                         cellsWithWidths.add(new Pair(cell, width));
-                        i4++;
+                        index++;
                     }
                     String printedRow = CollectionsKt.joinToString(cellsWithWidths, "|", "|", "|", -1, "...", PaddedLabel.cellPadder);
-                    sb.append(printedRow + "\n");
+                    buffer.append(printedRow + "\n");
                     printedRows.add(printedRow);
                 }
             }
-            sb.append(separator);
-            String result = sb.toString();
+            buffer.append(separator);
+            String result = buffer.toString();
             Intrinsics.checkExpressionValueIsNotNull(result, "buffer.toString()");
             return result;
         }

@@ -8,5 +8,5 @@ import kotlin.Pair;
         "Lkotlin/Function1;", "", "Lkotlin/Pair;", "getJlibTorrentInfoHashCalculator",
         "()Lkotlin/jvm/functions/Function1;", "toInfoHash", "topl-downloader"}, mv = {1, 1, 16})
 public final class TorrentInfoHashKt {
-    public static final Function1<String, Pair<String, String>> infoHashCalculator = (Function1<String, Pair<String, String>>) MagnetUriParser.instance;
+    public static final Function1<String, Pair<String, String>> infoHashCalculator = MagnetUriParser.instance;
 }

@@ -30,14 +30,14 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
     public final TreeContentProvider<?, Data> contentProvider;
     public final Lazy childrenLazy;
 
-    public TreeNodeWithContentProvider(Data data, TreeNode<Data> treeNode, TreeContentProvider<?, Data> treeContentProvider) {
-        if (treeContentProvider == null) {
+    public TreeNodeWithContentProvider(Data data, TreeNode<Data> parent, TreeContentProvider<?, Data> contentProvider) {
+        if (contentProvider == null) {
             Intrinsics.throwIllegalArgument("contentProvider");
             throw null;
         }
         this.data = data;
-        this.parent = treeNode;
-        this.contentProvider = treeContentProvider;
+        this.parent = parent;
+        this.contentProvider = contentProvider;
         // lazily wraps each child from the content provider in a node whose parent is this one
         final class ChildrenLoader extends Lambda implements Function0 {
             @Override
@@ -57,14 +57,14 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
                 super(0);
             }
         }
-        this.childrenLazy = LazyKt.lazy((Function0) new ChildrenLoader());
+        this.childrenLazy = LazyKt.lazy(new ChildrenLoader());
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TreeNodeWithContentProvider) {
-                TreeNodeWithContentProvider treeNodeWithContentProvider = (TreeNodeWithContentProvider) obj;
-                if (Intrinsics.areEqual(this.data, treeNodeWithContentProvider.data) && Intrinsics.areEqual(this.parent, treeNodeWithContentProvider.parent) && Intrinsics.areEqual(this.contentProvider, treeNodeWithContentProvider.contentProvider)) {
+                TreeNodeWithContentProvider other = (TreeNodeWithContentProvider) obj;
+                if (Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.contentProvider, other.contentProvider)) {
                     return true;
                 }
             }
@@ -75,11 +75,11 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
 
     public int hashCode() {
         Data data = this.data;
-        int hashCode = (data != null ? data.hashCode() : 0) * 31;
-        TreeNode<Data> treeNode = this.parent;
-        int hashCode2 = (hashCode + (treeNode != null ? treeNode.hashCode() : 0)) * 31;
-        TreeContentProvider<?, Data> treeContentProvider = this.contentProvider;
-        return hashCode2 + (treeContentProvider != null ? treeContentProvider.hashCode() : 0);
+        int result = (data != null ? data.hashCode() : 0) * 31;
+        TreeNode<Data> parent = this.parent;
+        result = (result + (parent != null ? parent.hashCode() : 0)) * 31;
+        TreeContentProvider<?, Data> contentProvider = this.contentProvider;
+        return result + (contentProvider != null ? contentProvider.hashCode() : 0);
     }
 
     public String toString() {
@@ -93,14 +93,13 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
         return builder.toString();
     }
 
-    @Override // app.util.TreeNode
+    @Override
     public List<TreeNode<Data>> getChildren() {
         Lazy lazy = this.childrenLazy;
-        KProperty property = properties[0];
         return (List) lazy.getValue();
     }
 
-    @Override // app.util.TreeNode
+    @Override
     public Data getData() {
         return this.data;
     }
