@@ -43,14 +43,14 @@ open class TorrentDownloader(
 ) : TorrentClient, AlertListener, Listenable by listenerRegistry, Marker {
 
     var status = LifeCycleState.Running
-        set(v) {
-            if (v == field) {
+        set(value) {
+            if (value == field) {
                 return
             }
             val oldStatus = field
-            field = v
-            lifeCycleStateNotifier.state = v
-            val change = LifeCycleChange(v, oldStatus)
+            field = value
+            lifeCycleStateNotifier.state = value
+            val change = LifeCycleChange(value, oldStatus)
             lifeCycleStateNotifier.listeners.forEach {
                 it.onStateChange(change)
             }

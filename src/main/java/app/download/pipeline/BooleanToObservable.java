@@ -1,7 +1,7 @@
 package app.download.pipeline;
 
 import app.event.EnabledFilter;
-import app.event.InputFilter;
+import app.event.AnyStateFilter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
@@ -12,7 +12,7 @@ public final class BooleanToObservable<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
-            return bool.booleanValue() ? new EnabledFilter() : new InputFilter();
+            return bool.booleanValue() ? new EnabledFilter() : new AnyStateFilter();
         }
         Intrinsics.throwIllegalArgument("it");
         throw null;

@@ -2,7 +2,7 @@ package app.event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InputFilter implements app.event.Predicate<ToggleState> {
+public final class AnyStateFilter implements app.event.Predicate<ToggleState> {
 
   @Override
   public boolean test(ToggleState input) {
