@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
-import app.util.Marker;
+import app.util.WithLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiffAlgorithm<T, F> implements Marker {
+public final class DiffAlgorithm<T, F> implements WithLogger {
 
   public final Function1<T, List<F>> partitioner;
   public final Function1<F, Object> identifiedBy;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class LcsDiffer extends Lambda implements Function4 {
 
@@ -27,7 +27,7 @@ public final class LcsDiffer extends Lambda implements Function4 {
     if (algorithm == null) {
       throw null;
     }
-    MarkerKt.getLogger(algorithm).info(keyIndex + ", " + oldIndex + ", " + newIndex + ", " + position);
+    WithLoggerKt.getLogger(algorithm).info(keyIndex + ", " + oldIndex + ", " + newIndex + ", " + position);
     Boolean hasOld = oldIndex >= 0 && oldList.size() > oldIndex;
     Boolean hasNew = newIndex >= 0 && newList.size() > newIndex;
     Pair state = new Pair<>(hasOld, hasNew);

@@ -2,7 +2,7 @@ package app.download;
 
 import app.model.RepositoryEvent;
 import app.model.RepositoryListener;
-import app.util.Marker;
+import app.util.WithLogger;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import io.reactivex.rxkotlin.DisposableKt;
 
 @Metadata(
@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.DisposableKt;
     d2 = {"Ltopl/ux/RepositoryEventPublisher;", "T", "", "Ltopl/RepositoryListener;", "Lio/reactivex/disposables/Disposable;", "Ltopl/util/WithLogger;", "()V", "disposable", "Lio/reactivex/disposables/CompositeDisposable;", "events", "Lio/reactivex/subjects/Subject;", "Ltopl/RepositoryEvent;", "getEvents", "()Lio/reactivex/subjects/Subject;", "states", "", "getStates", "dispose", "", "handle", "event", "isDisposed", "", "topl-ux"},
     mv = {1, 1, 16}
 )
-public final class RepositoryEventPublisher<T> implements RepositoryListener<T>, Disposable, Marker {
+public final class RepositoryEventPublisher<T> implements RepositoryListener<T>, Disposable, WithLogger {
   public final CompositeDisposable disposable;
   public final Subject<RepositoryEvent<T>> events;
   public final Subject<List<T>> states;
@@ -43,7 +43,7 @@ public final class RepositoryEventPublisher<T> implements RepositoryListener<T>,
       @Override
       public void accept(Object o) {
         RepositoryEvent event = (RepositoryEvent) o;
-        MarkerKt.getLogger(RepositoryEventPublisher.this).trace("Publisher event: {}", event);
+        WithLoggerKt.getLogger(RepositoryEventPublisher.this).trace("Publisher event: {}", event);
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(composed, "events\n      .doOnNext {\u2026blisher event: {}\", it) }");

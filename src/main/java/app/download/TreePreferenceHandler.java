@@ -3,11 +3,11 @@ package app.download;
 import app.model.SortedFileTreeProvider;
 import app.model.Preference;
 import app.model.FileChildrenProvider;
-import app.util.Marker;
+import app.util.WithLogger;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class TreePreferenceHandler implements PreferenceHandler, Marker {
+public final class TreePreferenceHandler implements PreferenceHandler, WithLogger {
   public static final TreePreferenceHandler INSTANCE = new TreePreferenceHandler();
 
   @Override
@@ -25,7 +25,7 @@ public final class TreePreferenceHandler implements PreferenceHandler, Marker {
       Intrinsics.throwIllegalArgument("preference");
       throw null;
     }
-    MarkerKt.getLogger(this).debug("Preference: --> {}", preference);
+    WithLoggerKt.getLogger(this).debug("Preference: --> {}", preference);
     String value = preference.value;
     if (value != null) {
       int hash = value.hashCode();

@@ -26,7 +26,7 @@ import app.download.pipeline.IntervalMapper;
 import app.download.pipeline.DescriptorPathMapper;
 import app.download.pipeline.DescriptorCast;
 import app.download.pipeline.LargestFileSelector;
-import app.util.Marker;
+import app.util.WithLogger;
 
 
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ import app.util.ExtensionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.ObservablesKt;
 
-public final class ActivityClickGuard implements Closeable, Disposable, Marker {
+public final class ActivityClickGuard implements Closeable, Disposable, WithLogger {
     public final CompositeDisposable disposables;
 
     // bit 8 of the mask means the disposable argument was left out and a new one is created

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import org.slf4j.Logger;
 
 public final class DownloadListLogger extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class DownloadListLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        Logger logger = MarkerKt.getLogger(controller);
+        Logger logger = WithLoggerKt.getLogger(controller);
         logger.debug("Downloads:\n{}", ExtensionsKt.toPrettyString(list));
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ import app.download.pipeline.TorrentStateMapper;
 import app.download.pipeline.UuidProperty;
 import app.download.pipeline.WifiLogger;
 import app.download.pipeline.WifiOnlyMapper;
-import app.util.Marker;
+import app.util.WithLogger;
 import topl.app.player.android.service.RepositoryExtractor;
 
 import io.reactivex.Observable;
@@ -63,7 +63,7 @@ import app.util.ExtensionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.ObservablesKt;
 
-public final class DownloaderController implements Disposable, Marker {
+public final class DownloaderController implements Disposable, WithLogger {
     public final CompositeDisposable disposables;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created

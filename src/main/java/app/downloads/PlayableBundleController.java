@@ -29,7 +29,7 @@ import app.download.pipeline.BundleAccessor;
 import app.download.pipeline.OnNextRelay;
 import app.download.pipeline.DeleteConfirmMapper2;
 import app.list.FunctionMapper;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.reflect.KProperty1;
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ import io.reactivex.subjects.Subject;
 import app.util.ExtensionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PlayableBundleController implements Closeable, Disposable, Marker {
+public final class PlayableBundleController implements Closeable, Disposable, WithLogger {
     public final CompositeDisposable disposables;
     public final Observable<List<SavedRecord>> bundles;
 

@@ -6,7 +6,7 @@ import app.core.SubjectRegistry;
 import app.download.pipeline.ProgressOnNextAdapter;
 import app.download.pipeline.StateListWrapper;
 import app.download.pipeline.DownloadingSelector;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -15,7 +15,7 @@ import io.reactivex.subjects.Subject;
 import app.util.ExtensionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PlayableBundleHandler implements Closeable, Disposable, Marker {
+public final class PlayableBundleHandler implements Closeable, Disposable, WithLogger {
     public final CompositeDisposable disposables;
 
     // bit 4 of the mask means the disposable argument was left out and a new one is created

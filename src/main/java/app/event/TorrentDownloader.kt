@@ -9,7 +9,7 @@ import app.model.LifeCycleState.Running
 import app.model.LifeCycleStateNotifier
 import app.model.Listenable
 import app.model.TorrentListener
-import app.util.Marker
+import app.util.WithLogger
 import app.util.toInfoHash
 import com.frostwire.jlibtorrent.AlertListener
 import com.frostwire.jlibtorrent.AnnounceEntry
@@ -40,7 +40,7 @@ import java.io.File
 open class TorrentDownloader(
     private val listenerRegistry: EventDispatcher = EventDispatcher(),
     private val lifeCycleStateNotifier: LifeCycleStateNotifier = LifeCycleStateNotifier(LifeCycleState.Running)
-) : TorrentClient, AlertListener, Listenable by listenerRegistry, Marker {
+) : TorrentClient, AlertListener, Listenable by listenerRegistry, WithLogger {
 
     var status = LifeCycleState.Running
         set(value) {

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.model.LifeCycleState;
-import app.util.Marker;
+import app.util.WithLogger;
 import com.frostwire.jlibtorrent.SessionManager;
 import com.frostwire.jlibtorrent.TorrentFlags;
 import com.frostwire.jlibtorrent.swig.add_torrent_params;
@@ -18,14 +18,14 @@ import com.frostwire.jlibtorrent.swig.torrent_handle;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import lib.state.machine.StateMachine;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 
 /**
  * Downloads a magnet link into a directory using its own libtorrent session.
  */
-public final class TorrentTask implements Marker {
+public final class TorrentTask implements WithLogger {
 
   public final String uri;
   public final File saveDir;
@@ -67,13 +67,13 @@ public final class TorrentTask implements Marker {
     }
     session = manager;
     state = new StateMachine<>(LifeCycleState.Initial);
-    MarkerKt.getLogger(this).debug("{} added successfully", this.uri);
+    WithLoggerKt.getLogger(this).debug("{} added successfully", this.uri);
   }
 
   public final void pause() {
-    MarkerKt.getLogger(this).info("Request to pause");
+    WithLoggerKt.getLogger(this).info("Request to pause");
     if (state.isIn(LifeCycleState.Running)) {
-      MarkerKt.getLogger(this).trace("Pause {}", session);
+      WithLoggerKt.getLogger(this).trace("Pause {}", session);
       SessionManager manager = session;
       if (manager.session != null) {
         session handle = manager.session;
@@ -89,7 +89,7 @@ public final class TorrentTask implements Marker {
   }
 
   public final void start() {
-    MarkerKt.getLogger(this).info("Request to start");
+    WithLoggerKt.getLogger(this).info("Request to start");
     if (state.isIn(LifeCycleState.Initial)) {
       SessionManager manager = session;
       // DHT bootstrap nodes, and the two settings of the constructor
@@ -170,7 +170,7 @@ public final class TorrentTask implements Marker {
       state.transitionTo(LifeCycleState.Running);
     } else {
       if (state.isIn(LifeCycleState.Paused)) {
-        MarkerKt.getLogger(this).trace("Resume {}", session);
+        WithLoggerKt.getLogger(this).trace("Resume {}", session);
         SessionManager manager = session;
         if (manager.session != null) {
           session handle = manager.session;
@@ -182,12 +182,12 @@ public final class TorrentTask implements Marker {
   }
 
   public final void stop() {
-    MarkerKt.getLogger(this).info("Request to stop");
+    WithLoggerKt.getLogger(this).info("Request to stop");
     session.stop();
     if (state.isIn(LifeCycleState.Running, LifeCycleState.Paused)) {
       boolean isDeleted = FilesKt.deleteRecursively(this.saveDir);
-      MarkerKt.getLogger(this).trace("Delete files: {}", isDeleted);
-      MarkerKt.getLogger(this).trace("all in {} deleted", saveDir);
+      WithLoggerKt.getLogger(this).trace("Delete files: {}", isDeleted);
+      WithLoggerKt.getLogger(this).trace("all in {} deleted", saveDir);
     }
     state.transitionTo(LifeCycleState.Stopped);
   }

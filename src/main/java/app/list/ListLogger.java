@@ -2,7 +2,7 @@ package app.list;
 
 import java.util.List;
 import io.reactivex.functions.Consumer;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class ListLogger<T> implements Consumer {
     public final SearchResultsPresenter logger;
@@ -14,6 +14,6 @@ public final class ListLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        MarkerKt.getLogger(this.logger).trace("List: {}", list);
+        WithLoggerKt.getLogger(this.logger).trace("List: {}", list);
     }
 }

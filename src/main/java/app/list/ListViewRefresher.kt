@@ -2,11 +2,11 @@ package app.list
 
 import android.widget.BaseAdapter
 import app.search.ValueSink
-import app.util.Marker
+import app.util.WithLogger
 
 data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
                                 private val identifier: (T) -> Any
-) : ValueSink<T>, Marker {
+) : ValueSink<T>, WithLogger {
 
     override fun onComplete() {
         logger.debug("Adapter: {}", adapter)

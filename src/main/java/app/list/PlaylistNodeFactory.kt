@@ -14,7 +14,7 @@ import app.download.UserClickPlayableBundle
 import app.core.CancelableEvent
 import app.tree.view.AndroidTreeNodeView
 import app.search.NodeCreator
-import app.util.Marker
+import app.util.WithLogger
 import app.util.TreeNode
 import app.util.asTo
 import app.util.isVideoFile
@@ -25,7 +25,7 @@ import io.reactivex.subjects.Subject
 import topl.app.player.android.R
 import java.io.File
 
-class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator<Any, AndroidTreeNodeView>, Marker {
+class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator<Any, AndroidTreeNodeView>, WithLogger {
 
     private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
     private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)

@@ -5,7 +5,7 @@ import app.model.SearchResultItem
 import app.search.UpdateSearchResultRequest as RequestToUpdate
 import app.core.Marker as Event
 import app.list.paging.PagingHelper
-import app.util.Marker
+import app.util.WithLogger
 import app.util.asTo
 import app.player.ui.scroll.ScrollEvent as Scroll
 import app.widget.scrolls
@@ -20,7 +20,7 @@ import topl.app.player.android.R
 class SearchResultsPresenter(private val view: RecyclerView,
                              events: Subject<Event>,
                              private val disposable: CompositeDisposable = CompositeDisposable()
-): Disposable, Marker {
+): Disposable, WithLogger {
 
     @JvmField
     val items = mutableListOf<SearchResultItem>()

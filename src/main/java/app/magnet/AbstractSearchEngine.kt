@@ -6,7 +6,7 @@ import app.model.SearchEngine
 import app.model.SearchResultColumn
 import app.model.SearchResultItem
 import app.model.SearchResultPage
-import app.util.Marker
+import app.util.WithLogger
 import app.util.TablePrinter
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.jsoup.Jsoup
 
-abstract class AbstractSearchEngine<T> : SearchEngine, Marker {
+abstract class AbstractSearchEngine<T> : SearchEngine, WithLogger {
     protected val client: OkHttpClient by clientLazy
 
     override fun search(keywords: List<String>, pageIndex: Int): SearchResultPage {

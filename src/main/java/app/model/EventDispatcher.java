@@ -10,11 +10,11 @@ import app.event.DownloadFinish;
 import app.event.DownloadProgress;
 import app.event.SystemFailure;
 import app.event.TorrentMetadata;
-import app.util.Marker;
+import app.util.WithLogger;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class EventDispatcher implements Listenable, TorrentListener, Marker {
+public final class EventDispatcher implements Listenable, TorrentListener, WithLogger {
     public final Set<TorrentListener> listeners;
 
     public EventDispatcher() {
@@ -27,8 +27,8 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
             String s = "{} downloader listener(s)";
-            MarkerKt.getLogger(this).debug(s, size);
-            MarkerKt.getLogger(this).trace("Listeners: {}", this.listeners);
+            WithLoggerKt.getLogger(this).debug(s, size);
+            WithLoggerKt.getLogger(this).trace("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");
             throw null;

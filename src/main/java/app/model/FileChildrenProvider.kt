@@ -1,6 +1,6 @@
 package app.model
 
-import app.util.Marker
+import app.util.WithLogger
 import app.util.TreeContentProvider
 import app.util.logger
 import java.io.File
@@ -11,7 +11,7 @@ import java.io.File
  * - record as parent
  * - files as children
  */
-class FileChildrenProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
+class FileChildrenProvider : TreeContentProvider<List<SavedRecord>, Any>, WithLogger {
     override fun getChildren(data: Any): List<Any> {
         logger.debug("TreeContentProvider: {}", this)
         return when (data) {

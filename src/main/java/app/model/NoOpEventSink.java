@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.Marker;
+import app.util.WithLogger;
 
-public final class NoOpEventSink implements Marker {
+public final class NoOpEventSink implements WithLogger {
 }

@@ -1,12 +1,12 @@
 package app.model
 
-import app.util.Marker
+import app.util.WithLogger
 import app.util.TreeContentProvider
 import app.util.isVideoFile
 import app.util.logger
 import java.io.File
 
-class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, Marker {
+class SortedFileTreeProvider : TreeContentProvider<List<SavedRecord>, Any>, WithLogger {
     override fun getRoot(input: List<SavedRecord>): Any = input.also { logger.debug("TreeContentProvider: {}", this) }
     override fun getChildren(data: Any): List<Any> {
         logger.trace("Data: {}", data)

@@ -8,12 +8,12 @@ import app.download.progress.ProgressTracker;
 import app.event.TorrentClient;
 import app.repository.InMemoryInfoRepository;
 import app.repository.InfoRepository;
-import app.util.Marker;
+import app.util.WithLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public class TorrentManager implements Listenable, Marker {
+public class TorrentManager implements Listenable, WithLogger {
     public InfoRepository torrentRepository;
     public final EventDispatcher downloaderEventDelegate;
     public final TorrentClient resourceDownloader;
@@ -52,15 +52,15 @@ public class TorrentManager implements Listenable, Marker {
                 throw null;
             } else if (uri != null) {
                 if (saveDir != null) {
-                    MarkerKt.getLogger(this).trace("Magnet: {}", uri);
+                    WithLoggerKt.getLogger(this).trace("Magnet: {}", uri);
                     try {
                         String infoHash = this.resourceDownloader.downloadTo(uri, new File(saveDir));
-                        MarkerKt.getLogger(this).debug("{} added to torrent downloader", uri);
+                        WithLoggerKt.getLogger(this).debug("{} added to torrent downloader", uri);
                         TorrentInfo torrentInfo = new TorrentInfo(uuid, uri, infoHash, saveDir, 10, 0f, 32);
                         this.torrentRepository.add(torrentInfo);
                         return torrentInfo;
                     } catch (Throwable error) {
-                        MarkerKt.getLogger(this).error("Error: {}", error);
+                        WithLoggerKt.getLogger(this).error("Error: {}", error);
                         throw error;
                     }
                 } else {
@@ -83,7 +83,7 @@ public class TorrentManager implements Listenable, Marker {
                     this.downloaderEventDelegate.addListener(progressTracker);
                     List<TorrentInfo> all = this.torrentRepository.getAll();
                     String s = "Initial downloading torrents:\n{}";
-                    MarkerKt.getLogger(this).debug(s, ExtensionsKt.toPrettyString(all));
+                    WithLoggerKt.getLogger(this).debug(s, ExtensionsKt.toPrettyString(all));
                     Iterator<TorrentInfo> iterator = all.iterator();
                     while (iterator.hasNext()) {
                         TorrentInfo torrentInfo = iterator.next();
@@ -117,7 +117,7 @@ public class TorrentManager implements Listenable, Marker {
                 Intrinsics.throwIllegalArgument("uuid");
                 throw null;
             }
-            MarkerKt.getLogger(this).trace("UUID: {}", uuid);
+            WithLoggerKt.getLogger(this).trace("UUID: {}", uuid);
             TorrentInfo torrentInfo = null;
             Iterator<TorrentInfo> iterator = torrentRepository.getAll().iterator();
             while (iterator.hasNext()) {

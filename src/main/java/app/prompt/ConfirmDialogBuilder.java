@@ -11,7 +11,7 @@ import app.download.UserPromptConfirmation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Function;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
 
@@ -38,7 +38,7 @@ public final class ConfirmDialogBuilder<T, R> implements Function<T, R> {
     positiveParams.mPositiveButtonText = "\ud655\uc778";
     positiveParams.mPositiveButtonListener = confirmListener;
     AlertDialog dialog = builder.create();
-    MarkerKt.getLogger(this.presenter).trace("Build confirm dialog: {}", dialog);
+    WithLoggerKt.getLogger(this.presenter).trace("Build confirm dialog: {}", dialog);
     return (R) dialog;
   }
 

@@ -12,11 +12,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import app.util.ExtensionsKt;
+import app.util.WithLogger;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import com.codekidlabs.storagechooser.Content;
 
-public final class PromptPresenter implements ErrorHandler, Disposable, app.util.Marker {
+public final class PromptPresenter implements ErrorHandler, Disposable, WithLogger {
     public final Subject<Marker> events;
     public final CompositeDisposable disposable;
 

@@ -13,10 +13,10 @@ import app.model.Repository;
 import app.model.RepositoryEvent;
 import app.model.RepositoryListener;
 import app.model.TorrentInfo;
-import app.util.Marker;
-import app.util.MarkerKt;
+import app.util.WithLogger;
+import app.util.WithLoggerKt;
 
-public final class InMemoryInfoRepository implements InfoRepository, Repository<TorrentInfo>, Marker {
+public final class InMemoryInfoRepository implements InfoRepository, Repository<TorrentInfo>, WithLogger {
     public final Map<String, TorrentInfo> infos;
 
     public final EventSource<TorrentInfo> notifier;
@@ -93,11 +93,11 @@ public final class InMemoryInfoRepository implements InfoRepository, Repository<
     @Override
     public void update(TorrentInfo torrentInfo) {
         if (torrentInfo != null) {
-            MarkerKt.getLogger(this).debug("Information: {}", torrentInfo);
+            WithLoggerKt.getLogger(this).debug("Information: {}", torrentInfo);
             TorrentInfo infoOld = this.infos.get(torrentInfo.uuid);
             this.infos.put(torrentInfo.uuid, torrentInfo);
             RepositoryEvent updateEventModify = infoOld == null ? new RepositoryEvent.CreateEvent(torrentInfo) : new RepositoryEvent.ModifyEvent(torrentInfo, infoOld);
-            MarkerKt.getLogger(this).debug("Notify {}", torrentInfo);
+            WithLoggerKt.getLogger(this).debug("Notify {}", torrentInfo);
             emit(updateEventModify);
             return;
         }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.diff.DiffAlgorithm;
 import app.data.change.AssemblerState;
-import app.util.Marker;
+import app.util.WithLogger;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.ObservablesKt;
         "()Lio/reactivex/disposables/CompositeDisposable;", "input", "getInput", "refresher", "Ltopl/ui/Refresher;",
         "getRefresher", "view", "Ltopl/ui/WithAdapter;", "getView", "dispose", "", "isDisposed", "", "setAdapter", "a",
         "setInput", "i", "setRefresher", "r", "setView", "v", "Refresh", "topl-ui-tree"}, mv = {1, 1, 16})
-public class Assembler<T> implements Disposable, Marker {
+public class Assembler<T> implements Disposable, WithLogger {
   public final CompositeDisposable disposable;
   public final BehaviorSubject<WithAdapter<WithInput<List<T>>>> viewSubject;
   public final BehaviorSubject<WithInput<List<T>>> adapterSubject;

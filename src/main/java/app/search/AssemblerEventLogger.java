@@ -2,7 +2,7 @@ package app.search;
 
 import app.data.change.Change;
 import io.reactivex.functions.Consumer;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class AssemblerEventLogger<T> implements Consumer {
     public final Assembler assembler;
@@ -12,7 +12,7 @@ public final class AssemblerEventLogger<T> implements Consumer {
         Change change = (Change) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            MarkerKt.getLogger(treeAssembler).trace("Assembler event: {}", change);
+            WithLoggerKt.getLogger(treeAssembler).trace("Assembler event: {}", change);
         } else {
             throw null;
         }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.data.change.AssemblerState;
 import io.reactivex.functions.Consumer;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class AssemblerStateLogger<T> implements Consumer {
     public final Assembler assembler;
@@ -12,7 +12,7 @@ public final class AssemblerStateLogger<T> implements Consumer {
         AssemblerState assemblerState = (AssemblerState) obj;
         Assembler treeAssembler = this.assembler;
         if (treeAssembler != null) {
-            MarkerKt.getLogger(treeAssembler).trace("Assembler state: {}", assemblerState);
+            WithLoggerKt.getLogger(treeAssembler).trace("Assembler state: {}", assemblerState);
         } else {
             throw null;
         }

@@ -1,7 +1,7 @@
 package app.search;
 
 import io.reactivex.functions.Consumer;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class LogConsumer<T> implements Consumer {
     public final int mode;
@@ -21,14 +21,14 @@ public final class LogConsumer<T> implements Consumer {
             if (treeAssembler == null) {
                 throw null;
             }
-            MarkerKt.getLogger(treeAssembler).trace("Each Refresh signal: {}", refresh);
+            WithLoggerKt.getLogger(treeAssembler).trace("Each Refresh signal: {}", refresh);
         } else if (i == 1) {
             Assembler.Refresh refresh = (Assembler.Refresh) obj;
             Assembler treeAssembler = (Assembler) this.target;
             if (treeAssembler == null) {
                 throw null;
             }
-            MarkerKt.getLogger(treeAssembler).trace("All Refresh signal: {}", refresh);
+            WithLoggerKt.getLogger(treeAssembler).trace("All Refresh signal: {}", refresh);
         } else {
             throw null;
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.BiFunction;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import org.slf4j.Logger;
 
 /** Reduces an assembler event into the next assembler state and applies it to the view and adapter. */
@@ -74,9 +74,9 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
                 List current = state.input;
                 List previous = current == null ? CollectionsKt.emptyList() : current;
                 List source = (List) diffAlgorithm.partitioner.invoke(previous);
-                MarkerKt.getLogger(diffAlgorithm).trace("Source: {}", source);
+                WithLoggerKt.getLogger(diffAlgorithm).trace("Source: {}", source);
                 List target = (List) diffAlgorithm.partitioner.invoke(input);
-                MarkerKt.getLogger(diffAlgorithm).trace("Target: {}", target);
+                WithLoggerKt.getLogger(diffAlgorithm).trace("Target: {}", target);
                 Function1 identify = diffAlgorithm.identifiedBy;
                 ArrayList sourceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
@@ -97,10 +97,10 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
                 }
                 List common = CollectionsKt.minus((Iterable) sourceIds,
                         (Iterable) CollectionsKt.minus((Iterable) sourceIdsAgain, (Iterable) targetIds));
-                MarkerKt.getLogger(diffAlgorithm).debug("Common elements: {}", common);
+                WithLoggerKt.getLogger(diffAlgorithm).debug("Common elements: {}", common);
                 LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
                 List changes = differ.computeDiff(0, 0, 0, 0);
-                Logger logger = MarkerKt.getLogger(diffAlgorithm);
+                Logger logger = WithLoggerKt.getLogger(diffAlgorithm);
                 if (changes == null) {
                     Intrinsics.throwIllegalArgument("$this$toPrettyString");
                     throw null;

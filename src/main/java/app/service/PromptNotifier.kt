@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import app.download.Labelled as UserPromptMessage
-import app.util.Marker
+import app.util.WithLogger
 import app.util.asTo
 import app.util.bind
 import app.util.subscribeNext
@@ -16,7 +16,7 @@ class PromptNotifier(
     @JvmField val service: Service,
     val events: Subject<app.core.Marker>,
     val disposable: CompositeDisposable = CompositeDisposable()
-) : Disposable, Marker {
+) : Disposable, WithLogger {
     @JvmField val notificationManager: NotificationManager =
             service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

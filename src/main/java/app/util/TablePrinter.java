@@ -25,7 +25,7 @@ import kotlin.collections.ArraysKt;
         "[Ljava/lang/String;", "labelProvider", "Lkotlin/Function2;", "Lkotlin/ParameterName;", "name", "row", "",
         "index", "Ltopl/util/LabelProvider;", "getLabelProvider", "()Lkotlin/jvm/functions/Function2;",
         "setLabelProvider", "(Lkotlin/jvm/functions/Function2;)V", "print", "topl-util"}, mv = {1, 1, 16})
-public class TablePrinter<T> implements Marker {
+public class TablePrinter<T> implements WithLogger {
     public Function2<? super T, ? super Integer, String> labelProvider;
     public Function0<? extends Collection<? extends T>> contentProvider;
     public final String[] headers;

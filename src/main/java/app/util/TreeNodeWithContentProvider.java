@@ -23,7 +23,7 @@ import kotlin.LazyKt;
         "component3", "copy",
         "(Ljava/lang/Object;Ltopl/util/TreeNode;Ltopl/util/TreeContentProvider;)Ltopl/util/TreeNodeWithContentProvider;",
         "equals", "", "other", "", "hashCode", "", "toString", "", "topl-util"}, mv = {1, 1, 16})
-public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, Marker {
+public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, WithLogger {
     public static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TreeNodeWithContentProvider.class), "children", "getChildren()Ljava/util/List;"))};
     public final Data data;
     public final TreeNode<Data> parent;
@@ -44,7 +44,7 @@ public final class TreeNodeWithContentProvider<Data> implements TreeNode<Data>, 
             public Object invoke() {
                 TreeNodeWithContentProvider<Data> node = TreeNodeWithContentProvider.this;
                 Iterable iterable = node.contentProvider.getChildren(node.data);
-                MarkerKt.getLogger(TreeNodeWithContentProvider.this).info("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
+                WithLoggerKt.getLogger(TreeNodeWithContentProvider.this).info("{} has {}", TreeNodeWithContentProvider.this.data, iterable);
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object child : iterable) {
                     TreeNodeWithContentProvider<Data> parentNode = TreeNodeWithContentProvider.this;

@@ -12,7 +12,7 @@ import app.download.DefaultPreferences;
 import app.download.RepositoryEventPublisher;
 import app.model.Preference;
 import app.model.RepositoryEvent;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.subjects.BehaviorSubject;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import io.reactivex.rxkotlin.DisposableKt;
 
 /**
@@ -44,7 +44,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 public final class SharedPreferenceRepository
         implements SharedPreferences.OnSharedPreferenceChangeListener,
         Closeable,
-        Marker {
+        WithLogger {
     public final SharedPreferences preference;
     public final CompositeDisposable disposable;
     public final RepositoryEventPublisher<Preference> publisher;
@@ -141,9 +141,9 @@ public final class SharedPreferenceRepository
                         modified.add(candidate);
                     }
                 }
-                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Added preferences: {}", added);
-                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Removed preferences: {}", removed);
-                MarkerKt.getLogger(SharedPreferenceRepository.this).trace("Modified preferences: {}", modified);
+                WithLoggerKt.getLogger(SharedPreferenceRepository.this).trace("Added preferences: {}", added);
+                WithLoggerKt.getLogger(SharedPreferenceRepository.this).trace("Removed preferences: {}", removed);
+                WithLoggerKt.getLogger(SharedPreferenceRepository.this).trace("Modified preferences: {}", modified);
                 ArrayList<RepositoryEvent> createEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(added, 10));
                 for (Preference item : added) {
                     createEvents.add(new RepositoryEvent.CreateEvent<>(item));
@@ -213,7 +213,7 @@ public final class SharedPreferenceRepository
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        MarkerKt.getLogger(this).trace("Preference[{}] changed", key);
+        WithLoggerKt.getLogger(this).trace("Preference[{}] changed", key);
         Object value = sharedPreferences.getAll().get(key);
         this.externalEvent.onNext(new Preference(key, value == null ? null : String.valueOf(value)));
     }

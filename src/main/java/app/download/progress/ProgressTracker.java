@@ -9,19 +9,19 @@ import app.event.TorrentMetadata;
 import app.model.TorrentInfo;
 import app.model.TorrentListener;
 import app.repository.InfoRepository;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class ProgressTracker implements Marker, TorrentListener {
+public final class ProgressTracker implements WithLogger, TorrentListener {
     public final InfoRepository repository;
     public float threshold;
 
     @Override
     public void onEvent(DownloadCancel downloadCancel) {
         if (downloadCancel != null) {
-            MarkerKt.getLogger(this).debug("{} cancelled", downloadCancel.infoHash);
+            WithLoggerKt.getLogger(this).debug("{} cancelled", downloadCancel.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadCancel.infoHash);
             if (findByHash != null) {
                 this.repository.update(TorrentInfo.copy$default(findByHash, null, null, null,
@@ -54,7 +54,7 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadFinish downloadFinish) {
         if (downloadFinish != null) {
-            MarkerKt.getLogger(this).debug("{} finished", downloadFinish.infoHash);
+            WithLoggerKt.getLogger(this).debug("{} finished", downloadFinish.infoHash);
             TorrentInfo findByHash = this.repository.findByHash(downloadFinish.infoHash);
             if (findByHash != null) {
                 this.repository.update(
@@ -80,11 +80,11 @@ public final class ProgressTracker implements Marker, TorrentListener {
     @Override
     public void onEvent(DownloadProgress downloadProgress) {
         if (downloadProgress != null) {
-            MarkerKt.getLogger(this).debug("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
+            WithLoggerKt.getLogger(this).debug("{} progressed to {}", downloadProgress.infoHash, Float.valueOf(downloadProgress.progress));
             TorrentInfo findByHash = this.repository.findByHash(downloadProgress.infoHash);
             if (findByHash != null && this.threshold < Math.abs(downloadProgress.progress - findByHash.progress)) {
-                if (MarkerKt.getLogger(this).isTraceEnabled()) {
-                    MarkerKt.getLogger(this).info("{} progressed to {}", downloadProgress.infoHash,
+                if (WithLoggerKt.getLogger(this).isTraceEnabled()) {
+                    WithLoggerKt.getLogger(this).info("{} progressed to {}", downloadProgress.infoHash,
                             Float.valueOf(downloadProgress.progress));
                 }
                 this.repository.update(

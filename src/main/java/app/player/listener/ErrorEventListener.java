@@ -2,7 +2,7 @@ package app.player.listener;
 
 import java.io.IOException;
 
-import app.util.Marker;
+import app.util.WithLogger;
 import app.download.ExceptionOccurred;
 import app.download.UserPromptError;
 
@@ -18,9 +18,9 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import io.reactivex.Observer;
 import io.reactivex.subjects.Subject;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class ErrorEventListener implements Player.EventListener, Marker {
+public final class ErrorEventListener implements Player.EventListener, WithLogger {
   public final Subject<app.core.Marker> events;
 
   @Override
@@ -55,7 +55,7 @@ public final class ErrorEventListener implements Player.EventListener, Marker {
         break;
     }
 
-    MarkerKt.getLogger(this).error("ExoPlayer exception", cause);
+    WithLoggerKt.getLogger(this).error("ExoPlayer exception", cause);
     Observer observer = this.events;
     Intrinsics.checkExpressionValueIsNotNull((Object) cause, "cause");
     observer.onNext(new ExceptionOccurred(cause));

@@ -3,13 +3,13 @@ package app.player.view;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.github.rubensousa.previewseekbar.PreviewLoader;
 
-public final class ImageFrameView implements PreviewLoader, Marker {
+public final class ImageFrameView implements PreviewLoader, WithLogger {
   public final ImageView imageView;
   public final FrameProvider frameProvider;
 

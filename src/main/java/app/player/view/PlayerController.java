@@ -9,7 +9,7 @@ import android.view.Surface;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +35,9 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class PlayerController implements Marker {
+public final class PlayerController implements WithLogger {
   public final VideoSource source;
   public final PlayerView view;
   public final Player.EventListener listener;
@@ -129,7 +129,7 @@ public final class PlayerController implements Marker {
 
     exoPlayer.addListener(this.listener);
     this.player = exoPlayer;
-    MarkerKt.getLogger(this).trace("Starting position: {}", this.startPosition);
+    WithLoggerKt.getLogger(this).trace("Starting position: {}", this.startPosition);
     Number startPosition = this.startPosition;
     if (startPosition != null) {
       long position = startPosition.longValue();
@@ -144,7 +144,7 @@ public final class PlayerController implements Marker {
   }
 
   public final void release() {
-    MarkerKt.getLogger(this).debug("Player released");
+    WithLoggerKt.getLogger(this).debug("Player released");
     SimpleExoPlayer current = this.player;
     if (current != null) {
       Player.EventListener eventListener = this.listener;
@@ -192,7 +192,7 @@ public final class PlayerController implements Marker {
       throw null;
     }
 
-    MarkerKt.getLogger(this).info("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
+    WithLoggerKt.getLogger(this).info("Player: {}, Uri: {}, Position: {}", this.player, uri, Long.valueOf(startAt));
     this.source.uri = uri;
     String lastSegment = Util.toLowerInvariant(uri.getLastPathSegment());
     if (!lastSegment.endsWith(".mpd") && !lastSegment.endsWith(".m3u8")) {

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.util.Marker;
+import app.util.WithLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoFrameProvider implements FrameProvider, Marker {
+public final class VideoFrameProvider implements FrameProvider, WithLogger {
   public final MediaMetadataRetriever retriever;
   public final Context context;
   public final Uri uri;

@@ -23,14 +23,14 @@ import app.ui.tree.DefaultExpandable;
 import app.ui.tree.ExpandState;
 import app.ui.tree.Expandable;
 import topl.ui.tree.RecursiveTreeNodeView;
-import app.util.Marker;
+import app.util.WithLogger;
 import app.util.TreeNode;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 /**
  * NodeView which can add other NodeViews as children. It has an expandable state which will automatically add/remove children.
  */
-public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements ChangeListener, Marker {
+public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements ChangeListener, WithLogger {
     public View itemView;
     public View nodeView;
     public final io.reactivex.disposables.CompositeDisposable disposables;
@@ -69,14 +69,14 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         int imageResId;
-        MarkerKt.getLogger(this).trace("Receive event: {}", event);
+        WithLoggerKt.getLogger(this).trace("Receive event: {}", event);
         ExpandState expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        MarkerKt.getLogger(this).debug("State: {}", expandState);
+        WithLoggerKt.getLogger(this).debug("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             imageResId = R.drawable.ic_expand_more_24dp;
         } else {
@@ -87,7 +87,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             imageResId = R.drawable.ic_expand_less_24dp;
         }
 
-        MarkerKt.getLogger(this).debug("Image resource: {}", Integer.valueOf(imageResId));
+        WithLoggerKt.getLogger(this).debug("Image resource: {}", Integer.valueOf(imageResId));
         View nodeView = this.nodeView;
         if (nodeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -95,14 +95,14 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
         }
 
         ((ImageView) nodeView.findViewById(R.id.expander)).setImageResource(imageResId);
-        MarkerKt.getLogger(this).debug("{} applied to expander", expandState);
+        WithLoggerKt.getLogger(this).debug("{} applied to expander", expandState);
         expandState = event.newValue;
         if (expandState == null) {
             Intrinsics.throwIllegalArgument("state");
             throw null;
         }
 
-        MarkerKt.getLogger(this).debug("State: {}", expandState);
+        WithLoggerKt.getLogger(this).debug("State: {}", expandState);
         if (Intrinsics.areEqual(expandState, ExpandState.Collapsed.INSTANCE)) {
             Iterator iterator = this.children.iterator();
 
@@ -124,7 +124,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
                     throw null;
                 }
 
-                MarkerKt.getLogger(this).info("Link {}", this.parent, child);
+                WithLoggerKt.getLogger(this).info("Link {}", this.parent, child);
                 View ownView = this.nodeView;
                 if (ownView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -150,7 +150,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
             Intrinsics.throwIllegalArgument("child");
             throw null;
         } else {
-            MarkerKt.getLogger(this).trace("Unlink {}", child);
+            WithLoggerKt.getLogger(this).trace("Unlink {}", child);
             View nodeView = this.nodeView;
             if (nodeView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nodeView");
@@ -169,7 +169,7 @@ public final class AndroidTreeNodeView extends RecursiveTreeNodeView implements 
 
     @Override
     public void dispose() {
-        MarkerKt.getLogger(this).debug("Dispose {}", this);
+        WithLoggerKt.getLogger(this).debug("Dispose {}", this);
         this.expandable.removeListener(this);
         AndroidTreeNodeView parent = this.parent;
         if (parent != null) {

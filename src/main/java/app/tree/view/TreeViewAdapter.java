@@ -13,11 +13,11 @@ import app.search.WithInput;
 import app.search.TreeNodeView;
 import app.ui.tree.TreeNodeManager;
 import app.ui.tree.ValueMatcher;
-import app.util.Marker;
+import app.util.WithLogger;
 import app.util.TreeNode;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, Marker {
+public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, WithLogger {
 
     public final TreeView<List<Root>, T> treeView;
 
@@ -43,7 +43,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public int getCount() {
-        MarkerKt.getLogger(this).trace("Root: {}", treeView.resolve());
+        WithLoggerKt.getLogger(this).trace("Root: {}", treeView.resolve());
         AndroidTreeNodeView rootView = (AndroidTreeNodeView) this.treeView.resolve();
         TreeNode rootNode;
         List topLevel;
@@ -54,7 +54,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             size = 0;
         }
 
-        MarkerKt.getLogger(this).trace("Top-level nodes: {}", Integer.valueOf(size));
+        WithLoggerKt.getLogger(this).trace("Top-level nodes: {}", Integer.valueOf(size));
         return size;
     }
 
@@ -77,7 +77,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
             throw null;
         }
 
-        MarkerKt.getLogger(this).info("{}: {}", Integer.valueOf(position), data);
+        WithLoggerKt.getLogger(this).info("{}: {}", Integer.valueOf(position), data);
         return (T) data;
     }
 
@@ -88,9 +88,9 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MarkerKt.getLogger(this).debug("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
+        WithLoggerKt.getLogger(this).debug("Position: {}, View: {}, Parent view: {}", Integer.valueOf(position), convertView, parent);
         T item = this.getItem(position);
-        MarkerKt.getLogger(this).trace("Item: {}", item);
+        WithLoggerKt.getLogger(this).trace("Item: {}", item);
         TreeView<List<Root>, T> treeView = this.treeView;
         if (treeView == null) {
             throw null;
@@ -105,7 +105,7 @@ public class TreeViewAdapter<T, Root> extends BaseAdapter implements WithInput, 
                 found = null;
             }
 
-            MarkerKt.getLogger(assembler).info("{} find {}", matcher, found);
+            WithLoggerKt.getLogger(assembler).info("{} find {}", matcher, found);
             if (found == null) {
                 Intrinsics.throwNpe();
                 throw null;

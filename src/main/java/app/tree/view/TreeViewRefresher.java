@@ -5,14 +5,14 @@ import android.widget.BaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.search.ValueSink;
-import app.util.Marker;
-import app.util.MarkerKt;
+import app.util.WithLogger;
+import app.util.WithLoggerKt;
 
-public final class TreeViewRefresher<T> implements ValueSink<T>, Marker {
+public final class TreeViewRefresher<T> implements ValueSink<T>, WithLogger {
 
     @Override
     public void onComplete() {
-        MarkerKt.getLogger(this).debug("Adapter: {}", this.adapter);
+        WithLoggerKt.getLogger(this).debug("Adapter: {}", this.adapter);
         BaseAdapter baseAdapter = (BaseAdapter) (this.adapter instanceof BaseAdapter ? this.adapter : null);
         if (baseAdapter != null) {
             baseAdapter.notifyDataSetChanged();

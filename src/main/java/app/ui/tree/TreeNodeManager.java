@@ -13,13 +13,13 @@ import kotlin.collections.CollectionsKt;
 
 import app.search.NodeCreator;
 import app.search.TreeNodeView;
-import app.util.Marker;
+import app.util.WithLogger;
 import app.util.TreeContentProvider;
 import app.util.TreeNode;
 import app.util.TreeNodeWithContentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import kotlin.collections.MapsKt;
 
 @Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010%\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u001e\n\u0002\b\b\u0018\0*\u0004\b\0\u0010\u0001*\u0004\b\u0001\u0010\u0002*\u000e\b\u0002\u0010\u0003*\b\u0012\u0004\u0012\u0002H\u00020\u00042\u00020\u0005B\u0005\u00a2\u0006\u0002\u0010\u0006J\u001d\u0010\u001b\u001a\u00028\u00022\u0006\u0010\u001c\u001a\u00028\u00012\b\u0010\u001d\u001a\u0004\u0018\u00018\u0002\u00a2\u0006\u0002\u0010\u001eJ\u0014\u0010\u001f\u001a\u00020 2\f\u0010!\u001a\b\u0012\u0004\u0012\u00028\u00010\u001aJ!\u0010\"\u001a\u0004\u0018\u00018\u00022\u0012\u0010#\u001a\u000e\u0012\u0004\u0012\u00028\u0002\u0012\u0004\u0012\u00020%0$\u00a2\u0006\u0002\u0010&J;\u0010\"\u001a\u0004\u0018\u00018\u00022\u000e\u0010\u001d\u001a\n\u0012\u0004\u0012\u00028\u0001\u0018\u00010\u00042\u0006\u0010'\u001a\u00028\u00022\u0012\u0010#\u001a\u000e\u0012\u0004\u0012\u00028\u0002\u0012\u0004\u0012\u00020%0$H\u0002\u00a2\u0006\u0002\u0010(J\u001c\u0010)\u001a\b\u0012\u0004\u0012\u00028\u00020*2\u0006\u0010+\u001a\u00028\u0002H\u0086\u0002\u00a2\u0006\u0002\u0010,J\u0013\u0010-\u001a\u00028\u00022\u0006\u0010.\u001a\u00028\0\u00a2\u0006\u0002\u0010/J\u001b\u00100\u001a\n\u0012\u0004\u0012\u00028\u0001\u0018\u00010\u00042\u0006\u0010\u001c\u001a\u00028\u0001\u00a2\u0006\u0002\u0010/J\u0006\u00101\u001a\u00020 R@\u0010\t\u001a\u0010\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00028\u0001\u0018\u00010\b2\u0014\u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00028\0\u0012\u0004\u0012\u00028\u0001\u0018\u00010\b@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R@\u0010\u0011\u001a\u0010\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u0002\u0018\u00010\u00102\u0014\u0010\u0007\u001a\u0010\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u0002\u0018\u00010\u0010@FX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u0012\u0010\u0016\u001a\u0004\u0018\u00018\u0002X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\u0017R \u0010\u0018\u001a\u0014\u0012\n\u0012\b\u0012\u0004\u0012\u00028\u00010\u001a\u0012\u0004\u0012\u00028\u00020\u0019X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Ltopl/ui/tree/TreeNodeManager;",
@@ -34,7 +34,7 @@ import kotlin.collections.MapsKt;
         "(Ltopl/ui/TreeNodeView;Ltopl/ui/TreeNodeView;Lkotlin/jvm/functions/Function1;)Ltopl/ui/TreeNodeView;", "get",
         "", "nodeView", "(Ltopl/ui/TreeNodeView;)Ljava/util/Collection;", "getRoot", "input",
         "(Ljava/lang/Object;)Ltopl/ui/TreeNodeView;", "getView", "reset", "topl-ui-tree"}, mv = {1, 1, 16})
-public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implements Marker {
+public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implements WithLogger {
     public TreeContentProvider<Input, D> contentProvider;
     public NodeCreator<D, TNV> factory;
     public TNV rootView;
@@ -95,7 +95,7 @@ public final class TreeNodeManager<Input, D, TNV extends TreeNodeView> implement
     }
 
     public final TNV find(TreeNodeView<D> parent, TNV current, Function1<? super TNV, Boolean> predicate) {
-        MarkerKt.getLogger(this).debug("Parent: {}, Current: {}", parent, current);
+        WithLoggerKt.getLogger(this).debug("Parent: {}, Current: {}", parent, current);
         if (!predicate.invoke(current).booleanValue()) {
             if (current == null) {
                 Intrinsics.throwIllegalArgument("nodeView");

@@ -37,23 +37,23 @@ import org.slf4j.Logger;
 
 import io.fabric.sdk.android.Fabric;
 import io.realm.Realm;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class ToplApplication extends android.app.Application implements app.util.Marker {
+public final class ToplApplication extends android.app.Application implements app.util.WithLogger {
     
     @java.lang.Override
     public void onCreate() {
         try {
-            MarkerKt.getLogger(this).debug("Create {}", this);
+            WithLoggerKt.getLogger(this).debug("Create {}", this);
             super.onCreate();
-            Logger logger = MarkerKt.getLogger(this);
+            Logger logger = WithLoggerKt.getLogger(this);
             logger.debug("Debug mode: {}", false);
             Fabric.with(this, new Crashlytics());
-            MarkerKt.getLogger(this).debug("Crashlytics set up");
+            WithLoggerKt.getLogger(this).debug("Crashlytics set up");
             app.core.ErrorReporter.handlers.add(new AnalyticsEventListener(this));
-            MarkerKt.getLogger(this).info("Firebase analytics initialized");
+            WithLoggerKt.getLogger(this).info("Firebase analytics initialized");
             Realm.init(this);
-            MarkerKt.getLogger(this).info("Real initialized");
+            WithLoggerKt.getLogger(this).info("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
             KoinApplication koinApplication = KoinApplication.create();
@@ -115,7 +115,7 @@ public final class ToplApplication extends android.app.Application implements ap
             // Load the modules and create the instances made at start
             koinApplication.modules(modules);
             koinApplication.createEagerInstances();
-            MarkerKt.getLogger(this).info("Koin configured");
+            WithLoggerKt.getLogger(this).info("Koin configured");
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -8,9 +8,9 @@ import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
 
 import io.reactivex.subjects.BehaviorSubject;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class DownloadStatusReceiver extends android.content.BroadcastReceiver implements app.util.Marker {
+public final class DownloadStatusReceiver extends android.content.BroadcastReceiver implements app.util.WithLogger {
     @org.jetbrains.annotations.NotNull()
     public final BehaviorSubject<app.download.DownloadInformationChanged> events;
     @org.jetbrains.annotations.NotNull()
@@ -26,7 +26,7 @@ public final class DownloadStatusReceiver extends android.content.BroadcastRecei
     public void onReceive(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
     android.content.Intent intent) {
-        MarkerKt.getLogger(this).trace("{} received", intent);
+        WithLoggerKt.getLogger(this).trace("{} received", intent);
         String action = intent.getAction();
         if (ACTION.equals(action)) {
             events.onNext(new DownloadInformationChanged(toEvent(intent)));

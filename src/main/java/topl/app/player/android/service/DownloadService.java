@@ -45,13 +45,13 @@ import app.download.ServerDeactivated;
 import app.download.NewDownloadRequest;
 import app.downloads.DownloaderController;
 import app.core.SubjectRegistry;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import androidx.preference.PreferenceManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.ArraysKt;
 import org.slf4j.Logger;
@@ -61,7 +61,7 @@ import org.slf4j.Logger;
  * <p>
  * 인텐트의 "command" 값에 따라 이벤트를 만들어 이벤트 버스에 전달합니다.
  */
-public final class DownloadService extends Service implements EventComponent, Marker {
+public final class DownloadService extends Service implements EventComponent, WithLogger {
 
     /**
      * 다운로드 서버입니다.
@@ -99,7 +99,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        MarkerKt.getLogger((Marker) this).info("Create download service");
+        WithLoggerKt.getLogger((WithLogger) this).info("Create download service");
         super.onCreate();
         disposable = new CompositeDisposable();
         Subject eventBus = ExtensionsKt.eventBus(app.core.Marker.class);
@@ -107,7 +107,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                MarkerKt.getLogger((Marker) DownloadService.this).debug("Event: {}", event);
+                WithLoggerKt.getLogger((WithLogger) DownloadService.this).debug("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -124,7 +124,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                Logger logger = MarkerKt.getLogger((Marker) DownloadService.this);
+                Logger logger = WithLoggerKt.getLogger((WithLogger) DownloadService.this);
                 logger.debug("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
@@ -209,7 +209,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onDestroy() {
-        MarkerKt.getLogger((Marker) this).info("Destroy download service");
+        WithLoggerKt.getLogger((WithLogger) this).info("Destroy download service");
         Observer observer = eventSubject();
         observer.onNext(new ServerDeactivated(this.server));
 
@@ -233,7 +233,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        MarkerKt.getLogger((Marker) this)
+        WithLoggerKt.getLogger((WithLogger) this)
                 .info("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
@@ -291,12 +291,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                MarkerKt.getLogger((Marker) this).info("Event: {}", event);
+                WithLoggerKt.getLogger((WithLogger) this).info("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return onStartCommand;
             }
         }
-        MarkerKt.getLogger((Marker) this).info("Invalid command: {}", intent);
+        WithLoggerKt.getLogger((WithLogger) this).info("Invalid command: {}", intent);
         return onStartCommand;
     }
 }

@@ -11,7 +11,7 @@ import app.model.RepositoryEvent;
 import app.model.Preference;
 import app.service.PreferenceChangeEvent;
 import app.data.query.SharedPreferenceRepository;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
 public final class PreferenceChangeHandler extends Lambda implements Function1 {
     public final SharedPreferenceRepository preferences;
@@ -28,9 +28,9 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         String name = change.key;
         String value = change.value;
         SharedPreferenceRepository preferences = this.preferences;
-        MarkerKt.getLogger(preferences).info("Name: {}, Value: {}", name, value);
+        WithLoggerKt.getLogger(preferences).info("Name: {}, Value: {}", name, value);
         Preference preference = new Preference(name, value);
-        MarkerKt.getLogger(preferences).trace("Preferences: {}", preferences.publisher.states.blockingFirst());
+        WithLoggerKt.getLogger(preferences).trace("Preferences: {}", preferences.publisher.states.blockingFirst());
         Iterator<Preference> iterator = preferences.publisher.states.blockingFirst().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -46,7 +46,7 @@ public final class PreferenceChangeHandler extends Lambda implements Function1 {
         } else {
             event = new RepositoryEvent.CreateEvent<>(preference);
         }
-        MarkerKt.getLogger(preferences).debug("Event: {}", event);
+        WithLoggerKt.getLogger(preferences).debug("Event: {}", event);
         preferences.publisher.events.onNext(event);
         return Unit.INSTANCE;
     }
