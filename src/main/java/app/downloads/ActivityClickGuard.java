@@ -26,10 +26,8 @@ import app.download.pipeline.IntervalMapper;
 import app.download.pipeline.DescriptorPathMapper;
 import app.download.pipeline.DescriptorCast;
 import app.download.pipeline.LargestFileSelector;
-import app.util.Marker;
+import app.util.WithLogger;
 
-import unnamed.PairMapper;
-import unnamed.PairNotNullFilter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +42,7 @@ import app.util.ExtensionsKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.ObservablesKt;
 
-public final class ActivityClickGuard implements Closeable, Disposable, Marker {
+public final class ActivityClickGuard implements Closeable, Disposable, WithLogger {
     public final CompositeDisposable disposables;
 
     // bit 8 of the mask means the disposable argument was left out and a new one is created

@@ -14,10 +14,10 @@ import app.download.UserClickPlayableBundle
 import app.core.CancelableEvent
 import app.tree.view.AndroidTreeNodeView
 import app.search.NodeCreator
-import app.util.Marker
+import app.util.WithLogger
 import app.util.TreeNode
 import app.util.asTo
-import app.util.isArchiveFile
+import app.util.isVideoFile
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -25,7 +25,7 @@ import io.reactivex.subjects.Subject
 import topl.app.player.android.R
 import java.io.File
 
-class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator<Any, AndroidTreeNodeView>, Marker {
+class PlaylistNodeFactory(context: Context, private val events: Subject<in CancelableEvent>) : NodeCreator<Any, AndroidTreeNodeView>, WithLogger {
 
     private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
     private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)
@@ -78,7 +78,7 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
                 is File -> {
                     val file = node.data as File
                     // Only playable files react to clicks on their title
-                    if (file.isArchiveFile()) {
+                    if (file.isVideoFile()) {
                         itemView.findViewById<TextView>(R.id.title)?.clicks()
                             ?.map { UserClickPlayableFile(file) }
                             ?.subscribeBy { events.onNext(it) }

@@ -10,11 +10,11 @@ import app.event.DownloadFinish;
 import app.event.DownloadProgress;
 import app.event.SystemFailure;
 import app.event.TorrentMetadata;
-import app.util.Marker;
+import app.util.WithLogger;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class EventDispatcher implements Listenable, TorrentListener, Marker {
+public final class EventDispatcher implements Listenable, TorrentListener, WithLogger {
     public final Set<TorrentListener> listeners;
 
     public EventDispatcher() {
@@ -26,8 +26,8 @@ public final class EventDispatcher implements Listenable, TorrentListener, Marke
         if (torrentListener != null) {
             this.listeners.add(torrentListener);
             Integer size = this.listeners.size();
-            MarkerKt.getLogger(this).debug("{} downloader listener(s)", size);
-            MarkerKt.getLogger(this).trace("Listeners: {}", this.listeners);
+            WithLoggerKt.getLogger(this).debug("{} downloader listener(s)", size);
+            WithLoggerKt.getLogger(this).trace("Listeners: {}", this.listeners);
         } else {
             Intrinsics.throwIllegalArgument("listener");
             throw null;

@@ -6,18 +6,18 @@ import app.core.ErrorHandler;
 import app.core.Marker;
 import app.download.UserPromptError;
 
-import unnamed.DialogShower;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import app.util.ExtensionsKt;
+import app.util.WithLogger;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import com.codekidlabs.storagechooser.Content;
 
-public final class PromptPresenter implements ErrorHandler, Disposable, app.util.Marker {
+public final class PromptPresenter implements ErrorHandler, Disposable, WithLogger {
     public final Subject<Marker> events;
     public final CompositeDisposable disposable;
 
@@ -30,10 +30,10 @@ public final class PromptPresenter implements ErrorHandler, Disposable, app.util
         this.disposable = disposable;
         Observable messages = ExtensionsKt.asTo(events, AsMessageFunction.INSTANCE).map(MessageTextMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread());
         DisposableKt.addTo(ExtensionsKt.subscribeNext(messages, new ToastShower(activity)), this.disposable);
-        Observable errors = ExtensionsKt.asTo(this.events, AsPreferenceFunction.INSTANCE).map(PreferenceKeyMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ErrorDialogBuilder(this, activity));
-        DisposableKt.addTo(ExtensionsKt.subscribeNext(errors, DialogShower.SHOW), this.disposable);
+        Observable errors = ExtensionsKt.asTo(this.events, AsErrorEventFunction.INSTANCE).map(ErrorMessageMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ErrorDialogBuilder(this, activity));
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(errors, DialogShower.SHOW_ERROR), this.disposable);
         Observable confirmations = ExtensionsKt.asTo(this.events, AsConfirmEventFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map(new ConfirmDialogBuilder(this, activity));
-        DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmations, DialogShower.SHOW_AGAIN), this.disposable);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(confirmations, DialogShower.SHOW_CONFIRM), this.disposable);
         // labels for the folder chooser dialog
         Content texts = new Content();
         texts.createLabel = "\uc0dd\uc131";

@@ -2,7 +2,7 @@ package app.player.listener;
 
 import java.io.IOException;
 
-import app.util.Marker;
+import app.util.WithLogger;
 import app.download.ExceptionOccurred;
 import app.download.UserPromptError;
 
@@ -17,9 +17,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Assertions;
 
 import io.reactivex.subjects.Subject;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class ErrorEventListener implements Player.EventListener, Marker {
+public final class ErrorEventListener implements Player.EventListener, WithLogger {
   public final Subject<app.core.Marker> events;
 
   @Override
@@ -54,7 +54,7 @@ public final class ErrorEventListener implements Player.EventListener, Marker {
         break;
     }
 
-    MarkerKt.getLogger(this).error("ExoPlayer exception", cause);
+    WithLoggerKt.getLogger(this).error("ExoPlayer exception", cause);
     Intrinsics.checkExpressionValueIsNotNull(cause, "cause");
     this.events.onNext(new ExceptionOccurred(cause));
     this.events.onNext(new UserPromptError("동영상을 재생할 수 없습니다."));

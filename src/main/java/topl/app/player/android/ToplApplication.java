@@ -34,23 +34,23 @@ import org.koin.core.scope.Scope;
 import io.fabric.sdk.android.Fabric;
 import io.realm.Realm;
 import app.core.ErrorReporter;
-import app.util.Marker;
-import app.util.MarkerKt;
+import app.util.WithLogger;
+import app.util.WithLoggerKt;
 
-public final class ToplApplication extends Application implements Marker {
+public final class ToplApplication extends Application implements WithLogger {
     
     @Override
     public void onCreate() {
         try {
-            MarkerKt.getLogger(this).debug("Create {}", this);
+            WithLoggerKt.getLogger(this).debug("Create {}", this);
             super.onCreate();
-            MarkerKt.getLogger(this).debug("Debug mode: {}", false);
+            WithLoggerKt.getLogger(this).debug("Debug mode: {}", false);
             Fabric.with(this, new Crashlytics());
-            MarkerKt.getLogger(this).debug("Crashlytics set up");
+            WithLoggerKt.getLogger(this).debug("Crashlytics set up");
             ErrorReporter.handlers.add(new AnalyticsEventListener(this));
-            MarkerKt.getLogger(this).info("Firebase analytics initialized");
+            WithLoggerKt.getLogger(this).info("Firebase analytics initialized");
             Realm.init(this);
-            MarkerKt.getLogger(this).info("Real initialized");
+            WithLoggerKt.getLogger(this).info("Real initialized");
 
             // Start Koin: register the root scope and make this the global Koin application
             KoinApplication koinApplication = KoinApplication.create();
@@ -99,7 +99,7 @@ public final class ToplApplication extends Application implements Marker {
             // Load the modules and create the instances made at start
             koinApplication.modules(CollectionsKt.listOf(appModule));
             koinApplication.createEagerInstances();
-            MarkerKt.getLogger(this).info("Koin configured");
+            WithLoggerKt.getLogger(this).info("Koin configured");
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import app.model.TorrentInfo;
 import app.download.DownloadInformationChanged;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import io.reactivex.subjects.BehaviorSubject;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 
-public final class DownloadStatusReceiver extends BroadcastReceiver implements Marker {
+public final class DownloadStatusReceiver extends BroadcastReceiver implements WithLogger {
     @NotNull()
     public final BehaviorSubject<DownloadInformationChanged> events;
     @NotNull()
@@ -29,7 +29,7 @@ public final class DownloadStatusReceiver extends BroadcastReceiver implements M
     public void onReceive(@NotNull()
     Context context, @NotNull()
     Intent intent) {
-        MarkerKt.getLogger(this).trace("{} received", intent);
+        WithLoggerKt.getLogger(this).trace("{} received", intent);
         String action = intent.getAction();
         if (ACTION.equals(action)) {
             events.onNext(new DownloadInformationChanged(toInformation(intent)));

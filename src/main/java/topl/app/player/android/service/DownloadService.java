@@ -45,13 +45,13 @@ import app.download.ServerDeactivated;
 import app.download.NewDownloadRequest;
 import app.downloads.DownloaderController;
 import app.core.SubjectRegistry;
-import app.util.Marker;
+import app.util.WithLogger;
 
 import androidx.preference.PreferenceManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import app.util.ExtensionsKt;
-import app.util.MarkerKt;
+import app.util.WithLoggerKt;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.collections.ArraysKt;
 import org.slf4j.Logger;
@@ -61,7 +61,7 @@ import org.slf4j.Logger;
  * <p>
  * 인텐트의 "command" 값에 따라 이벤트를 만들어 이벤트 버스에 전달합니다.
  */
-public final class DownloadService extends Service implements EventComponent, Marker {
+public final class DownloadService extends Service implements EventComponent, WithLogger {
 
     /**
      * 다운로드 서버입니다.
@@ -99,7 +99,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onCreate() {
-        MarkerKt.getLogger(this).info("Create download service");
+        WithLoggerKt.getLogger(this).info("Create download service");
         super.onCreate();
         disposable = new CompositeDisposable();
         Subject eventBus = ExtensionsKt.eventBus(app.core.Marker.class);
@@ -107,7 +107,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public Object invoke(Object o) {
                 app.core.Marker event = (app.core.Marker) o;
-                MarkerKt.getLogger(DownloadService.this).debug("Event: {}", event);
+                WithLoggerKt.getLogger(DownloadService.this).debug("Event: {}", event);
                 return Unit.INSTANCE;
             }
 
@@ -124,7 +124,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                Logger logger = MarkerKt.getLogger(DownloadService.this);
+                Logger logger = WithLoggerKt.getLogger(DownloadService.this);
                 logger.debug("Preferences:\n{}", new PreferenceTablePrinter(list).print());
             }
         });
@@ -201,7 +201,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public void onDestroy() {
-        MarkerKt.getLogger(this).info("Destroy download service");
+        WithLoggerKt.getLogger(this).info("Destroy download service");
         eventSubject().onNext(new ServerDeactivated(this.server));
 
         // 이미 정지 중이거나 정지된 서버는 다시 정지하지 않습니다.
@@ -224,7 +224,7 @@ public final class DownloadService extends Service implements EventComponent, Ma
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        MarkerKt.getLogger(this)
+        WithLoggerKt.getLogger(this)
                 .info("Command: {}, Flags: {}, Start id: {}", intent, Integer.valueOf(flags), Integer.valueOf(startId));
         int result = super.onStartCommand(intent, flags, startId);
         if (intent != null) {
@@ -282,12 +282,12 @@ public final class DownloadService extends Service implements EventComponent, Ma
                 event = new CheckInformation(list);
             }
             if (event != null) {
-                MarkerKt.getLogger(this).info("Event: {}", event);
+                WithLoggerKt.getLogger(this).info("Event: {}", event);
                 ((Observer) eventSubject()).onNext(event);
                 return result;
             }
         }
-        MarkerKt.getLogger(this).info("Invalid command: {}", intent);
+        WithLoggerKt.getLogger(this).info("Invalid command: {}", intent);
         return result;
     }
 }

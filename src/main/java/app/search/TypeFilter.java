@@ -1,9 +1,6 @@
-package unnamed;
+package app.search;
 
 import app.core.Marker;
-import app.search.RetrySearch;
-import app.search.SubmitSearch;
-import app.search.UserInputSearchKeyword;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Predicate;
 
@@ -14,8 +11,8 @@ public final class TypeFilter<T> implements Predicate {
     public static final TypeFilter IS_SUBMIT = new TypeFilter<>(3);
     public final int mode;
 
-    public TypeFilter(int i) {
-        this.mode = i;
+    public TypeFilter(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -1,9 +1,7 @@
-package unnamed;
+package app.search;
 
 import kotlin.jvm.functions.Function1;
 
-import app.search.Assembler;
-import app.search.ValueSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,9 +12,9 @@ public final class PairActionConsumer extends Lambda implements Function1 {
     public static final PairActionConsumer COMPLETE = new PairActionConsumer(1);
     public final int mode;
 
-    public PairActionConsumer(int i) {
+    public PairActionConsumer(int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
