@@ -35,27 +35,27 @@ public final class LcsDiffer extends Lambda implements Function4 {
       return CollectionsKt.emptyList();
     }
     if (Intrinsics.areEqual(state, new Pair(true, false))) {
-      return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
+      return owner.plus(new DeleteOp(oldList.get(oldIndex)), this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
     if (Intrinsics.areEqual(state, new Pair(false, true))) {
-      return owner.plus((DiffItem)(new CreateOp(newList.get(newIndex), position)), (List)this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));
+      return owner.plus(new CreateOp(newList.get(newIndex), position), this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));
     }
     if (!Intrinsics.areEqual(state, new Pair(true, true))) {
       throw new IllegalStateException();
     }
     if (keyIndex < 0 || keys.size() <= keyIndex) {
-      return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
+      return owner.plus(new DeleteOp(oldList.get(oldIndex)), this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
     if (Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.invoke(oldList.get(oldIndex))) && Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.invoke(newList.get(newIndex)))) {
       if (Intrinsics.areEqual(oldList.get(oldIndex), newList.get(newIndex))) {
         return this.computeDiff(keyIndex + 1, oldIndex + 1, newIndex + 1, position + 1);
       }
-      return owner.plus((DiffItem)(new ModifyOp(newList.get(newIndex), oldList.get(oldIndex))), (List)this.computeDiff(keyIndex + 1, oldIndex + 1, newIndex + 1, position + 1));
+      return owner.plus(new ModifyOp(newList.get(newIndex), oldList.get(oldIndex)), this.computeDiff(keyIndex + 1, oldIndex + 1, newIndex + 1, position + 1));
     }
     if (!Intrinsics.areEqual(keys.get(keyIndex), owner.identifiedBy.invoke(oldList.get(oldIndex)))) {
-      return owner.plus((DiffItem)(new DeleteOp(oldList.get(oldIndex))), (List)this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
+      return owner.plus(new DeleteOp(oldList.get(oldIndex)), this.computeDiff(keyIndex, oldIndex + 1, newIndex, position - 1));
     }
-    return owner.plus((DiffItem)(new CreateOp(newList.get(newIndex), position)), (List)this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));
+    return owner.plus(new CreateOp(newList.get(newIndex), position), this.computeDiff(keyIndex, oldIndex, newIndex + 1, position + 1));
   }
 
   public LcsDiffer(DiffAlgorithm owner, List oldList, List newList, List keys) {

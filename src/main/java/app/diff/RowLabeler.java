@@ -20,13 +20,12 @@ public final class RowLabeler extends Lambda implements Function2 {
     int columnIndex = ((Number)column).intValue();
     switch (columnIndex) {
       case 0:
-        Class cls = item.getClass();
-        String simpleName = cls.getSimpleName();
-        Intrinsics.checkExpressionValueIsNotNull((Object)simpleName, "row.javaClass.simpleName");
+        String simpleName = item.getClass().getSimpleName();
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "row.javaClass.simpleName");
         return simpleName;
       case 1:
-        String valueOf = String.valueOf(item.getFragment());
-        return ExtensionsKt.ellipsis(valueOf, 12);
+        String fragmentText = String.valueOf(item.getFragment());
+        return ExtensionsKt.ellipsis(fragmentText, 12);
       case 2:
         if (!(item instanceof ModifyOp)) {
           return "";
@@ -34,9 +33,9 @@ public final class RowLabeler extends Lambda implements Function2 {
         ModifyOp modifyOp = (ModifyOp)item;
         Object oldFragment = modifyOp.oldFragment;
         if (oldFragment != null) {
-          String s = oldFragment.toString();
-          if (s != null) {
-            label = ExtensionsKt.ellipsis(s, 12);
+          String oldText = oldFragment.toString();
+          if (oldText != null) {
+            label = ExtensionsKt.ellipsis(oldText, 12);
           }
         }
         if (label != null) {
