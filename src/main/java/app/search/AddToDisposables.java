@@ -9,18 +9,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
 public final class AddToDisposables extends Lambda implements Function1 {
-    public final CompositeDisposable $disposables;
+    public final CompositeDisposable disposables;
 
     public AddToDisposables(CompositeDisposable disposables) {
         super(1);
-        this.$disposables = disposables;
+        this.disposables = disposables;
     }
 
     @Override
     public Object invoke(Object obj) {
         Disposable disposable = (Disposable) obj;
         Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
-        DisposableKt.addTo(disposable, this.$disposables);
+        DisposableKt.addTo(disposable, this.disposables);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public class Assembler<T> implements Disposable, Marker {
     BehaviorSubject<ValueSink<T>> refresher = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(refresher, "BehaviorSubject.create<Refresher<T>>()");
     this.refresherSubject = refresher;
-    DiffAlgorithm combiner = new DiffAlgorithm<>((Function1) ListIdentityMapper.identity::invoke, (Function1) identifier::invoke);
+    DiffAlgorithm combiner = new DiffAlgorithm<>(ListIdentityMapper.identity, identifier);
     Observable updates = BehaviorSubject.create()
         .mergeWith(this.viewSubject.map(ToEventMapper.INSTANCE))
         .mergeWith(this.adapterSubject.map(EventToAdapterMapper.INSTANCE))

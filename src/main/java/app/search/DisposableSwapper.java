@@ -14,9 +14,9 @@ public final class DisposableSwapper<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        Disposable old = (Disposable) obj;
-        Disposable current = (Disposable) obj2;
+    public Object apply(Object oldValue, Object newValue) {
+        Disposable old = (Disposable) oldValue;
+        Disposable current = (Disposable) newValue;
         if (old == null) {
             Intrinsics.throwIllegalArgument("old");
             throw null;

@@ -44,8 +44,8 @@ public final class FormToResultMapper<T, R> implements Function<T, R> {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         Observable delayedInput = new ObservableDebounceTimed<>(waitingInput, waitSeconds, unit, scheduler).distinctUntilChanged()
                 .map(NewActionMapper.instance).mergeWith(events.filter(TypeFilter.IS_SUBMIT));
-        Observable searchRequests = events.filter(TypeFilter.IS_RETRY);
-        Observable results = userInput.mergeWith(delayedInput).mergeWith(searchRequests)
+        Observable retries = events.filter(TypeFilter.IS_RETRY);
+        Observable results = userInput.mergeWith(delayedInput).mergeWith(retries)
                 .scanWith(InitialStateProvider.instance, SearchReducer.instance).filter(KeywordNonEmptyFilter.instance).distinctUntilChanged()
                 .observeOn(Schedulers.io()).map(new SearchStateMapper(requester));
         Intrinsics.checkExpressionValueIsNotNull(results, "userInput\n    .mergeWith\u2026earchInput!!, it.seq!!) }");

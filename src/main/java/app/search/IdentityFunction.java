@@ -21,7 +21,6 @@ public final class IdentityFunction extends Lambda<Object> implements Function1<
   }
 
   static {
-    IdentityFunction identityFunction = new IdentityFunction();
-    INSTANCE = identityFunction;
+    INSTANCE = new IdentityFunction();
   }
 }

@@ -7,7 +7,6 @@ public final class InitialStateProvider<V> implements Callable {
    public static final InitialStateProvider instance = new InitialStateProvider<>();
 
    public Object call() {
-      InputState.Companion companion = InputState.Companion;
       return InputState.EMPTY;
    }
 }

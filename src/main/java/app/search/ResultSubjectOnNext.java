@@ -17,7 +17,7 @@ public final class ResultSubjectOnNext extends FunctionReference implements Func
    public Object invoke(Object value) {
       Disposable p1 = (Disposable)value;
       Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((BehaviorSubject)this.receiver).onNext((Object)p1);
+      ((BehaviorSubject)this.receiver).onNext(p1);
       return Unit.INSTANCE;
    }
 

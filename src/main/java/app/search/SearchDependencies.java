@@ -4,7 +4,7 @@ import app.ui.base.BaseInputWidget;
 import app.ui.base.BaseWidget;
 
 public interface SearchDependencies {
-   BaseWidget getStore();
+   BaseWidget getSearchButton();
 
-   BaseInputWidget getRouter();
+   BaseInputWidget getKeywordInput();
 }

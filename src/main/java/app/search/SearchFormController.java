@@ -63,15 +63,13 @@ public final class SearchFormController implements Disposable {
         this.disposables = disposable;
         Observable userInputs = ExtensionsKt.asTo(events, AsUserInputKeyword.instance);
         KProperty1 inputTextProperty = InputTextProperty.INSTANCE;
-        Object textMapper = inputTextProperty;
-        Observable asTo = userInputs.map((io.reactivex.functions.Function) (textMapper != null ? new FunctionAdapter(inputTextProperty) : textMapper));
-        Intrinsics.checkExpressionValueIsNotNull(asTo, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
+        Observable keywords = userInputs.map((io.reactivex.functions.Function) (inputTextProperty != null ? new FunctionAdapter(inputTextProperty) : inputTextProperty));
+        Intrinsics.checkExpressionValueIsNotNull(keywords, "events.asTo<UserInputSea\u2026InputSearchKeyword::text)");
         Observable updateRequests = ExtensionsKt.asTo(events, AsUpdateSearchResult.instance);
         KProperty1 inputProperty = InputProperty.INSTANCE;
-        Object inputMapper = inputProperty;
-        Observable searchInputs = updateRequests.map((io.reactivex.functions.Function) (inputMapper != null ? new FunctionAdapter(inputProperty) : inputMapper));
+        Observable searchInputs = updateRequests.map((io.reactivex.functions.Function) (inputProperty != null ? new FunctionAdapter(inputProperty) : inputProperty));
         Intrinsics.checkExpressionValueIsNotNull(searchInputs, "events.asTo<RequestToUpd\u2026pdateSearchResult::input)");
-        Observable executable = Observable.combineLatest(asTo, searchInputs, new KeywordChangedPredicate());
+        Observable executable = Observable.combineLatest(keywords, searchInputs, new KeywordChangedPredicate());
         Intrinsics.checkExpressionValueIsNotNull(executable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         this.searchExecutable = executable;
         DisposableKt.addTo(ExtensionsKt.subscribeNext(this.searchExecutable, new SetLoadingHandler(form)), disposable);
@@ -154,52 +152,52 @@ public final class SearchFormController implements Disposable {
                     .append(", seq=").append(seq).append(")").toString();
         }
 
-        public InputState(String str, String str2, Integer num) {
-            if (str == null) {
+        public InputState(String userInput, String searchInput, Integer seq) {
+            if (userInput == null) {
                 Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
-            this.userInput = str;
-            this.searchInput = str2;
-            this.seq = num;
+            this.userInput = userInput;
+            this.searchInput = searchInput;
+            this.seq = seq;
         }
 
         /** Bits of {@code mask}: 2 leaves searchInput null, 4 leaves seq null. */
-        public InputState(String str, String str2, Integer num, int mask) {
+        public InputState(String userInput, String searchInput, Integer seq, int mask) {
             if ((mask & 2) != 0) {
-                str2 = null;
+                searchInput = null;
             }
             if ((mask & 4) != 0) {
-                num = null;
+                seq = null;
             }
-            if (str == null) {
+            if (userInput == null) {
                 Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
-            this.userInput = str;
-            this.searchInput = str2;
-            this.seq = num;
+            this.userInput = userInput;
+            this.searchInput = searchInput;
+            this.seq = seq;
         }
 
         /** Bits of {@code mask}: 1, 2 and 4 keep the state's userInput, searchInput and seq. */
-        public static InputState copy$default(InputState state, String str, String str2, Integer num, int mask) {
+        public static InputState copy$default(InputState state, String userInput, String searchInput, Integer seq, int mask) {
             if ((mask & 1) != 0) {
-                str = state.userInput;
+                userInput = state.userInput;
             }
             if ((mask & 2) != 0) {
-                str2 = state.searchInput;
+                searchInput = state.searchInput;
             }
             if ((mask & 4) != 0) {
-                num = state.seq;
+                seq = state.seq;
             }
             if (state == null) {
                 throw null;
             }
-            if (str == null) {
+            if (userInput == null) {
                 Intrinsics.throwIllegalArgument("userInput");
                 throw null;
             }
-            return new InputState(str, str2, num);
+            return new InputState(userInput, searchInput, seq);
         }
     }
 }

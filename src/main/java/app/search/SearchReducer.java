@@ -15,17 +15,17 @@ public final class SearchReducer<T1, T2, R> implements BiFunction {
       Intrinsics.checkParameterIsNotNull(action, "action");
       InputState next;
       if (action instanceof UserInputSearchKeyword) {
-         next = new InputState(((UserInputSearchKeyword)action).text, (String)null, (Integer)null, 6);
+         next = new InputState(((UserInputSearchKeyword)action).text, null, null, 6);
       } else {
          if (action instanceof SubmitSearch) {
-            next = InputState.copy$default(state, (String)null, state.userInput, 0, 1);
+            next = InputState.copy$default(state, null, state.userInput, 0, 1);
          } else {
             if (!(action instanceof RetrySearch)) {
                throw new IllegalStateException();
             }
 
             Number seq = state.seq;
-            next = InputState.copy$default(state, (String)null, (String)null, seq != null ? Integer.valueOf(seq.intValue() + 1) : Integer.valueOf(0), 3);
+            next = InputState.copy$default(state, null, null, seq != null ? Integer.valueOf(seq.intValue() + 1) : Integer.valueOf(0), 3);
          }
       }
 

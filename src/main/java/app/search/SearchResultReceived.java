@@ -39,7 +39,7 @@ public final class SearchResultReceived implements RetryableEvent {
       if (this != other) {
          if (other instanceof SearchResultReceived) {
             SearchResultReceived received = (SearchResultReceived)other;
-            if (Intrinsics.areEqual((Object)this.input, (Object)received.input)) {
+            if (Intrinsics.areEqual(this.input, received.input)) {
                if (this.seq == received.seq && Intrinsics.areEqual(this.result, received.result)) {
                   equal = true;
                   return equal;

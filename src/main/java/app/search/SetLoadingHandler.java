@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class SetLoadingHandler extends Lambda implements Function1 {
-   public final SearchDependencies stateProvider;
+   public final SearchDependencies form;
 
-   public SetLoadingHandler(SearchDependencies stateProvider) {
+   public SetLoadingHandler(SearchDependencies form) {
       super(1);
-      this.stateProvider = stateProvider;
+      this.form = form;
    }
 
    public Object invoke(Object value) {
       boolean enable = (Boolean)value;
-      ButtonWrapper button = (ButtonWrapper)this.stateProvider.getStore();
+      ButtonWrapper button = (ButtonWrapper)this.form.getSearchButton();
       if (button == null) {
          throw null;
       }

@@ -33,9 +33,9 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        AssemblerState state = (AssemblerState) obj;
-        Change change = (Change) obj2;
+    public Object apply(Object stateValue, Object changeValue) {
+        AssemblerState state = (AssemblerState) stateValue;
+        Change change = (Change) changeValue;
         if (state == null) {
             Intrinsics.throwIllegalArgument("s");
             throw null;
@@ -95,8 +95,8 @@ public final class StateEventCombiner<T1, T2, R> implements BiFunction {
                 while (targetIterator.hasNext()) {
                     targetIds.add(identifyTarget.invoke(targetIterator.next()));
                 }
-                List common = CollectionsKt.minus((Iterable) sourceIds,
-                        (Iterable) CollectionsKt.minus((Iterable) sourceIdsAgain, (Iterable) targetIds));
+                List common = CollectionsKt.minus(sourceIds,
+                        CollectionsKt.minus(sourceIdsAgain, targetIds));
                 MarkerKt.getLogger(diffAlgorithm).debug("Common elements: {}", common);
                 LcsDiffer differ = new LcsDiffer(diffAlgorithm, source, target, common);
                 List changes = differ.computeDiff(0, 0, 0, 0);

@@ -16,8 +16,7 @@ public final class ToEventMapper<T, R> implements Function<T, R> {
   }
 
   static {
-    ToEventMapper toEventMapper = new ToEventMapper<>();
-    INSTANCE = toEventMapper;
+    INSTANCE = new ToEventMapper<>();
   }
 
   public static final ToEventMapper INSTANCE;

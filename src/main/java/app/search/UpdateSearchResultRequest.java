@@ -37,7 +37,7 @@ public final class UpdateSearchResultRequest implements RetryableEvent {
       if (this != other) {
          if (other instanceof UpdateSearchResultRequest) {
             UpdateSearchResultRequest request = (UpdateSearchResultRequest)other;
-            if (Intrinsics.areEqual((Object)this.input, (Object)request.input) && Intrinsics.areEqual(this.result, request.result)) {
+            if (Intrinsics.areEqual(this.input, request.input) && Intrinsics.areEqual(this.result, request.result)) {
                equal = true;
                return equal;
             }

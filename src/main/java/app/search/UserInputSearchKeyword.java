@@ -25,7 +25,7 @@ public final class UserInputSearchKeyword implements CancelableEvent {
       if (this != other) {
          if (other instanceof UserInputSearchKeyword) {
             UserInputSearchKeyword keyword = (UserInputSearchKeyword)other;
-            if (Intrinsics.areEqual((Object)this.text, (Object)keyword.text)) {
+            if (Intrinsics.areEqual(this.text, keyword.text)) {
                equal = true;
                return equal;
             }

@@ -62,8 +62,8 @@ public class SearchFormControllerTest {
         SearchForm form = new SearchForm() {
             public ActionWidget getActionWidget() { return action; }
             public InputWidget getInputWidget() { return input; }
-            public BaseWidget getStore() { return action; }
-            public BaseInputWidget getRouter() { return input; }
+            public BaseWidget getSearchButton() { return action; }
+            public BaseInputWidget getKeywordInput() { return input; }
         };
         presenter = new SearchPresenter(events, states, null, 4);
         controller = new SearchFormController(form, events, states, null, 8);

@@ -135,8 +135,8 @@ public final class MainActivity extends Activity implements EventComponent {
         SearchForm form = new SearchForm() {
             public ActionWidget getActionWidget() { return button; }
             public InputWidget getInputWidget() { return input; }
-            public BaseWidget getStore() { return button; }
-            public BaseInputWidget getRouter() { return input; }
+            public BaseWidget getSearchButton() { return button; }
+            public BaseInputWidget getKeywordInput() { return input; }
         };
         RecyclerView results = findViewById(R.id.results);
         results.setLayoutManager(new LinearLayoutManager(this));
