@@ -15,7 +15,6 @@ public final class ActionMapper<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        SearchResultItem source = this.source;
         return new UserClickSearchResult(source.id, source.title, source.locator.invoke());
     }
     

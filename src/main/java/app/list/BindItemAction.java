@@ -17,13 +17,13 @@ import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.rxkotlin.DisposableKt;
 
 public final class BindItemAction extends Lambda implements Function2 {
-    public final CompositeDisposable $disposable;
-    public final Subject $events;
+    public final CompositeDisposable disposable;
+    public final Subject events;
 
     public BindItemAction(SearchResultsPresenter searchResultsPresenter, Subject events, CompositeDisposable disposable) {
         super(2);
-        this.$events = events;
-        this.$disposable = disposable;
+        this.events = events;
+        this.disposable = disposable;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BindItemAction extends Lambda implements Function2 {
         Observable clicks = RxView.clicks(view).map(VoidToUnit.INSTANCE);
         // each click on the row becomes an event for this item
         Observable itemClicks = clicks.observeOn(Schedulers.io()).map(new ActionMapper(item));
-        DisposableKt.addTo(ExtensionsKt.subscribeNext(itemClicks, new DownloadEventRelay(this.$events)), this.$disposable);
+        DisposableKt.addTo(ExtensionsKt.subscribeNext(itemClicks, new DownloadEventRelay(this.events)), this.disposable);
         return Unit.INSTANCE;
     }
 }

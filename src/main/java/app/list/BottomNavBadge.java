@@ -2,6 +2,7 @@ package app.list;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 
 import app.download.pipeline.ProgressListener;
 
@@ -20,8 +21,6 @@ public final class BottomNavBadge implements ProgressListener {
     
     @Override
     public void onProgress(int percent) {
-        BottomNavigationView navigationView = this.navigationView;
-        int menuItemId = this.menuItemId;
         BottomNavigationMenuView menuView = navigationView.menuView;
         menuView.validateMenuItemId(menuItemId);
         BadgeDrawable badge = menuView.badgeDrawables.get(menuItemId);
@@ -39,7 +38,7 @@ public final class BottomNavBadge implements ProgressListener {
             if (array.hasValue(R.styleable.Badge_badgeTextColor)) {
                 badge.setBadgeTextColor(MaterialResources.getColorStateList(context, array, R.styleable.Badge_badgeTextColor).getDefaultColor());
             }
-            badge.setBadgeGravity(array.getInt(R.styleable.Badge_badgeGravity, 8388661));
+            badge.setBadgeGravity(array.getInt(R.styleable.Badge_badgeGravity, Gravity.TOP | Gravity.END));
             int horizontalOffset = array.getDimensionPixelOffset(R.styleable.Badge_horizontalOffset, 0);
             badge.savedState.horizontalOffset = horizontalOffset;
             badge.updateCenterAndBounds();
@@ -59,8 +58,6 @@ public final class BottomNavBadge implements ProgressListener {
     
     @Override
     public void onFinished() {
-        BottomNavigationView navigationView = this.navigationView;
-        int menuItemId = this.menuItemId;
         BottomNavigationMenuView menuView = navigationView.menuView;
         menuView.validateMenuItemId(menuItemId);
         BadgeDrawable badge = menuView.badgeDrawables.get(menuItemId);

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 import com.jakewharton.rxbinding2.view.RxView;
 
 /** Shows a downloading bundle in its row; a new row also gets the one-open swipe and its cancel button. */
@@ -29,9 +28,9 @@ public final class DownloadingItemBinder implements Function2<Pair<SavedRecord, 
         ((ProgressBar) view.findViewById(R.id.progress)).setProgress(progress == null ? 0 : Math.round(progress * 100));
         state.entries.put(view, item);
         if (state.seen.add(view)) {
-            ((SwipeLayout) view).addSwipeListener(state.cache);
+            ((SwipeLayout) view).addSwipeListener(state.swipeListener);
             Observable<Object> cancels = RxView.clicks(view.<View>findViewById(R.id.downloading_item_cancel))
-                    .map(new ViewItemMapper<Object, Object>(state, view)).map((Function<Object, Object>) ItemMapper.INSTANCE);
+                    .map(new ViewItemMapper<Object, Object>(state, view)).map(DownloadCancelMapper.INSTANCE);
             state.disposable.add(cancels.subscribe(click -> state.events.onNext((app.core.Marker) click)));
         }
         return Unit.INSTANCE;

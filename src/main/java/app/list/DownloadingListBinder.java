@@ -11,7 +11,6 @@ import app.progress.ListPropertyRef;
 import app.progress.MapFunction;
 import topl.app.player.android.R;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +20,7 @@ import io.reactivex.subjects.Subject;
 public final class DownloadingListBinder implements Disposable {
     public final CompositeDisposable disposable = new CompositeDisposable();
     public final ListViewAssembler<Pair<SavedRecord, Torrent>> assembler =
-            new ListViewAssembler<>((Function1<Pair<SavedRecord, Torrent>, Object>) item -> item.getFirst().uuid);
+            new ListViewAssembler<>(item -> item.getFirst().uuid);
 
     public DownloadingListBinder(ListView view, Subject<Marker> events) {
         ListViewAdapter<Pair<SavedRecord, Torrent>> adapter =
@@ -30,7 +29,7 @@ public final class DownloadingListBinder implements Disposable {
         // the adapter first: the view is handed the adapter it has
         assembler.adapterSubject.onNext(adapter);
         assembler.viewSubject.onNext((app.search.WithAdapter) new WithListAdapter<>(view));
-        disposable.add(events.ofType(DownloadingListUpdated.class).map(new MapFunction((Function1) ListPropertyRef.LIST)).observeOn(AndroidSchedulers.mainThread())
+        disposable.add(events.ofType(DownloadingListUpdated.class).map(new MapFunction(ListPropertyRef.LIST)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> assembler.inputSubject.onNext((java.util.List) list)));
         disposable.add(events.ofType(UserClickDownloadCancel.class).map(click -> new DownloadCancelled(click.bundle.uuid))
                 .subscribe(events::onNext));

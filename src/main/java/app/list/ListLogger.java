@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 import app.util.MarkerKt;
 
 public final class ListLogger<T> implements Consumer {
-    public final SearchResultsPresenter logger;
+    public final SearchResultsPresenter presenter;
 
     public ListLogger(SearchResultsPresenter searchResultsPresenter) {
-        this.logger = searchResultsPresenter;
+        this.presenter = searchResultsPresenter;
     }
 
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        MarkerKt.getLogger(this.logger).trace("List: {}", list);
+        MarkerKt.getLogger(this.presenter).trace("List: {}", list);
     }
 }

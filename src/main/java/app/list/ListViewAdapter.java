@@ -60,9 +60,9 @@ public class ListViewAdapter<T> extends BaseAdapter implements WithInput {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         T item = this.input.get(position);
-        View inflate = this.itemInflater.inflate(parent);
-        this.configure.invoke(item, inflate);
-        this.viewHolders.put(item, new ViewHolder(inflate));
-        return inflate;
+        View view = this.itemInflater.inflate(parent);
+        this.configure.invoke(item, view);
+        this.viewHolders.put(item, new ViewHolder(view));
+        return view;
     }
 }

@@ -1,6 +1,5 @@
 package app.list
 
-import android.widget.BaseAdapter
 import app.search.ValueSink
 import app.util.Marker
 
@@ -12,7 +11,7 @@ data class ListViewRefresher<T>(private val adapter: ListViewAdapter<T>,
         logger.debug("Adapter: {}", adapter)
         // every shown row is bound again from the new input
         adapter.viewHolders.clear()
-        (adapter as? BaseAdapter)?.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onNext(item: T) {

@@ -1,5 +1,6 @@
 package app.list;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.search.ChangeListener;
@@ -23,12 +24,12 @@ public final class PlaylistMenuVisibility implements ChangeListener {
         ExpandState state = event.newValue;
         int visibility;
         if (Intrinsics.areEqual(state, ExpandState.Expanded.INSTANCE)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             if (!Intrinsics.areEqual(state, ExpandState.Collapsed.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            visibility = 8;
+            visibility = View.GONE;
         }
         LinearLayout layout = (LinearLayout) host.getItemView().findViewById(R.id.playlist_item_menu);
         if (layout != null) {

@@ -30,12 +30,11 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
     private val treeInflater = LayoutViewFactory(context, R.layout.item_tree)
     private val playlistInflater = LayoutViewFactory(context, R.layout.item_playlist)
 
-    private val helper = TitleProvider()
+    private val titleProvider = TitleProvider()
 
     override fun create(node: TreeNode<Any>, parent: AndroidTreeNodeView?): AndroidTreeNodeView {
-        val parentView = parent as AndroidTreeNodeView?
-        logger.trace("Node: {}, Parent: {}", node, parentView)
-        return AndroidTreeNodeView(node, null, parentView, this).apply {
+        logger.trace("Node: {}, Parent: {}", node, parent)
+        return AndroidTreeNodeView(node, null, parent, this).apply {
             nodeView = treeInflater inflate this.parent?.viewGroup
             itemView = playlistInflater inflate this.parent?.viewGroup
         }.apply {
@@ -49,7 +48,7 @@ class PlaylistNodeFactory(context: Context, private val events: Subject<in Cance
                     .addTo(disposables)
             }
         }.apply {
-            val title = helper.titleOf(node.data)
+            val title = titleProvider.titleOf(node.data)
             this@PlaylistNodeFactory.logger.debug("Title: {}", title)
             itemView.findViewById<TextView>(R.id.title).text = title
         }.apply {

@@ -19,6 +19,6 @@ public final class ViewItemMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         Pair<SavedRecord, Torrent> pair = this.state.entries.get(this.view);
-        return pair != null ? (SavedRecord) pair.getFirst() : null;
+        return pair != null ? pair.getFirst() : null;
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.Subject;
 
 public final class ViewState {
-    public final SingleSwipeListener cache;
+    public final SingleSwipeListener swipeListener;
     public final CompositeDisposable disposable;
     public final Map<View, Pair<SavedRecord, Torrent>> entries;
     public final Subject<Marker> events;
@@ -25,7 +25,7 @@ public final class ViewState {
     public ViewState(Subject<Marker> events, CompositeDisposable disposable) {
         this.events = events;
         this.disposable = disposable;
-        this.cache = new SingleSwipeListener();
+        this.swipeListener = new SingleSwipeListener();
         this.seen = new LinkedHashSet<>();
         this.entries = new LinkedHashMap<>();
     }

@@ -69,14 +69,14 @@ public class Assembler<T> implements Disposable, Marker {
     BehaviorSubject<ValueSink<T>> refresher = BehaviorSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(refresher, "BehaviorSubject.create<Refresher<T>>()");
     this.refresherSubject = refresher;
-    DiffAlgorithm combiner = new DiffAlgorithm<>(ListIdentityMapper.identity, identifier);
+    DiffAlgorithm diffAlgorithm = new DiffAlgorithm<>(ListIdentityMapper.identity, identifier);
     Observable updates = BehaviorSubject.create()
         .mergeWith(this.viewSubject.map(ToEventMapper.INSTANCE))
         .mergeWith(this.adapterSubject.map(EventToAdapterMapper.INSTANCE))
         .mergeWith(this.inputSubject.map(ListToResultMapper.INSTANCE))
         .doOnNext(new AssemblerEventLogger(this));
     AssemblerState initialState = new AssemblerState<>(null, null, null, null, 15);
-    StateEventCombiner accumulator = new StateEventCombiner<>(combiner);
+    StateEventCombiner accumulator = new StateEventCombiner<>(diffAlgorithm);
     ObjectHelper.requireNonNull(initialState, "initialValue is null");
     Observable states = updates.scanWith(Functions.justCallable(initialState), accumulator)
         .doOnNext(new AssemblerStateLogger(this))

@@ -32,11 +32,10 @@ public final class PagingHelper {
         this.pageSize = 5;
         this.enabled = true;
         int spanCount = 1;
-        RecyclerView.LayoutManager layoutManager2 = this.layoutManager;
-        if (layoutManager2 instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager2).mSpanCount;
-        } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager2).mSpanCount;
+        if (layoutManager instanceof GridLayoutManager) {
+            spanCount = ((GridLayoutManager) layoutManager).mSpanCount;
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).mSpanCount;
         }
         // one page per span
         this.pageSize = spanCount * this.pageSize;

@@ -15,27 +15,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistUpdater extends Lambda implements Function1 {
-    public final SearchResultsPresenter $controller;
-    public final PagingHelper $scrollState;
+public final class SearchResultsUpdater extends Lambda implements Function1 {
+    public final SearchResultsPresenter controller;
+    public final PagingHelper scrollState;
     
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
         Intrinsics.checkExpressionValueIsNotNull(list, "it");
-        SearchResultPage firstPage = (SearchResultPage) CollectionsKt.lastOrNull(list);
-        if (firstPage != null) {
-            Ratio ratio = firstPage.page;
+        SearchResultPage lastPage = (SearchResultPage) CollectionsKt.lastOrNull(list);
+        if (lastPage != null) {
+            Ratio ratio = lastPage.page;
             if (ratio != null && ratio.numerator == 0) {
                 // Results start over: scroll back to the top and reset paging.
-                $controller.recyclerView.scrollToPosition(0);
-                PagingHelper scrollState = $scrollState;
+                controller.recyclerView.scrollToPosition(0);
                 scrollState.currentPage = 0;
                 scrollState.previousTotalItemCount = 0;
                 scrollState.loading = true;
             }
         }
-        SearchResultsPresenter controller = $controller;
         controller.items.clear();
         List items = controller.items;
         ArrayList merged = new ArrayList<>();
@@ -51,9 +49,9 @@ public final class PlaylistUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
     
-    public PlaylistUpdater(SearchResultsPresenter $controller, PagingHelper $scrollState) {
+    public SearchResultsUpdater(SearchResultsPresenter controller, PagingHelper scrollState) {
         super(1);
-        this.$controller = $controller;
-        this.$scrollState = $scrollState;
+        this.controller = controller;
+        this.scrollState = scrollState;
     }
 }

@@ -1,12 +1,12 @@
 package app.list;
 
-import app.download.UserClickPlayableBundle;
+import app.download.UserClickPlayableBundleDelete;
 import app.model.SavedRecord;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class TrackItemMapper<T, R> implements Function<T, R> {
-    public static final TrackItemMapper INSTANCE = new TrackItemMapper<>();
+public final class BundleDeleteMapper<T, R> implements Function<T, R> {
+    public static final BundleDeleteMapper INSTANCE = new BundleDeleteMapper<>();
     
     @Override
     public Object apply(Object o) {
@@ -15,6 +15,6 @@ public final class TrackItemMapper<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        return new UserClickPlayableBundle(record);
+        return new UserClickPlayableBundleDelete(record);
     }
 }

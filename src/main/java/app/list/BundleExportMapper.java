@@ -5,8 +5,8 @@ import app.model.SavedRecord;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class PlaylistItemMapper<T, R> implements Function<T, R> {
-    public static final PlaylistItemMapper INSTANCE = new PlaylistItemMapper<>();
+public final class BundleExportMapper<T, R> implements Function<T, R> {
+    public static final BundleExportMapper INSTANCE = new BundleExportMapper<>();
     
     @Override
     public Object apply(Object o) {

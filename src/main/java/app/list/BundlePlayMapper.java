@@ -1,12 +1,12 @@
 package app.list;
 
-import app.download.UserClickPlayableBundleDelete;
+import app.download.UserClickPlayableBundle;
 import app.model.SavedRecord;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class AlbumItemMapper<T, R> implements Function<T, R> {
-    public static final AlbumItemMapper INSTANCE = new AlbumItemMapper<>();
+public final class BundlePlayMapper<T, R> implements Function<T, R> {
+    public static final BundlePlayMapper INSTANCE = new BundlePlayMapper<>();
     
     @Override
     public Object apply(Object o) {
@@ -15,6 +15,6 @@ public final class AlbumItemMapper<T, R> implements Function<T, R> {
             Intrinsics.throwIllegalArgument("it");
             throw null;
         }
-        return new UserClickPlayableBundleDelete(record);
+        return new UserClickPlayableBundle(record);
     }
 }

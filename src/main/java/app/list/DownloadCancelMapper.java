@@ -4,8 +4,8 @@ import app.di.definitions.UserClickDownloadCancel;
 import app.model.SavedRecord;
 import io.reactivex.functions.Function;
 
-public final class ItemMapper<T, R> implements Function<T, R> {
-    public static final ItemMapper INSTANCE = new ItemMapper();
+public final class DownloadCancelMapper<T, R> implements Function<T, R> {
+    public static final DownloadCancelMapper INSTANCE = new DownloadCancelMapper();
 
     @Override
     public Object apply(Object obj) {
