@@ -9,8 +9,8 @@ public final class DownloadCancelMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        SavedRecord it = (SavedRecord) obj;
+        SavedRecord record = (SavedRecord) obj;
         // mask 2 leaves the second argument at its default
-        return new UserClickDownloadCancel(it, 0L, 2);
+        return new UserClickDownloadCancel(record, 0L, 2);
     }
 }

@@ -8,7 +8,7 @@ public final class ItemValueMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        UpdateSearchResultRequest it = (UpdateSearchResultRequest) obj;
-        return it.result;
+        UpdateSearchResultRequest request = (UpdateSearchResultRequest) obj;
+        return request.result;
     }
 }

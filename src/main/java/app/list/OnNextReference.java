@@ -31,8 +31,8 @@ public final class OnNextReference extends FunctionReference implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Marker p1 = (Marker) obj;
-        ((Subject) receiver).onNext(p1);
+        Marker event = (Marker) obj;
+        ((Subject) receiver).onNext(event);
         return Unit.INSTANCE;
     }
 }

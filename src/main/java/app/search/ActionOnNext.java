@@ -15,9 +15,9 @@ public final class ActionOnNext extends FunctionReference implements Function1 {
    }
 
    public Object invoke(Object value) {
-      Marker p1 = (Marker)value;
-      Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((Subject)this.receiver).onNext(p1);
+      Marker event = (Marker)value;
+      Intrinsics.checkParameterIsNotNull(event, "p1");
+      ((Subject)this.receiver).onNext(event);
       return Unit.INSTANCE;
    }
 

@@ -10,9 +10,9 @@ public final class AsUpdateSearchResult extends Lambda implements Function1 {
       super(1);
    }
 
-   public final Object invoke(Object it) {
-      Object request = it;
-      if (!(it instanceof UpdateSearchResultRequest)) {
+   public final Object invoke(Object value) {
+      Object request = value;
+      if (!(value instanceof UpdateSearchResultRequest)) {
          request = null;
       }
 

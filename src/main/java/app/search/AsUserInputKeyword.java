@@ -10,9 +10,9 @@ public final class AsUserInputKeyword extends Lambda implements Function1 {
       super(1);
    }
 
-   public final Object invoke(Object it) {
-      Object keyword = it;
-      if (!(it instanceof UserInputSearchKeyword)) {
+   public final Object invoke(Object value) {
+      Object keyword = value;
+      if (!(value instanceof UserInputSearchKeyword)) {
          keyword = null;
       }
 

@@ -10,7 +10,7 @@ public final class FunctionAdapter implements Function {
       this.function = function;
    }
 
-   public final Object apply(Object p1) {
-      return this.function.invoke(p1);
+   public final Object apply(Object value) {
+      return this.function.invoke(value);
    }
 }

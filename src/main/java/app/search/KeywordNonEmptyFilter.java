@@ -8,9 +8,9 @@ public final class KeywordNonEmptyFilter<T> implements Predicate {
    public static final KeywordNonEmptyFilter instance = new KeywordNonEmptyFilter<>();
 
    public boolean test(Object value) {
-      InputState it = (InputState)value;
-      Intrinsics.checkParameterIsNotNull(it, "it");
-      CharSequence searchInput = it.searchInput;
+      InputState state = (InputState)value;
+      Intrinsics.checkParameterIsNotNull(state, "it");
+      CharSequence searchInput = state.searchInput;
       return searchInput != null && searchInput.length() > 0;
    }
 }

@@ -13,8 +13,8 @@ public final class ListIdentityMapper extends Lambda implements Function1 {
    }
 
    public Object invoke(Object value) {
-      List it = (List)value;
-      Intrinsics.checkParameterIsNotNull(it, "it");
-      return it;
+      List list = (List)value;
+      Intrinsics.checkParameterIsNotNull(list, "it");
+      return list;
    }
 }

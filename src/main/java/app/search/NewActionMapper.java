@@ -8,8 +8,8 @@ public final class NewActionMapper<T, R> implements Function<T, R> {
    public static final NewActionMapper instance = new NewActionMapper<>();
 
    public Object apply(Object value) {
-      Marker it = (Marker)value;
-      Intrinsics.checkParameterIsNotNull(it, "it");
+      Marker event = (Marker)value;
+      Intrinsics.checkParameterIsNotNull(event, "it");
       return new SubmitSearch();
    }
 }

@@ -15,9 +15,9 @@ public final class ResultSubjectOnNext extends FunctionReference implements Func
    }
 
    public Object invoke(Object value) {
-      Disposable p1 = (Disposable)value;
-      Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((BehaviorSubject)this.receiver).onNext(p1);
+      Disposable disposable = (Disposable)value;
+      Intrinsics.checkParameterIsNotNull(disposable, "p1");
+      ((BehaviorSubject)this.receiver).onNext(disposable);
       return Unit.INSTANCE;
    }
 

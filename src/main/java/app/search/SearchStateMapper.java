@@ -12,14 +12,14 @@ public final class SearchStateMapper<T, R> implements Function<T, R> {
    }
 
    public Object apply(Object value) {
-      InputState it = (InputState)value;
-      Intrinsics.checkParameterIsNotNull(it, "it");
-      String searchInput = it.searchInput;
+      InputState state = (InputState)value;
+      Intrinsics.checkParameterIsNotNull(state, "it");
+      String searchInput = state.searchInput;
       if (searchInput == null) {
          Intrinsics.throwNpe();
       }
 
-      Integer seq = it.seq;
+      Integer seq = state.seq;
       if (seq == null) {
          Intrinsics.throwNpe();
       }
